@@ -1,0 +1,30 @@
+package pelvero.app.chen.base
+
+import java.util.TreeMap
+
+import pelvero.app.chen.model.BaseBean
+import pelvero.app.chen.model.HotStatesBean
+import pelvero.app.chen.network.ApiService
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceVIP
+import pelvero.app.chen.utils.CacheUtil
+
+import me.hgj.jetpackmvvm.base.appContext
+
+import okhttp3.RequestBody
+
+/**
+ * getVIPHost is read on each call. Both services receive the same body, built with the same base
+ * URL from the TreeMap's key-sorted parameters.
+ */
+suspend fun followUserFirst(map: TreeMap<String, Any>): BaseBean<HotStatesBean> {
+    return if (CacheUtil.getVIPHost()) {
+        val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
+        val body: RequestBody = ApiService.toraw(md5)
+        apiServiceVIP.followUser(body)
+    } else {
+        val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
+        val body: RequestBody = ApiService.toraw(md5)
+        apiService.followUser(body)
+    }
+}

@@ -1,0 +1,48 @@
+package pelvero.app.chen.base
+
+import java.util.TreeMap
+
+import pelvero.app.chen.model.BaseBean
+import pelvero.app.chen.model.LoginBean
+import pelvero.app.chen.network.ApiService
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceGo
+import pelvero.app.chen.network.apiServiceGoVIP
+import pelvero.app.chen.network.apiServiceVIP
+import pelvero.app.chen.utils.CacheUtil
+
+import me.hgj.jetpackmvvm.base.appContext
+
+import okhttp3.RequestBody
+
+/**
+ * Chooses one of four services. getVIPHost picks the VIP or regular host, then CacheUtil.pog picks
+ * the endpoint.
+ */
+suspend fun getInfoFirst(map: TreeMap<String, Any>): BaseBean<LoginBean> {
+
+    return if (CacheUtil.getVIPHost()) {
+        // pog equal to 0 calls getuserinfoV2 on the Go service. Any other value calls getuserinfo.
+        if (CacheUtil.pog == 0) {
+            // The body is built the same way in all four branches; only the target service
+            // differs.
+            val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
+            val body: RequestBody = ApiService.toraw(md5)
+            apiServiceGoVIP.getuserinfoV2(body)
+        } else {
+            val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
+            val body: RequestBody = ApiService.toraw(md5)
+            apiServiceVIP.getuserinfo(body)
+        }
+    } else {
+        if (CacheUtil.pog == 0) {
+            val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
+            val body: RequestBody = ApiService.toraw(md5)
+            apiServiceGo.getuserinfoV2(body)
+        } else {
+            val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
+            val body: RequestBody = ApiService.toraw(md5)
+            apiService.getuserinfo(body)
+        }
+    }
+}

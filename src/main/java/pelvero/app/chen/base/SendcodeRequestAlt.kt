@@ -1,0 +1,30 @@
+package pelvero.app.chen.base
+
+import pelvero.app.chen.model.BaseBean
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceVIP
+import pelvero.app.chen.network.ApiService
+import pelvero.app.chen.utils.CacheUtil
+import me.hgj.jetpackmvvm.base.appContext
+import java.util.ArrayList
+import java.util.Objects
+import java.util.TreeMap
+
+/**
+ * This is identical to SendcodeRequest. The TreeMap hands getMd5 the parameters in sorted key
+ * order, whatever order they were inserted in.
+ */
+class SendcodeRequestAlt(val map: TreeMap<String, Any>) {
+    suspend fun request(): BaseBean<ArrayList<Objects>> {
+        // VIP users are served by a separate API service
+        if (CacheUtil.VIPHost){
+            var raw = ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/"))
+            return apiServiceVIP.sendcode(raw)
+        }
+        // This builds the same body as the VIP branch; only the receiving service differs.
+        var raw = ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/"))
+        return apiService.sendcode(raw)
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package pelvero.app.chen.base
+
+import pelvero.app.chen.model.BaseBean
+import pelvero.app.chen.model.HotStatesBean
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceVIP
+import pelvero.app.chen.network.ApiService
+import pelvero.app.chen.utils.CacheUtil
+import me.hgj.jetpackmvvm.base.appContext
+import java.util.TreeMap
+
+/**
+ * Parameters sit in a TreeMap, so getMd5 sees them in key order. Its result goes through
+ * ApiService.toraw before being sent.
+ */
+class SettopRequest(val map: TreeMap<String, Any>) {
+    suspend fun request(): BaseBean<HotStatesBean> {
+        // VIP users are served by a separate API service
+        if (CacheUtil.VIPHost){
+            var raw = ApiService.toraw(CacheUtil.getMd5(map, me.hgj.jetpackmvvm.base.appContext, "https://api.service.example/"))
+            return apiServiceVIP.settop(raw)
+        }
+        // This builds the identical body; only the service's settop receives it.
+        var raw = ApiService.toraw(CacheUtil.getMd5(map, me.hgj.jetpackmvvm.base.appContext, "https://api.service.example/"))
+        return apiService.settop(raw)
+    }
+}

@@ -1,0 +1,7 @@
+package pelvero.app.chen.model
+
+//SiteTG
+data class KJTLSiteTGBean(
+        var Ktdt: KJTLSiteTGKtdtBean,
+        var zcpz: KJTLSiteTGzcpzBean
+)

@@ -1,0 +1,15 @@
+package pelvero.app.chen.model
+
+/**
+ * duration and money share one type, while income uses a different one.
+ */
+data class KJTLSiteTGzcpzZBBean(
+    var book_id : String,
+    var duration : KSTGZZBDurationBean,
+    var head_img : String,
+    var income : KSTGKZBValueBean,
+    var key : String,
+    var money : KSTGZZBDurationBean,
+    var name : String,
+    var tag : String,
+)

@@ -1,0 +1,46 @@
+package pelvero.app.chen.model
+
+/**
+ * Numeric values are kept as String, so callers must parse them. The var fields can change after
+ * creation, and a data class's equals and hashCode use every field, so changing one changes both.
+ */
+data class TopData(
+    val gs_money: String,
+    val zs_money: String,
+    val gs_all_rate: String,
+    var zs_all_rate: String,
+    val gs_all_rate_zdf: String,
+    val zs_all_rate_zdf: String,
+    val gs_rate_zdf: String,
+    val zs_rate_zdf: String,
+    val gs_rate: String,
+    var zs_rate: String,
+    val zs_rate_name: String,
+    val gs_lj_rate: String,
+    val zs_lj_rate: String,
+    val gs_lj_rate_zdf: String,
+    var zs_lj_rate_zdf: String,
+    val gs_time_lj_rate_zdf: String,
+    val zs_time_lj_rate_zdf: String,
+    val gs_capital_lj_rate_zdf: String,
+    val zs_capital_lj_rate_zdf: String,
+    val time: String,
+    val is_update: String,
+    val update_desc: String,
+    val gs_sz_count: String,
+    val gs_xd_count: String,
+    val zs_sz_count: String,
+    val zs_xd_count: String,
+    val name: String,
+    val gs_remark: String,
+    val other: Boolean,
+    val money: bookMoney,
+    val rate: bookMoney,
+    val all_rate: bookMoney,
+    val all_rate_zdf: bookMoney,
+    var show_other: Boolean,
+    var other_title_1: String,
+    var other_title_2: String,
+    var other_title_3: String,
+    var other_url: String,
+)

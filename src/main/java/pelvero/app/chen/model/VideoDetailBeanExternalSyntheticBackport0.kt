@@ -1,0 +1,1 @@
+package pelvero.app.chen.model

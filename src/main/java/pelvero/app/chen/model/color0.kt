@@ -1,0 +1,39 @@
+package pelvero.app.chen.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class color0(
+    var gs: String,
+    var zs: String
+):Parcelable{
+    /**
+     * Reads gs then zs, the same order writeToParcel writes them; a null string in the parcel
+     * throws here.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!
+
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(gs)
+        parcel.writeString(zs)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<color0> {
+        override fun createFromParcel(parcel: Parcel): color0 {
+            return color0(parcel)
+        }
+
+        override fun newArray(size: Int): Array<color0?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

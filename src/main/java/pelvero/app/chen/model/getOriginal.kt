@@ -1,0 +1,57 @@
+package pelvero.app.chen.model
+
+/**
+ * Only image_info is var, so it alone can be replaced after construction; every other field needs
+ * copy(). topic_top and fund_tag are typed Any, so readers must check their runtime type before
+ * use.
+ */
+data class getOriginal(
+    val id: Int,
+    val uid: Int,
+    val create_time: String,
+    val update_time2: String,
+    val image_url: String,
+    val zan_numbers: Int,
+    val views: String,
+    val is_top: Int,
+    val is_answer: Int,
+    val amount_total: Int,
+    val amount_used: Int,
+    val amount_balance: Int,
+    val answer_state: Int,
+    val accuracy: Int,
+    val amount_one: Int,
+    val type: Int,
+    val points: Int,
+    val from_type: String,
+    val state: Int,
+    val points_examine: Int,
+    val article: Int,
+    val title: String,
+    val comment_num: Int,
+    val topic_top: Any,
+    val is_relay: Int,
+    val original_id: Int,
+    val relay_num: Int,
+    val own_top: Int,
+    val state3: Int,
+    val owner_reply: Int,
+    val t_score: String,
+    val t_score2: String,
+    val wd_type: Int,
+    val is_use_notes: Int,
+    val is_own: Int,
+    val theme_msg: String,
+    val kbg_person_hide: Int,
+    val kbg_person: String,
+    val kbg_person_name: String,
+    val kbg_person_btn: String,
+    val is_jing: Int,
+    val image_text: ArrayList<ImageText>,
+    val tag_info: ArrayList<TagInfo>,
+    var image_info: ArrayList<ImageInfo>,
+    val file_info: ArrayList<FileInfo>,
+    val fund_tag: Any,
+    val userInfo: UserInfos,
+    val topic: ArrayList<topIc>
+)

@@ -1,0 +1,7 @@
+package pelvero.app.chen.model
+
+data class themeTid(
+    val tid: String,
+    val tp: String
+
+)

@@ -1,0 +1,25 @@
+package pelvero.app.chen.ui.fragment.circlepage.circlefind
+
+import android.app.Activity
+
+import pelvero.app.chen.model.BaseBean
+import pelvero.app.chen.model.PayInfoBean
+import pelvero.app.chen.pop.PopVip
+
+/**
+ * 会员
+ */
+class CircleFindObserver18(val fragment: CircleFindFragment) : (BaseBean<PayInfoBean>) -> Unit {
+    override fun invoke(it: BaseBean<PayInfoBean>) {
+        if (it.code == 0) {
+            // Loading is dismissed here only on success; CircleFindObserver18Error handles
+            // exceptions.
+            fragment.loading.dismiss()
+            // A new PopVip is built on each reply with the latest pay info.
+            fragment.vipPop =
+                PopVip(fragment.requireActivity() as Activity, it.data)
+            fragment.vipPop.setOnPicListener(fragment)
+            fragment.vipPop.showPopupWindow()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package pelvero.app.chen.ui.fragment.circlepage.circlemy
+
+import pelvero.app.chen.model.BaseBean
+import pelvero.app.chen.model.PayInfoBean
+import pelvero.app.chen.pop.PopVip
+
+class VipPayObserver(private val fragment: CircleMyFragment) : (BaseBean<PayInfoBean>) -> Unit {
+	override fun invoke(baseBean: BaseBean<PayInfoBean>) {
+		// A non-zero code does nothing here, so the loading indicator stays visible.
+		if (baseBean.code == 0) {
+			fragment.loading.dismiss()
+			val clickEnable = baseBean.data
+			// A new popup is built on every success and replaces fragment.vipPop.
+			fragment.vipPop = PopVip(fragment.requireActivity(), clickEnable)
+			fragment.vipPop.setOnPicListener(fragment)
+			fragment.vipPop.showPopupWindow()
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package pelvero.app.chen.ui.fragment.homepage.follow
+
+import pelvero.app.chen.model.BaseBean
+import pelvero.app.chen.model.PayInfoBean
+import pelvero.app.chen.pop.PopVip
+
+/**
+ * On success, closes loading and opens the pay popup with this fragment as its listener.
+ */
+class VipPayObserver(val fragment: FollowFragment) : (BaseBean<PayInfoBean?>) -> Unit {
+    override fun invoke(it: BaseBean<PayInfoBean?>) {
+        // For a non-zero code this does nothing, and loading stays up.
+        if (it.code == 0) {
+            fragment.loading.dismiss()
+            fragment.vipPop = PopVip(
+                fragment.requireActivity(),
+                it.data!!
+            )
+            fragment.vipPop.setOnPicListener(fragment)
+            fragment.vipPop.showPopupWindow()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package pelvero.app.chen.ui.fragment.search
+
+import pelvero.app.chen.model.BaseBean
+import pelvero.app.chen.model.PayInfoBean
+import pelvero.app.chen.pop.PopVip
+
+internal class VipPayObserver(private val searchFragment: SearchFragment) :
+    (BaseBean<PayInfoBean>) -> Unit {
+    override fun invoke(it: BaseBean<PayInfoBean>) {
+        if (it.code == 0) {
+            // Loading is dismissed here only on code 0.
+            searchFragment.loading.dismiss()
+            // Each success builds a new PopVip in place of the previous one. Its listener is set
+            // before it is shown.
+            searchFragment.vipPop = PopVip(
+                searchFragment.requireActivity(),
+                it.data
+            )
+            searchFragment.vipPop.setOnPicListener(searchFragment)
+            searchFragment.vipPop.showPopupWindow()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package pelvero.app.chen.ui.fragment.selectfund.recommend
+
+import pelvero.app.chen.model.ResulFundtList
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.BooleanLiveData
+
+/**
+ * Holds the adapters' current lists so click positions resolve to funds.
+ */
+class RecommendViewModel: BaseViewModel() {
+    var hide = BooleanLiveData()
+    var historylist = ArrayList<ResulFundtList>()
+    var list = ArrayList<ResulFundtList>()
+}

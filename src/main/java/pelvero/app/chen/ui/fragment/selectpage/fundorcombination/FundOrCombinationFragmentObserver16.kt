@@ -1,0 +1,28 @@
+package pelvero.app.chen.ui.fragment.selectpage.fundorcombination
+
+import com.hjq.toast.ToastUtils
+
+import pelvero.app.chen.model.BaseBean
+import pelvero.app.chen.model.HotStatesBean
+import pelvero.app.chen.model.PositionTableData
+
+internal class FundOrCombinationFragmentObserver16(private val fragment: FundOrCombinationFragment) : (BaseBean<HotStatesBean>) -> Unit {
+    override fun invoke(it: BaseBean<HotStatesBean>) {
+        if (it.code == 0) {
+            try {
+                // Setting refresh makes Observer10 update the existing popup with groupId instead
+                // of recreating it.
+                fragment.viewmodel.refresh = true
+                fragment.viewmodel.groupId = it.data.group_id
+                // position must index a PositionTableData. Any exception skips the refresh post
+                // below.
+                fragment.viewmodel.getInitgroup(fragment,(fragment.viewmodel.loadList[fragment.viewmodel.position] as PositionTableData).fund_code)
+                fragment.statemodel.refreshTo.postValue("optionalGroupRefresh")
+            } catch (e: Exception) {
+            }
+        } else {
+            ToastUtils.show(it.message)
+        }
+    }
+
+}

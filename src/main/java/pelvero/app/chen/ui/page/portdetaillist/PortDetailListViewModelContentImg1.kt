@@ -1,0 +1,32 @@
+package pelvero.app.chen.ui.page.portdetaillist
+
+import android.app.Activity
+import android.view.View
+
+import cc.shinichi.library.view.listener.OnBigImageLongClickListener
+
+import pelvero.app.chen.model.ImageInfoAllBean
+import pelvero.app.chen.viewmodel.StateViewModel
+
+class PortDetailListViewModelContentImg1(
+    private val model: PortDetailListViewModel,
+    private val stateViewModel: StateViewModel,
+    private val imageInfoList: ArrayList<ImageInfoAllBean>
+) :
+    OnBigImageLongClickListener {
+    /**
+     * Both the activity and the view are forced non-null, so a null from the viewer throws before
+     * downFile runs. This always reads entry 0, and throws on an empty list.
+     */
+    override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
+        val checkedActivity = activity!!
+        val imgurl = imageInfoList[0].imgurl
+        model.downFile(
+            stateViewModel,
+            checkedActivity,
+            imgurl,
+            view!!
+        )
+        return true
+    }
+}

@@ -1,0 +1,22 @@
+package pelvero.app.chen.ui.page.portdetaillist
+
+import pelvero.app.chen.model.BaseBean
+import pelvero.app.chen.model.LoginBean
+import pelvero.app.chen.network.ApiService
+import pelvero.app.chen.network.getApiService
+import pelvero.app.chen.network.getApiServiceVIP
+import pelvero.app.chen.utils.CacheUtil
+import me.hgj.jetpackmvvm.base.getAppContext
+import java.util.TreeMap
+
+/**
+ * TreeMap keeps the keys sorted, so getMd5 always receives them in the same order. The VIP host
+ * flag only chooses which service sends the request.
+ */
+suspend fun PortDetailListViewModel.registerWithNumberUser(maplogin: TreeMap<String, Any>): BaseBean<LoginBean> {
+    return if (CacheUtil.getVIPHost()) {
+        getApiServiceVIP().registeruser(ApiService.toraw(CacheUtil.getMd5(maplogin, getAppContext(), "https://api.service.example/")))
+    } else {
+        getApiService().registeruser(ApiService.toraw(CacheUtil.getMd5(maplogin, getAppContext(), "https://api.service.example/")))
+    }
+}

@@ -1,0 +1,21 @@
+package pelvero.app.chen.ui.page.portdetaillist
+
+import pelvero.app.chen.model.BaseBean
+import pelvero.app.chen.model.TextLinkBean
+import pelvero.app.chen.network.ApiService
+import pelvero.app.chen.network.getApiService
+import pelvero.app.chen.network.getApiServiceVIP
+import pelvero.app.chen.utils.CacheUtil
+import java.util.TreeMap
+
+/**
+ * Unlike the other requests in this package, the map goes straight to toraw without passing
+ * through getMd5 first.
+ */
+suspend fun PortDetailListViewModel.textLink(maplogin: TreeMap<String, Any>): BaseBean<TextLinkBean> {
+    return if (CacheUtil.getVIPHost()) {
+        getApiServiceVIP().textLink(ApiService.toraw(maplogin))
+    } else {
+        getApiService().textLink(ApiService.toraw(maplogin))
+    }
+}

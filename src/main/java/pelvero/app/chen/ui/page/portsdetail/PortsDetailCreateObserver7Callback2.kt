@@ -1,0 +1,12 @@
+package pelvero.app.chen.ui.page.portsdetail
+
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Error handler for the text-detail request. The page keeps its current state.
+ */
+object PortsDetailCreateObserver7Callback2 : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        // Errors are ignored.
+    }
+}

@@ -1,0 +1,41 @@
+package pelvero.app.chen.ui.page.portsdetail
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import pelvero.app.chen.R
+import pelvero.app.chen.network.ApiService
+import pelvero.app.chen.utils.GlideUtils
+import pelvero.app.chen.utils.WeChatShareUtils
+
+/**
+ * Same as PortsDetailPopShareClick1, except it passes 1 as the fifth shareUrl argument.
+ */
+class PortsDetailPopShareClick2(private val utils: WeChatShareUtils?, private val activity: PortsDetailActivity, private val title: String, private val name: String) : GlideUtils.BitmapLoadListener {
+    override fun onBitmapLoaded(bitmap: Bitmap?) {
+        val shareUtils = utils!!
+        // This link has no urs or urpid parameters, and port must be set.
+        val url = ApiService.WEB_URL + "/pages/community/detail?id=" + activity.viewmodel.port!!.id + "&is_app_share_new=1"
+        val shareTitle: String
+        // Trimmed titles over 200 characters are cut to 200 and get "...", so 250 characters
+        // become 203.
+        if (title.trim().toString().length > 200) {
+            shareTitle = title.trim().toString().substring(0, 200) + "..."
+        } else {
+            shareTitle = title.trim().toString()
+        }
+        shareUtils.shareUrl(url, shareTitle, bitmap!!, name, 1, activity.statemodel.previous_act)
+    }
+
+    override fun onBitmapLoadFailed() {
+        val shareUtils = utils!!
+        val url = ApiService.WEB_URL + "/pages/community/detail?id=" + activity.viewmodel.port!!.id + "&is_app_share_new=1"
+        val shareTitle: String
+        if (title.trim().toString().length > 200) {
+            shareTitle = title.trim().toString().substring(0, 200) + "..."
+        } else {
+            shareTitle = title.trim().toString()
+        }
+        val bitmap = BitmapFactory.decodeResource(activity.resources, R.mipmap.share_icon)
+        shareUtils.shareUrl(url, shareTitle, bitmap, name, 1, activity.statemodel.previous_act)
+    }
+}

@@ -1,0 +1,7 @@
+package pelvero.app.chen.ui.page.push
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+class PopupPushViewModel : BaseViewModel() {
+
+}

@@ -1,0 +1,30 @@
+package pelvero.app.chen.ui.page.video
+
+import com.hjq.toast.ToastUtils
+
+import pelvero.app.chen.model.BaseBean
+import pelvero.app.chen.model.HotList
+import pelvero.app.chen.model.HotStatesBean
+import pelvero.app.chen.model.NumberTieBean
+
+internal class OwnerOnlyHandler(private val activity: VideoActivity) : (BaseBean<HotStatesBean>) -> Unit {
+    override fun invoke(it: BaseBean<HotStatesBean>) {
+        try {
+            if (it.code == 0) {
+                ToastUtils.show(it.message)
+                // A null popup throws here and the catch drops it, skipping the refresh below.
+                activity.morepop!!.dismiss()
+                val bean = NumberTieBean()
+                (activity.viewmodel.list[activity.viewmodel.position] as HotList).let {
+                    bean.text_id = it.id
+                }
+                // The response's owner_only value is passed on as text.
+                bean.owner_only = it.data.owner_only.toString()
+                activity.statemodel.refreshMore(bean)
+            } else {
+                ToastUtils.show(it.message)
+            }
+        } catch (_: Exception) {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package pelvero.app.chen.ui.page.web
+
+import android.app.Activity
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun handleJsIo(context: Activity) {
+    // Runs handleJsIoBlock on the IO dispatcher; the caller suspends until the block finishes.
+    withContext(Dispatchers.IO) {
+        handleJsIoBlock(context)
+    }
+}

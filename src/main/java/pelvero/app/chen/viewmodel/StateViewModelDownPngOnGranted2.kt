@@ -1,0 +1,6 @@
+package pelvero.app.chen.viewmodel
+
+/**
+ * No-op callback; the Long argument is ignored and nothing runs.
+ */
+val downPngOnDenied: (Long) -> Unit = {}

@@ -1,0 +1,36 @@
+package pelvero.app.chen.viewmodel
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+
+import pelvero.app.chen.model.BaseBean
+import pelvero.app.chen.network.ApiService
+import pelvero.app.chen.network.getUpdateService
+import pelvero.app.chen.network.getUpdateServiceVIP
+import pelvero.app.chen.utils.CacheUtil
+
+/**
+ * This is identical to pageForWeb1: the Gson text of jo goes through torawWeb to click, on
+ * whichever host VIPHost selects.
+ */
+suspend fun pageForWeb2(jo: JsonObject): BaseBean<Any> {
+
+
+    if (CacheUtil.VIPHost) {
+        return getUpdateServiceVIP().click(
+            ApiService.torawWeb(
+                Gson().toJson(
+                    jo
+                )
+            )
+        )
+    } else {
+        return getUpdateService().click(
+            ApiService.torawWeb(
+                Gson().toJson(
+                    jo
+                )
+            )
+        )
+    }
+}
