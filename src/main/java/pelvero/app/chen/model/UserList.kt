@@ -1,6 +1,11 @@
 package pelvero.app.chen.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "userlist")
 class UserList {
+    @PrimaryKey
     var uid = ""
     var authtoken = ""
     var header_image = ""
