@@ -782,7 +782,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                         .setShowDownButton(false)
                                         .setImageInfoList(albums)
                                         .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin) // 强制原始加载
-                                        .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, _, _ ->
+                                        .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, _ ->
                                             if (url!!.length > 0) {
                                                 // url is the thumbnail address read from imgurls,
                                                 // captured when the row was bound.
@@ -869,7 +869,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                     .setShowDownButton(false)
                                     .setImageInfoList(albums)
                                     .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin) // 强制原始加载
-                                    .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position, url ->
+                                    .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position ->
                                         if (albums[pos].originUrl!!.length>0){
                                             listener!!.imageLongClick(activity,albums[pos].originUrl!!,view,is_precise)
                                         }
@@ -1129,7 +1129,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                         .setShowDownButton(false)
                                         .setImageInfoList(albums)
                                         .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin) // 强制原始加载
-                                        .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position, url ->
+                                        .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position ->
                                             if (albums[pos].originUrl!!.length>0){
                                                 listener!!.imageLongClick(activity,albums[pos].originUrl!!,view,is_precise)
                                             }
@@ -1431,7 +1431,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                     .setShowDownButton(false)
                                     .setImageInfoList(albums)
                                     .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin) // 强制原始加载
-                                    .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position, url ->
+                                    .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position ->
                                         if (item!!.original!!.image_info[0].image_url.length>0){
                                             listener!!.imageLongClick(activity,item!!.original!!.image_info[0].image_url,view,is_precise)
                                         }
@@ -1490,7 +1490,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                     .setShowDownButton(false)
                                     .setImageInfoList(albums)
                                     .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin) // 强制原始加载
-                                    .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position, url ->
+                                    .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position ->
                                         if (albums[pos].originUrl!!.length>0){
 
                                             listener!!.imageLongClick(activity,albums[pos].originUrl!!,view,is_precise)
@@ -1697,7 +1697,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                         .setShowDownButton(false)
                                         .setImageInfoList(albums)
                                         .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin) // 强制原始加载
-                                        .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position, url ->
+                                        .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position ->
                                             if (albums[0].originUrl!!.length>0) {
 
 
@@ -1759,7 +1759,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                         .setShowDownButton(false)
                                         .setImageInfoList(albums)
                                         .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin) // 强制原始加载
-                                        .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position, url ->
+                                        .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position ->
                                             if ( albums[pos].originUrl!!.length>0 ) {
 
                                                 listener!!.imageLongClick(activity,albums[pos].originUrl!!   ,    view,is_precise)

@@ -866,7 +866,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                                     .setLoadStrategy(
                                         ImagePreview.LoadStrategy.AlwaysOrigin //加载策略
                                     )
-                                    .setBigImageLongClickListener(object : OnBigImageLongClickListener() {
+                                    .setBigImageLongClickListener(object : OnBigImageLongClickListener {
                                         //长按事件处理
                                         override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
                                             // With one image the preview position is 0, so it
@@ -980,7 +980,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                                     .setLoadStrategy(
                                         ImagePreview.LoadStrategy.AlwaysOrigin //加载策略
                                     )
-                                    .setBigImageLongClickListener(object : OnBigImageLongClickListener() {
+                                    .setBigImageLongClickListener(object : OnBigImageLongClickListener {
                                         //长按事件处理
                                         override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
                                             if (activity != null && view != null) {
@@ -1509,7 +1509,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                                 .setLoadStrategy(
                                     ImagePreview.LoadStrategy.AlwaysOrigin //加载策略
                                 )
-                                .setBigImageLongClickListener(object : OnBigImageLongClickListener() {
+                                .setBigImageLongClickListener(object : OnBigImageLongClickListener {
                                     //长按事件处理
                                     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
                                         if (activity != null && view != null) {
@@ -1583,7 +1583,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                                     .setLoadStrategy(
                                         ImagePreview.LoadStrategy.AlwaysOrigin //加载策略
                                     )
-                                    .setBigImageLongClickListener(object : OnBigImageLongClickListener() {
+                                    .setBigImageLongClickListener(object : OnBigImageLongClickListener {
                                         //长按事件处理
                                         override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
                                             if (activity != null && view != null) {
@@ -1823,7 +1823,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                                      .setLoadStrategy(
                                          ImagePreview.LoadStrategy.AlwaysOrigin //加载策略
                                      )
-                                     .setBigImageLongClickListener(object : OnBigImageLongClickListener() {
+                                     .setBigImageLongClickListener(object : OnBigImageLongClickListener {
                                          //长按事件处理
                                          override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
                                              if (activity != null && view != null) {
@@ -1894,7 +1894,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                                         .setLoadStrategy(
                                             ImagePreview.LoadStrategy.AlwaysOrigin //加载策略
                                         )
-                                        .setBigImageLongClickListener(object : OnBigImageLongClickListener() {
+                                        .setBigImageLongClickListener(object : OnBigImageLongClickListener {
                                             //长按事件处理
                                             override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
                                                 if (activity != null && view != null) {
