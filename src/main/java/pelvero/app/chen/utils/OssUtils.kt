@@ -2,15 +2,15 @@ package pelvero.app.chen.utils
 
 import android.content.Context
 
-import com.alibaba.sdk.android.oss_s.ClientConfiguration
-import com.alibaba.sdk.android.oss_s.OSS
-import com.alibaba.sdk.android.oss_s.OSSClient
-import com.alibaba.sdk.android.oss_s.common.auth.OSSAuthCredentialsProvider
-import com.alibaba.sdk.android.oss_s.common.auth.OSSCredentialProvider
-import com.alibaba.sdk.android.oss_s.common.auth.OSSStsTokenCredentialProvider
-import com.alibaba.sdk.android.oss_s.internal.OSSAsyncTask
-import com.alibaba.sdk.android.oss_s.model.PutObjectRequest
-import com.alibaba.sdk.android.oss_s.model.PutObjectResult
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.alibaba.sdk.android.oss.OSS
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider
+import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
 
 import pelvero.app.chen.model.UploadBean
 import pelvero.app.chen.viewmodel.StateViewModel

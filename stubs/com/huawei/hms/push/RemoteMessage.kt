@@ -1,0 +1,4 @@
+// Stand-in for Huawei push's received message: its data payload.
+package com.huawei.hms.push
+
+class RemoteMessage(val data: String)

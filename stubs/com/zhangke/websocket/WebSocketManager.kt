@@ -1,0 +1,4 @@
+// Stand-in for the websocket library's connection manager; the app only holds a (null) reference.
+package com.zhangke.websocket
+
+class WebSocketManager
