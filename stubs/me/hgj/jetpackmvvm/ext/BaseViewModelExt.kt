@@ -84,9 +84,3 @@ fun <T> BaseVmDbFragment<*, *>.parseState(
     }
 }
 
-/** The same as parseState(resultState, onSuccess, onError), for callers that name it error. */
-fun <T> BaseVmDbFragment<*, *>.parseState(
-    resultState: ResultState<T>,
-    onSuccess: (T) -> Unit,
-    error: (AppException) -> Unit
-) = parseState(resultState, onSuccess, onError = error)

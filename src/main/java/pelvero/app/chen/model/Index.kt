@@ -4,11 +4,11 @@ package pelvero.app.chen.model
  * Read-only and non-null throughout, so changing a value means using copy().
  */
 data class Index(
-    val money: Moneys,
+    val money: Rates,
     val rate: Rates,
-    val zdf: Zdfs,
-    val all_rate: AllRates,
-    val all_rate_zdf: AllRateZdfs,
+    val zdf: Rates,
+    val all_rate: Rates,
+    val all_rate_zdf: Rates,
     val is_acc: Int,
     val book_id: String,
     val gs_status: Int,

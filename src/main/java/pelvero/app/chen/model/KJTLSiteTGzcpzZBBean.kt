@@ -5,11 +5,11 @@ package pelvero.app.chen.model
  */
 data class KJTLSiteTGzcpzZBBean(
     var book_id : String,
-    var duration : KSTGZZBDurationBean,
+    var duration : KSTGKZBValueBean,
     var head_img : String,
     var income : KSTGKZBValueBean,
     var key : String,
-    var money : KSTGZZBDurationBean,
+    var money : KSTGKZBValueBean,
     var name : String,
     var tag : String,
 )

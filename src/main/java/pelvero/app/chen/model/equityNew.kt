@@ -24,6 +24,15 @@ data class equityNew(
     var is_open:Int
     ):
     Parcelable {
+    /** Read from the list answer by Gson (not parcelled): the profit or loss, and the ranks by period (null when unranked). */
+    var profit_loss: Double = 0.0
+    var census_total_rank: Int? = null
+    var census_date_rank: Int? = null
+    var census_week_rank: Int? = null
+    var census_last_week_rank: Int? = null
+    var census_month_rank: Int? = null
+    var census_year_rank: Int? = null
+
     /**
      * Arguments are read positionally in primary-constructor order, and each `!!` throws
      * NullPointerException if that string slot holds null.

@@ -849,6 +849,11 @@ interface ApiService {
          */
         var code = "YOUR_WX_MINI_PROGRAM_ID"
         var WEB_URL = "https://app.service.example"
+        /** The web host development builds (BuildConfig.imei_develop) open instead of WEB_URL. */
+        const val DEV_URL = "https://app-dev.service.example"
+        /** The account-opening service's setup pages, of its test and its live environment. */
+        const val wsDevConfig = "https://ws-dev.service.example/config"
+        const val wsCustConfig = "https://ws.service.example/config"
 
         /**
          * The string is sent exactly as given, with no check that it is valid JSON. Use this when

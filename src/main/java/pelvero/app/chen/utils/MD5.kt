@@ -13,7 +13,7 @@ fun String.md5(): String {
 
 @Throws(IOException::class)
 fun ByteArray.hex(): String {
-    return joinToString("") { String.format("X", it) }
+    return joinToString("") { String.format("%02x", it) }
 }
 
 fun String.sub40(): String {
