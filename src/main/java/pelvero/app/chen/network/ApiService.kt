@@ -848,7 +848,7 @@ interface ApiService {
          * companion sees the last value written, with no synchronization.
          */
         var code = "YOUR_WX_MINI_PROGRAM_ID"
-        var WEB_URL = "https://app.service.example"
+        var WEB_URL = System.getProperty("fundapp.api")?.trimEnd('/') ?: "https://app.service.example"
         /** The web host development builds (BuildConfig.imei_develop) open instead of WEB_URL. */
         const val DEV_URL = "https://app-dev.service.example"
         /** The account-opening service's setup pages, of its test and its live environment. */

@@ -7,6 +7,7 @@ import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.network.BaseNetworkApi
 import me.hgj.jetpackmvvm.network.interceptor.CacheInterceptor
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.io.File
@@ -29,6 +30,10 @@ class NetworkApi : BaseNetworkApi() {
         // Application interceptors run in the order they are added on the way out, so the cache
         // check comes before logging and cookie handling. The disk cache is capped at 10 * 1024 *
         // 1024 = 10,485,760 bytes.
+        // System property fundapp.api (e.g. http://127.0.0.1:8787/) sends every request, whatever its host, there.
+        System.getProperty("fundapp.api")?.toHttpUrl()?.let { api ->
+            builder.addInterceptor { it.proceed(it.request().newBuilder().url(it.request().url.newBuilder().scheme(api.scheme).host(api.host).port(api.port).build()).build()) }
+        }
         builder.cache(Cache(File(appContext.cacheDir, "cxk_cache"), (10 * 1024 * 1024).toLong()))
             .cookieJar(cookieJar)
             .addInterceptor(CacheInterceptor())

@@ -32,7 +32,7 @@ class ZipUtils: UnzipTask.UnzipTaskCallback {
         this.callback = callback
     }
     interface UnzipTaskCallback {
-        fun onUnzipComplete(result: String)
+        fun onUnzipComplete(result: String?)
     }
     suspend fun extract7zFile(file: String, destinationDir: String,password: String) {
         withContext(Dispatchers.IO) {
@@ -251,7 +251,7 @@ class ZipUtils: UnzipTask.UnzipTaskCallback {
         }
     }
 
-    override fun onUnzipComplete(result: String) {
+    override fun onUnzipComplete(result: String?) {
         // This forwards UnzipTask's result and does nothing if no listener was set.
         callback?.onUnzipComplete(result)
     }

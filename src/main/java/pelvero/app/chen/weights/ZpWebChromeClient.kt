@@ -19,10 +19,10 @@ class ZpWebChromeClient @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2) construct
     private var fullScreenLayer: View? = null
 
     interface OpenFileChooserCallBack {
-        fun openFileChooserCallBack(uploadMsg: ValueCallback<Uri>?, acceptType: String?)
+        fun openFileChooserCallBack(uploadMsg: ValueCallback<Uri>, acceptType: String)
         fun showFileChooserCallBack(
-            filePathCallback: ValueCallback<Array<Uri>>?,
-            fileChooserParams: FileChooserParams?
+            filePathCallback: ValueCallback<Array<Uri>>,
+            fileChooserParams: FileChooserParams
         )
 
         fun getVideoLoadingProgressView(): View?

@@ -102,7 +102,8 @@ public class ClickableTextViewMentionLinkOnTouchListener implements View.OnTouch
     }
 
     public interface clickStateListener {
-        void getXY(int eventX, int eventY);
+        default void getXY(int eventX, int eventY) {
+        }
 
         // 状态变化回调
         void stateListener(View widget, int ifTouch, String url, int eventX, int eventY, String link, String type);

@@ -30,8 +30,11 @@ class RoundCornerDialog : AlertDialog {
     class Builder(context: Context) {
         private val layout: View
         private val dialog: RoundCornerDialog
-        var name = ""
-        var msg: CharSequence = ""
+        @set:JvmName("nameValue") var name = ""
+        @set:JvmName("msgValue") var msg: CharSequence = ""
+        var message: CharSequence
+            get() = msg
+            @JvmName("messageValue") set(message) { msg = message }
         var positiveButtonText = ""
         var negativeButtonText = ""
         var singleButtonText = ""
@@ -48,7 +51,7 @@ class RoundCornerDialog : AlertDialog {
             this.positiveEditButtonClickListener = positiveEditButtonClickListener
         }
 
-        interface onPositiveEditButtonClickListener {
+        fun interface onPositiveEditButtonClickListener {
             fun postEditButton(v: EditText, str: String)
         }
 
@@ -60,6 +63,8 @@ class RoundCornerDialog : AlertDialog {
             this.msg = message
             return this
         }
+        fun setName(name: String) = setTitle(name)
+        fun setMsg(msg: CharSequence) = setMessage(msg)
 
         /**
          * Edit mode swaps the detail text for the input field. createTwoButtonDialog also reads

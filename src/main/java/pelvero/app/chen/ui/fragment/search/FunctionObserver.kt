@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 private class FunctionObserver<T> constructor(private val function: (T?) -> Unit) :
     Observer<T>,FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(it: T) = function.invoke(it)
 
@@ -18,11 +17,11 @@ private class FunctionObserver<T> constructor(private val function: (T?) -> Unit
         when {
             other !is Observer<*> -> false
             other !is FunctionAdapter -> false
-            else -> functionDelegate == other.functionDelegate
+            else -> getFunctionDelegate() == other.functionDelegate
         }
 
     /**
      * Hashes the wrapped function to stay consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -9,8 +9,7 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer
         function.invoke(it)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal when the wrapped functions are equal, so a new wrapper matches an already registered
@@ -19,7 +18,7 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is Observer<*> && other is FunctionAdapter) {
-                return functionDelegate == other.functionDelegate
+                return getFunctionDelegate() == other.functionDelegate
             }
             return false
         }
@@ -27,6 +26,6 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

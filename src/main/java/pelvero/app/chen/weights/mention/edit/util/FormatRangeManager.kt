@@ -20,7 +20,7 @@ class FormatRangeManager : RangeManager() {
      * Rebuilds the text with each FormatRange replaced by its converted form. With no ranges the
      * text comes back unchanged.
      */
-    fun getFormatCharSequence(text: String): CharSequence? {
+    fun getFormatCharSequence(text: String): CharSequence {
         if (isEmpty) return text
         var index = 0
         val list: LinkedList<Range> = get()

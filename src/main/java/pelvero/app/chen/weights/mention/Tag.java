@@ -1,0 +1,35 @@
+package pelvero.app.chen.weights.mention;
+
+import android.graphics.Color;
+
+import pelvero.app.chen.weights.mention.edit.listener.InsertData;
+import pelvero.app.chen.weights.mention.model.FormatRange;
+
+/** The topic of a post (type "6"): shown as "#name#", sent as a span carrying its type and id. */
+public class Tag implements InsertData {
+
+    private final CharSequence tagLable;
+    private final String tagId;
+    private final String tagType;
+
+    public Tag(CharSequence tagLable, String tagId, String tagType) {
+        this.tagLable = tagLable;
+        this.tagId = tagId;
+        this.tagType = tagType;
+    }
+
+    @Override
+    public CharSequence charSequence() {
+        return "#" + tagLable + "#";
+    }
+
+    @Override
+    public FormatRange.FormatData formatData() {
+        return () -> "<span class='jiuquan-text-tags' type='" + tagType + "' tag_id='" + tagId + "'>" + charSequence() + "</span>";
+    }
+
+    @Override
+    public int color() {
+        return Color.parseColor("#4B7BEC");
+    }
+}
