@@ -57,10 +57,6 @@ fun <T> BaseVmDbActivity<*, *>.parseState(
     }
 }
 
-/** The same as activity.parseState(resultState, onSuccess). */
-fun <T> parseState(activity: BaseVmDbActivity<*, *>, resultState: ResultState<T>, onSuccess: (T) -> Unit) =
-    activity.parseState(resultState, onSuccess)
-
 /** The fragment form of BaseVmDbActivity.parseState. */
 fun <T> BaseVmDbFragment<*, *>.parseState(
     resultState: ResultState<T>,

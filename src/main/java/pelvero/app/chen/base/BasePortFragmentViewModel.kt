@@ -95,7 +95,7 @@ import me.hgj.jetpackmvvm.callback.livedata.BooleanLiveData
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import me.hgj.jetpackmvvm.state.ResultState
 
-class BasePortFragmentViewModel : BaseViewModel() {
+open class BasePortFragmentViewModel : BaseViewModel() {
 
     var more_position = 0
 
@@ -110,7 +110,7 @@ class BasePortFragmentViewModel : BaseViewModel() {
 
     fun getVoucher() {
         requestNoCheck({
-            apiService.getVoucher()
+            pelvero.app.chen.base.getVoucher()
         }, getVoucher)
     }
 
@@ -166,11 +166,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
             requestFragmentNoCheck(fragment, {
                 // getMd5 runs inside the request block, so it is evaluated when the request
                 // executes.
-                apiService.deltext(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                deltextFirst(map)
             }, deltext)
         } ?: apply {
             requestNoCheck({
-                apiService.deltext(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                deltextFirst(map)
             }, deltext)
         }
     }
@@ -185,11 +185,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.settop(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                SettopRequest(map).request()
             }, settop)
         } ?: apply {
             requestNoCheck({
-                apiService.settop(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                SettopRequest(map).request()
             }, settop)
         }
     }
@@ -203,11 +203,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.collect(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                collect1(map)
             }, collect)
         } ?: apply {
             requestNoCheck({
-                apiService.collect(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                collect1(map)
             }, collect)
         }
     }
@@ -223,11 +223,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.defriend(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                defriend1(map)
             }, defriend)
         } ?: apply {
             requestNoCheck({
-                apiService.defriend(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                defriend1(map)
             }, defriend)
         }
     }
@@ -244,11 +244,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.report(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                report1(map)
             }, report)
         } ?: apply {
             requestNoCheck({
-                apiService.report(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                report1(map)
             }, report)
         }
     }
@@ -272,11 +272,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.themeSetTop(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                themeSetTop1(map)
             }, themeSetTop)
         } ?: apply {
             requestNoCheck({
-                apiService.themeSetTop(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                themeSetTop1(map)
             }, themeSetTop)
         }
     }
@@ -293,11 +293,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.themeSetTag(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                ThemeSetTagRequest(map).request()
             }, themeSetTag)
         } ?: apply {
             requestNoCheck({
-                apiService.themeSetTag(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                ThemeSetTagRequest(map).request()
             }, themeSetTag)
         }
     }
@@ -311,11 +311,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.ownerOnly(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                ownerOnlyRequest1(map)
             }, ownerOnly)
         } ?: apply {
             requestNoCheck({
-                apiService.ownerOnly(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                ownerOnlyRequest1(map)
             }, ownerOnly)
         }
     }
@@ -333,11 +333,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.vip(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                vip1(map)
             }, vip)
         } ?: apply {
             requestNoCheck({
-                apiService.vip(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                vip1(map)
             }, vip)
         }
     }
@@ -356,11 +356,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.addlike(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                addlike1(map)
             }, hotStates)
         } ?: apply {
             requestNoCheck({
-                apiService.addlike(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                addlike1(map)
             }, hotStates)
         }
     }
@@ -390,11 +390,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.bindphone(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                bindphone1(map)
             }, bindphone)
         } ?: apply {
             requestNoCheck({
-                apiService.bindphone(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                bindphone1(map)
             }, bindphone)
         }
     }
@@ -411,11 +411,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.oneKeyLogin(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                oneKeyLogin1(map)
             }, login)
         } ?: apply {
             requestNoCheck({
-                apiService.oneKeyLogin(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                oneKeyLogin1(map)
             }, login)
         }
 
@@ -437,11 +437,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.getInfo(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                getInfoFirst(map)
             }, getInfo)
         } ?: apply {
             requestNoCheck({
-                apiService.getInfo(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                getInfoFirst(map)
             }, getInfo)
         }
 
@@ -456,11 +456,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.sendcode(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                SendcodeRequest(map).request()
             }, sendcode)
         } ?: apply {
             requestNoCheck({
-                apiService.sendcode(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                SendcodeRequest(map).request()
             }, sendcode)
         }
 
@@ -481,11 +481,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
         CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false)
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.registeruser(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                registerUser1(map)
             }, registeruser)
         } ?: apply {
             requestNoCheck({
-                apiService.registeruser(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                registerUser1(map)
             }, registeruser)
         }
     }
@@ -502,11 +502,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.registerWithPhoneUser(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                registerWithPhoneUserRequest1(map)
             }, login)
         } ?: apply {
             requestNoCheck({
-                apiService.registerWithPhoneUser(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                registerWithPhoneUserRequest1(map)
             }, login)
         }
 
@@ -520,11 +520,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
         CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false)
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.registerWithNumberUser(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                registerWithNumberUserRequest1(map)
             }, login)
         } ?: apply {
             requestNoCheck({
-                apiService.registerWithNumberUser(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                registerWithNumberUserRequest1(map)
             }, login)
         }
 
@@ -539,11 +539,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
         CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false)
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.registerwx(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                registerWx1(map)
             }, loginwx)
         } ?: apply {
             requestNoCheck({
-                apiService.registerwx(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                registerWx1(map)
             }, loginwx)
         }
 
@@ -562,11 +562,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.changePhone(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                changePhone1(map)
             }, changePhone)
         } ?: apply {
             requestNoCheck({
-                apiService.changePhone(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                changePhone1(map)
             }, changePhone)
         }
 
@@ -589,7 +589,7 @@ class BasePortFragmentViewModel : BaseViewModel() {
         CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false)
 
         requestFragmentNoCheck(fragment, {
-            apiService.addlike_ar(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+            addlikeAr(map)
         }, hotStates_ar)
     }
 
@@ -604,7 +604,7 @@ class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
 
         requestNoCheck({
-            apiService.getTheme(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+            getTheme1(map)
         }, getTheme)
     }
 
@@ -620,7 +620,7 @@ class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
 
         requestNoCheck({
-            apiService.getTheme(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+            getTheme1(map)
         }, getAudioState)
     }
 
@@ -637,7 +637,7 @@ class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
 
         requestNoCheck({
-            apiService.getTheme(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+            getTheme1(map)
         }, getTheme)
     }
 
@@ -655,7 +655,7 @@ class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
 
         requestNoCheck({
-            apiService.getText(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+            getText1(map)
         }, getText)
     }
 
@@ -674,11 +674,11 @@ class BasePortFragmentViewModel : BaseViewModel() {
         CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false)
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                apiService.followUser(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                followUserFirst(map)
             }, followUser)
         } ?: apply {
             requestNoCheck({
-                apiService.followUser(CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false))
+                followUserFirst(map)
             }, followUser)
         }
 
@@ -954,7 +954,7 @@ class BasePortFragmentViewModel : BaseViewModel() {
                     if (CacheUtil.getUser() == null) {
                         boundOrLogin.setValue(true)
                     } else {
-                        statemodel.setBindPhoneTips(false);
+                        statemodel.bindPhoneTips = false
                         statemodel.bindPhone.setValue(true)
                     }
                     return
@@ -995,7 +995,7 @@ class BasePortFragmentViewModel : BaseViewModel() {
                     } else if (item.article == 7) {
                         item.userInfo!!.fund_name + item.userInfo!!.fund_code
                     } else {
-                        sub40(item.image_text[0].name)
+                        item.image_text[0].name.sub40()
                     }
                 } catch (e: Exception) {
                     shareAuthor = "财友汇"
@@ -1013,7 +1013,7 @@ class BasePortFragmentViewModel : BaseViewModel() {
                             )
                         }
 
-                        override fun onLoadFailed() {
+                        override fun onBitmapLoadFailed() {
                             val thumb: Bitmap = BitmapFactory.decodeResource(
                                 context.resources,
                                 R.mipmap.share_icon, null
@@ -1057,7 +1057,7 @@ class BasePortFragmentViewModel : BaseViewModel() {
                     } else if (item.article == 7) {
                         item.userInfo!!.fund_name + item.userInfo!!.fund_code
                     } else {
-                        sub40(item.image_text[0].name)
+                        item.image_text[0].name.sub40()
                     }
                 } catch (e: Exception) {
                     shareContent_ = "财友汇"
@@ -1078,7 +1078,7 @@ class BasePortFragmentViewModel : BaseViewModel() {
                             )
                         }
 
-                        override fun onLoadFailed() {
+                        override fun onBitmapLoadFailed() {
                             val thumb: Bitmap = BitmapFactory.decodeResource(
                                 context.resources,
                                 R.mipmap.share_icon, null
@@ -1267,66 +1267,7 @@ class BasePortFragmentViewModel : BaseViewModel() {
     ) {
         val listener = ClickableTextViewMentionLinkOnTouchListener()
 
-        listener.setOnClickStateListener(object : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
-            override fun onClick(text: String?) {
-                if (text != null) {
-                    // These two labels are matched literally, and tapping either re-posts the
-                    // current storyData value so its observers run again.
-                    if (text == "查看共%s条跟帖" || text == "查看更多跟帖") {
-                        stateviewmodel.storyData.postValue(stateviewmodel.storyData.value)
-                    } else if (map.containsKey(text)) {
-                        val link = map[text]
-                        if (link != null && link.isNotEmpty()) {
-                            if (status && link.startsWith("https://api.portal.example/stock/k/")) {
-                                // The part before "qid@" must equal the post's text_id, and the
-                                // part after it is handed to toKAct. The stock branch is taken
-                                // only when status is true.
-                                val trim_5 = link.trim { it <= ' ' }.split("qid@").toTypedArray()
-                                if (trim_5.size > 0 && trim_5[0] == data?.text_id) {
-                                    ActivityCollector.toKAct(context, trim_5[1])
-                                }
-                            } else if (link == "reply") {
-                                if (data != null) {
-                                    ActivityCollector.toWebActivity(
-                                        context,
-                                        WebUrlConfig.reply(data.id, "", context, from)
-                                    )
-                                }
-                            } else {
-                                ActivityCollector.toWebActivity(context, link.trim())
-                            }
-                        } else if (text.startsWith("$")) {
-                            // Every "$" is removed before the topic is opened, so "$ABC$" opens
-                            // "ABC".
-                            stateviewmodel.is_first = false
-                            ActivityCollector.toTopicActivity(context, text.replace("$", ""))
-                        } else if (text.startsWith("#")) {
-                            stateviewmodel.is_first = false
-                            // A "#" tag that also ends with "#" opens the topic with the true
-                            // flag, and all "#" characters are removed from the name.
-                            if (text.endsWith("#")) {
-                                ActivityCollector.toTopicActivity(context, true, text.replace("#", ""))
-                            } else {
-                                ActivityCollector.toTopicActivity(context, false, text.replace("#", ""))
-                            }
-                        } else {
-                            // Expects "name:@id" text. For example, "abc:@123" gives text[0] =
-                            // "abc" and text[1] = "123". Text without a ':' has no text[1] and
-                            // throws here.
-                            val text = text.split(":").toTypedArray()
-                            ActivityCollector.toWebActivity(
-                                context,
-                                WebUrlConfig.foundBaseTwoDetail(
-                                    text[1].replace("@", ""),
-                                    text[0], "", context
-                                )
-                            )
-                        }
-                    }
-                }
-
-            }
-        })
+        listener.setOnClickStateListener(AddListenerStateListener(map, context, status, data, stateviewmodel, from))
         tv.setOnTouchListener(listener)
     }
 

@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.base.appContext
  * The VIP flag is read on every call. Both branches send the same body, and only the service
  * instance differs.
  */
-suspend fun themeSetTag(map: TreeMap<String, Any?>): BaseBean<HotStatesBean?> =
+suspend fun themeSetTag(map: TreeMap<String, Any>): BaseBean<HotStatesBean> =
     //是否是vip域名
     if (CacheUtil.getVIPHost()){
         apiServiceVIP.themeSetTag(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))

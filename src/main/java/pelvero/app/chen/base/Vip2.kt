@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.base.appContext
 /**
  * Same payinfo request as vip1. The VIP host flag is checked on each call, not kept here.
  */
-suspend fun vip2(map: TreeMap<String, Any?>): BaseBean<PayInfoBean?> =
+suspend fun vip2(map: TreeMap<String, Any>): BaseBean<PayInfoBean> =
     //是否是vip域名
     if (CacheUtil.getVIPHost()){
         apiServiceVIP.payinfo(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))

@@ -61,6 +61,12 @@ public abstract class ActivityPortDetailListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rlBottom;
 
+  @NonNull
+  public final RelativeLayout rlSend;
+
+  @NonNull
+  public final RelativeLayout rlSmile;
+
   /**
    * This is the binding of the included title layout, not a plain view.
    */
@@ -101,7 +107,7 @@ public abstract class ActivityPortDetailListBinding extends ViewDataBinding {
       int _localFieldCount, CheckBox cbForward, RelativeLayout clAll, ConstraintLayout clComment,
       MentionEditText etComment, RelativeLayout llComment, NestedScrollView nsvContent,
       RecyclerView rcPic, SmartRefreshLayout refresh, RelativeLayout rl, RecyclerView rlAll,
-      RecyclerView rlBottom, TitleBinding title, TextView tvPut, TextView tvSubmit, View v3,
+      RecyclerView rlBottom, RelativeLayout rlSend, RelativeLayout rlSmile, TitleBinding title, TextView tvPut, TextView tvSubmit, View v3,
       View v4, View vBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbForward = cbForward;
@@ -115,6 +121,8 @@ public abstract class ActivityPortDetailListBinding extends ViewDataBinding {
     this.rl = rl;
     this.rlAll = rlAll;
     this.rlBottom = rlBottom;
+    this.rlSend = rlSend;
+    this.rlSmile = rlSmile;
     this.title = title;
     this.tvPut = tvPut;
     this.tvSubmit = tvSubmit;

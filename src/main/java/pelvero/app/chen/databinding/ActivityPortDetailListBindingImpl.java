@@ -16,14 +16,14 @@ public class ActivityPortDetailListBindingImpl extends ActivityPortDetailListBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 19 is the number of view slots that mapBindings fills. Slot 0 is the root, and its
+        // 21 is the number of view slots that mapBindings fills. Slot 0 is the root, and its
         // include "title" lands in slot 6.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(0, 
             new String[] {"title"},
             new int[] {6},
             new int[] {pelvero.app.chen.R.layout.title});
-        // Views that have an id but no binding expression, each with its slot (7 to 18). The
+        // Views that have an id but no binding expression, each with its slot (7 to 20). The
         // constructor reads bindings[] at these same indexes, so the two must stay in step.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(pelvero.app.chen.R.id.refresh, 7);
@@ -38,6 +38,8 @@ public class ActivityPortDetailListBindingImpl extends ActivityPortDetailListBin
         sViewsWithIds.put(pelvero.app.chen.R.id.v4, 16);
         sViewsWithIds.put(pelvero.app.chen.R.id.cb_forward, 17);
         sViewsWithIds.put(pelvero.app.chen.R.id.rl_bottom, 18);
+        sViewsWithIds.put(pelvero.app.chen.R.id.rl_send, 19);
+        sViewsWithIds.put(pelvero.app.chen.R.id.rl_smile, 20);
     }
     // views
     @NonNull
@@ -99,7 +101,7 @@ public class ActivityPortDetailListBindingImpl extends ActivityPortDetailListBin
      */
     private long mDirtyFlags = -1L;
     public ActivityPortDetailListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityPortDetailListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed fields: slot 0 for data.hintName, slot 1 for the included
@@ -116,6 +118,8 @@ public class ActivityPortDetailListBindingImpl extends ActivityPortDetailListBin
             , (android.widget.RelativeLayout) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (android.widget.RelativeLayout) bindings[19]
+            , (android.widget.RelativeLayout) bindings[20]
             , (pelvero.app.chen.databinding.TitleBinding) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]

@@ -222,6 +222,9 @@ public abstract class ActivityPortsDetailBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout rlHead2;
 
     @NonNull
+    public final android.widget.RelativeLayout rlImage;
+
+    @NonNull
     public final android.widget.RelativeLayout rlImg;
 
     @NonNull
@@ -256,6 +259,9 @@ public abstract class ActivityPortsDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView tvCircleContent;
+
+    @NonNull
+    public final android.widget.TextView tvClassWork;
 
     @NonNull
     public final android.widget.TextView tvCol;
@@ -447,6 +453,7 @@ public abstract class ActivityPortsDetailBinding extends ViewDataBinding {
         , android.widget.RelativeLayout rlForward
         , android.widget.RelativeLayout rlHead
         , android.widget.RelativeLayout rlHead2
+        , android.widget.RelativeLayout rlImage
         , android.widget.RelativeLayout rlImg
         , androidx.recyclerview.widget.RecyclerView rlList
         , android.widget.RelativeLayout rlLoading
@@ -459,6 +466,7 @@ public abstract class ActivityPortsDetailBinding extends ViewDataBinding {
         , android.widget.TextView tvAdd2
         , android.widget.TextView tvCircle
         , android.widget.TextView tvCircleContent
+        , android.widget.TextView tvClassWork
         , android.widget.TextView tvCol
         , android.widget.TextView tvColTitle
         , android.widget.TextView tvContent
@@ -560,6 +568,7 @@ public abstract class ActivityPortsDetailBinding extends ViewDataBinding {
         this.rlForward = rlForward;
         this.rlHead = rlHead;
         this.rlHead2 = rlHead2;
+        this.rlImage = rlImage;
         this.rlImg = rlImg;
         this.rlList = rlList;
         this.rlLoading = rlLoading;
@@ -572,6 +581,7 @@ public abstract class ActivityPortsDetailBinding extends ViewDataBinding {
         this.tvAdd2 = tvAdd2;
         this.tvCircle = tvCircle;
         this.tvCircleContent = tvCircleContent;
+        this.tvClassWork = tvClassWork;
         this.tvCol = tvCol;
         this.tvColTitle = tvColTitle;
         this.tvContent = tvContent;

@@ -100,6 +100,8 @@ public class ActivityPortsDetailBindingImpl extends ActivityPortsDetailBinding i
         sViewsWithIds.put(R.id.rl_loading, 110);
         sViewsWithIds.put(R.id.iv_bit, 111);
         sViewsWithIds.put(R.id.cl_new, 112);
+        sViewsWithIds.put(R.id.rl_image, 113);
+        sViewsWithIds.put(R.id.tv_class_work, 114);
     }
     // views
     @NonNull
@@ -333,12 +335,12 @@ public class ActivityPortsDetailBindingImpl extends ActivityPortsDetailBinding i
     private long mDirtyFlags = -1L;
 
     /**
-     * 113 is the number of binding slots, indices 0 to 112. Slots 38 to 112 come from
+     * 115 is the number of binding slots, indices 0 to 114. Slots 38 to 114 come from
      * sViewsWithIds. The lower slots are the views whose tags are cleared below; a layout change
      * that moves any of them must keep these indices in step.
      */
     public ActivityPortsDetailBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 113, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 115, sIncludes, sViewsWithIds));
     }
     private ActivityPortsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of LiveData slots, matching localFieldId 0 to 7 in onFieldChange and in
@@ -407,6 +409,7 @@ public class ActivityPortsDetailBindingImpl extends ActivityPortsDetailBinding i
             , (android.widget.RelativeLayout) bindings[83]
             , (android.widget.RelativeLayout) bindings[49]
             , (android.widget.RelativeLayout) bindings[41]
+            , (android.widget.RelativeLayout) bindings[113]
             , (android.widget.RelativeLayout) bindings[75]
             , (androidx.recyclerview.widget.RecyclerView) bindings[96]
             , (android.widget.RelativeLayout) bindings[110]
@@ -419,6 +422,7 @@ public class ActivityPortsDetailBindingImpl extends ActivityPortsDetailBinding i
             , (android.widget.TextView) bindings[43]
             , (android.widget.TextView) bindings[93]
             , (android.widget.TextView) bindings[94]
+            , (android.widget.TextView) bindings[114]
             , (android.widget.TextView) bindings[74]
             , (android.widget.TextView) bindings[70]
             , (android.widget.TextView) bindings[60]

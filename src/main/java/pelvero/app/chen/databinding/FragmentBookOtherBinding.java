@@ -46,6 +46,9 @@ public abstract class FragmentBookOtherBinding extends ViewDataBinding {
   public final ConstraintLayout clBookFund;
 
   @NonNull
+  public final ConstraintLayout clTipsProfit;
+
+  @NonNull
   public final ConstraintLayout clTop;
 
   @NonNull
@@ -219,7 +222,7 @@ public abstract class FragmentBookOtherBinding extends ViewDataBinding {
    */
   protected FragmentBookOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbar, CardView cardGrid, ConstraintLayout cl, ConstraintLayout cl3,
-      ConstraintLayout clBookFund, ConstraintLayout clTop, CoordinatorLayout crl,
+      ConstraintLayout clBookFund, ConstraintLayout clTipsProfit, ConstraintLayout clTop, CoordinatorLayout crl,
       CustomHorizontalScrollView hsl, GradualChangeView iv1a, ImageView ivBookChange,
       ImageView ivBookEdit, ImageView ivBookEmpty, ImageView ivBookEye, ImageView ivBookGs,
       ImageView ivStateDay, ImageView ivStateDayZbf, ImageView ivStateHold,
@@ -243,6 +246,7 @@ public abstract class FragmentBookOtherBinding extends ViewDataBinding {
     this.cl = cl;
     this.cl3 = cl3;
     this.clBookFund = clBookFund;
+    this.clTipsProfit = clTipsProfit;
     this.clTop = clTop;
     this.crl = crl;
     this.hsl = hsl;

@@ -22,7 +22,7 @@ public class FragmentBookOtherBindingImpl extends FragmentBookOtherBinding imple
     static {
         // The layout includes no other layouts, so mapBindings has none to resolve.
         sIncludes = null;
-        // These are views with an id but no binding expression, mapped to bindings slots 33 to 62.
+        // These are views with an id but no binding expression, mapped to bindings slots 33 to 63.
         // The constructor casts each slot to a fixed view type, so changing an index here means
         // changing the matching cast there.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -56,6 +56,7 @@ public class FragmentBookOtherBindingImpl extends FragmentBookOtherBinding imple
         sViewsWithIds.put(R.id.iv_book_empty, 60);
         sViewsWithIds.put(R.id.tv_book_e1, 61);
         sViewsWithIds.put(R.id.tv_book_e2, 62);
+        sViewsWithIds.put(R.id.cl_tips_profit, 63);
     }
     // views
     @NonNull
@@ -447,21 +448,22 @@ public class FragmentBookOtherBindingImpl extends FragmentBookOtherBinding imple
 
 
     public FragmentBookOtherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 63 is the length of the bindings array, indexes 0 to 62. It must exceed the highest
-        // index in sViewsWithIds, which is 62.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
+        // 64 is the length of the bindings array, indexes 0 to 63. It must exceed the highest
+        // index in sViewsWithIds, which is 63.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
 
     private FragmentBookOtherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 17 is the number of observable slots, 0 to 16, used by updateLiveDataRegistration and
         // onFieldChange. Each bindings index is a view's position from mapBindings. Indexes 0 to
-        // 32 are views carrying binding tags; 33 to 62 come from sViewsWithIds.
+        // 32 are views carrying binding tags; 33 to 63 come from sViewsWithIds.
         super(bindingComponent, root, 17
                 , (com.google.android.material.appbar.AppBarLayout) bindings[35]
                 , (androidx.cardview.widget.CardView) bindings[50]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[58]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[63]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[36]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[34]
                 , (pelvero.app.chen.weights.CustomHorizontalScrollView) bindings[56]

@@ -31,14 +31,10 @@ public abstract class FragmentFundOrCombinationBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivPk;
 
-    /**
-     * This is null when the included layout's root view was not found while mapping. Callers must
-     * null-check it, and layoutUnlogin as well.
-     */
-    @Nullable
+    @NonNull
     public final pelvero.app.chen.databinding.LayoutEmptyFundBinding layoutEmptyFund;
 
-    @Nullable
+    @NonNull
     public final pelvero.app.chen.databinding.LayoutUnloginBinding layoutUnlogin;
 
     @NonNull

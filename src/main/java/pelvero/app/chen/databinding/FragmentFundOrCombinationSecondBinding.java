@@ -43,14 +43,10 @@ public abstract class FragmentFundOrCombinationSecondBinding extends ViewDataBin
     @NonNull
     public final android.widget.ImageView iv4;
 
-    /**
-     * This is null when the included layout's root view was not found while mapping. layoutUnlogin
-     * follows the same rule, so callers must null-check both.
-     */
-    @Nullable
+    @NonNull
     public final pelvero.app.chen.databinding.LayoutEmptyCombinationBinding layoutEmptyCombination;
 
-    @Nullable
+    @NonNull
     public final pelvero.app.chen.databinding.LayoutUnloginBinding layoutUnlogin;
 
     @NonNull

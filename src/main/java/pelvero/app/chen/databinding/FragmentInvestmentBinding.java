@@ -188,6 +188,9 @@ public abstract class FragmentInvestmentBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ktdtLeftTopImg;
 
+  @NonNull
+  public final TextView ktdtLeftTopMon;
+
   /**
    * This "more" entry is a LinearLayout, not a CardView like ktdtMore, so click handling and
    * styling differ between the two.
@@ -455,6 +458,7 @@ public abstract class FragmentInvestmentBinding extends ViewDataBinding {
       ImageView ktdtLeftBottmImgv4, TextView ktdtLeftBottmNotitle, CardView ktdtLeftCard,
       TextView ktdtLeftKtDesc, ImageView ktdtLeftKtImg, FontTextView ktdtLeftKtValue,
       TextView ktdtLeftKtXhDesc, ImageView ktdtLeftKtXhImg, ImageView ktdtLeftTopImg,
+      TextView ktdtLeftTopMon,
       LinearLayout ktdtLeftTopMore, TextView ktdtLeftTopMoreDesc, TextView ktdtLeftTopTitle,
       CardView ktdtMore, ImageView ktdtMoreImg, TextView ktdtMoreText, CardView ktdtRightBottmCard,
       CardView ktdtRightCard, TextView ktdtRightCcje, FontTextView ktdtRightCcjeValue,
@@ -532,6 +536,7 @@ public abstract class FragmentInvestmentBinding extends ViewDataBinding {
     this.ktdtLeftKtXhDesc = ktdtLeftKtXhDesc;
     this.ktdtLeftKtXhImg = ktdtLeftKtXhImg;
     this.ktdtLeftTopImg = ktdtLeftTopImg;
+    this.ktdtLeftTopMon = ktdtLeftTopMon;
     this.ktdtLeftTopMore = ktdtLeftTopMore;
     this.ktdtLeftTopMoreDesc = ktdtLeftTopMoreDesc;
     this.ktdtLeftTopTitle = ktdtLeftTopTitle;

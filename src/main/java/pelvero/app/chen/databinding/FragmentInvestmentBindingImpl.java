@@ -21,7 +21,7 @@ public class FragmentInvestmentBindingImpl extends FragmentInvestmentBinding  {
         // The layout has no included sub-layouts, so no include slots need resolving.
         sIncludes = null;
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is taken by
-        // the root, so ids run from 1 to 119. A new id needs a free slot here, a matching cast in
+        // the root, so ids run from 1 to 120. A new id needs a free slot here, a matching cast in
         // the constructor, and a larger count in the mapBindings call.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv, 1);
@@ -143,15 +143,16 @@ public class FragmentInvestmentBindingImpl extends FragmentInvestmentBinding  {
         sViewsWithIds.put(R.id.mzsm_title, 117);
         sViewsWithIds.put(R.id.mzsm_right_line, 118);
         sViewsWithIds.put(R.id.mzsm_desc, 119);
+        sViewsWithIds.put(R.id.ktdt_left_top_mon, 120);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentInvestmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 120 is the array size: slot 0 for the root plus slots 1 to 119 from sViewsWithIds. If it
+        // 121 is the array size: slot 0 for the root plus slots 1 to 120 from sViewsWithIds. If it
         // is smaller than the highest slot plus one, mapping overruns the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 120, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 121, sIncludes, sViewsWithIds));
     }
     private FragmentInvestmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 means no observable fields are tracked. The views follow the superclass parameter
@@ -206,6 +207,7 @@ public class FragmentInvestmentBindingImpl extends FragmentInvestmentBinding  {
             , (android.widget.TextView) bindings[15]
             , (android.widget.ImageView) bindings[14]
             , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[120]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[10]

@@ -118,11 +118,11 @@ fun LoadService<*>.showLoading() {
  * 初始化 RecyclerView
  */
 fun RecyclerView.init(
-    layoutManger: RecyclerView.LayoutManager,
+    layoutManager: RecyclerView.LayoutManager,
     bindAdapter: RecyclerView.Adapter<*>,
     isScroll: Boolean = true
 ): RecyclerView {
-    layoutManager = layoutManger
+    this.layoutManager = layoutManager
     // Lets RecyclerView skip relayout when items change. This only fits when the view's own size
     // does not depend on its content.
     setHasFixedSize(true)

@@ -2,7 +2,8 @@ package pelvero.app.chen.model
 
 /**
  * A live broadcast in the home list: title, cover, start time, status (0 not started) with its
- * text, read count, and whether the user booked it (is_collect 1).
+ * text, read count, and whether the user booked it (is_collect 1), and
+ * type_params, the type the live page opens with.
  */
 data class zb(
     val id: Int,
@@ -12,5 +13,6 @@ data class zb(
     val zb_status: Int,
     val zb_status_desc: String,
     val read_num: String,
-    var is_collect: Int
+    var is_collect: Int,
+    val type_params: Int
 )

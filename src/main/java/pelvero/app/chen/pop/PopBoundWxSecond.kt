@@ -103,6 +103,6 @@ class PopBoundWxSecond(context: Context?) : BasePopupWindow(context), View.OnCli
      * Receives the tapped view and the uid_wx of the bean passed to DataInit.
      */
     interface wxClickListener {
-        fun wxSubmit(v: View?, uid: String?)
+        fun wxSubmit(v: View, uid: String)
     }
 }

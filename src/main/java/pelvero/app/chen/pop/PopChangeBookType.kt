@@ -91,6 +91,6 @@ class PopChangeBookType(context: Context) : BasePopupWindow(context), View.OnCli
     }
 
     interface onBookTypeClickListener {
-        fun typeClick(v: View?, b: Boolean)
+        fun typeClick(v: View, b: Boolean)
     }
 }

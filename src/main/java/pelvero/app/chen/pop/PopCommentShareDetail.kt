@@ -47,7 +47,7 @@ class PopCommentShareDetail(context: Activity, bean: TextDetailBean, commnet: Ls
 
     interface onBitmapListener {
         //声明回调方法
-        fun picState(bit: Bitmap?)
+        fun picState(bit: Bitmap)
         fun picState(pos: Int)
     }
 

@@ -113,6 +113,6 @@ class PopHotMore(context: Activity, var list: HotList) : BasePopupWindow(context
     }
 
     public interface ItemClickListener {
-        fun popitemclick(v: View?, position: Int, item: HotList?)
+        fun popitemclick(v: View, position: Int, item: HotList)
     }
 }

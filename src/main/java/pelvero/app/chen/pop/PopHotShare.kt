@@ -112,6 +112,6 @@ class PopHotShare(context: Activity) : BasePopupWindow(context), View.OnClickLis
     }
 
     public interface ShareClickListener {
-        public fun popshareclick(v: View?, position: Int)
+        public fun popshareclick(v: View, position: Int)
     }
 }

@@ -19,7 +19,7 @@ class PopMainboundNoPhone(context: Context) : BasePopupWindow(context), View.OnC
     private var clickListener: onNohPoneClickListener? = null
 
     interface onNohPoneClickListener {
-        fun popnoPhonedo(v: View?, isdo: Boolean)
+        fun popnoPhonedo(v: View, isdo: Boolean)
     }
 
     fun setOnNoPhoneClickListener(clickListener: onNohPoneClickListener?) {

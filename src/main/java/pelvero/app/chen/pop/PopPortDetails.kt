@@ -32,7 +32,7 @@ class PopPortDetails(
     BasePopupWindow(context), OnItemClickListener, View.OnClickListener {
     private var listener: ItemClickListener? = null
     val adapter: HotMoreAdapter by lazy {
-        HotMoreAdapter(mutableListOf())
+        HotMoreAdapter(arrayListOf())
     }
     var ct: Activity = context
     var rl: RecyclerView

@@ -30,7 +30,7 @@ class PopPortsMore(context: Activity, var list: ArrayList<TextMenu>, var lss: Ls
     lateinit var rl: RecyclerView
     lateinit var tv_dismiss: TextView
     val adapter: HotMoreAdapter by lazy {
-        HotMoreAdapter(mutableListOf())
+        HotMoreAdapter(arrayListOf())
     }
 
     init {

@@ -79,7 +79,7 @@ class PopShareDetail(
     private var cardH: Int = AbScreenUtils.getScreenHeight(context, false)/2 - AbScreenUtils.dp2px(context,100f)
 
     interface onBitmapListener {
-        fun picState(bitmap: Bitmap?)
+        fun picState(bitmap: Bitmap)
         fun picState(index: Int)
     }
 

@@ -29,7 +29,7 @@ class PopUser(context: Context?, list:ArrayList<UserList>): BasePopupWindow(cont
         rl_user = findViewById(R.id.rl_user)
         rl_user.layoutManager = LinearLayoutManager(context)
         adapter = PopUserAdapter(list)
-        adapter.data = list
+        adapter.setList(list)
         rl_user.adapter = adapter
         adapter.setOnItemClickListener(this)
     }
@@ -44,7 +44,7 @@ class PopUser(context: Context?, list:ArrayList<UserList>): BasePopupWindow(cont
     }
 
     interface onitemClickListener{
-        fun popitem(v: View,position:Int)
+        fun popitem(v: View?,position:Int)
         fun popdismiss()
     }
 

@@ -29,7 +29,7 @@ class PopUserFragment(context: Fragment?, list:ArrayList<UserList>): BasePopupWi
         rl_user = findViewById(R.id.rl_user)
         rl_user.layoutManager = LinearLayoutManager(this.context)
         adapter = PopUserAdapter(list)
-        adapter.data = list
+        adapter.setList(list)
         rl_user.adapter = adapter
         adapter.setOnItemClickListener(this)
     }
@@ -44,7 +44,7 @@ class PopUserFragment(context: Fragment?, list:ArrayList<UserList>): BasePopupWi
     }
 
     interface onitemClickListener{
-        fun popitem(v: View,position:Int)
+        fun popitem(v: View?,position:Int)
         fun popdismiss()
     }
 

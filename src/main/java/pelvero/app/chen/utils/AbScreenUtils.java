@@ -72,6 +72,16 @@ public class AbScreenUtils {
         view.setLayoutParams(p);
     }
 
+    public static void setViewLayoutParams(View view, int width) {
+        ViewGroup.LayoutParams p = view.getLayoutParams();
+        if (p == null) {
+            view.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return;
+        }
+        p.width = width;
+        view.setLayoutParams(p);
+    }
+
     public static void setViewLayoutParamsHeight(View view, int height) {
         ViewGroup.LayoutParams p = view.getLayoutParams();
         if (p == null) {

@@ -26,9 +26,9 @@ import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.callback.livedata.StringLiveData
 
 object CacheUtil {
-    var ac: Activity? = null
-    var page = 0
-    var MainPage = -1
+    @JvmField var ac: Activity? = null
+    @JvmField var page = 0
+    var mainPage = -1
     var startFromHome = false
     var pageState = HashMap<Int, String>()
 
@@ -44,34 +44,34 @@ object CacheUtil {
     }
 
     var pog: Int
-        get() = MMKV.mmkvWithID("app").decodeInt("pog")
-        set(state) = MMKV.mmkvWithID("app").encode("pog", state)
+        @JvmName("pogValue") get() = MMKV.mmkvWithID("app").decodeInt("pog")
+        @JvmName("pogValue") set(state) { MMKV.mmkvWithID("app").encode("pog", state) }
 
     var VIPHost: Boolean
-        get() = MMKV.mmkvWithID("app").decodeBool("viphost")
-        set(state) = MMKV.mmkvWithID("app").encode("viphost", state)
+        @JvmName("vipHostValue") get() = MMKV.mmkvWithID("app").decodeBool("viphost")
+        @JvmName("vipHostValue") set(state) { MMKV.mmkvWithID("app").encode("viphost", state) }
 
-    var isTrySee = -1
+    @JvmField var isTrySee = -1
 
     /**
      * h5资源版本号
      */
-    var h5ResourceVersion: Int = 24901
+    @JvmField var h5ResourceVersion: Int = 24901
 
-    var isShowAnim = true
+    @JvmField var isShowAnim = true
 
     /**
      * 用户
      */
     var user: LoginBean?
-        get() {
+        @JvmName("userValue") get() {
             val json = MMKV.mmkvWithID("app").decodeString("user")
             if (TextUtils.isEmpty(json)) {
                 return null
             }
             return Gson().fromJson(json, LoginBean::class.java)
         }
-        set(userResponse) {
+        @JvmName("userValue") set(userResponse) {
             if (userResponse == null) {
                 MMKV.mmkvWithID("app").encode("user", "")
                 setIsLogin(false)
@@ -101,14 +101,14 @@ object CacheUtil {
     val SUBMITCIRCLESUCCESS = 10020
     val HANDLESTATE = -1
 
-    var followshow = true
-    var hotsaleshow = true
+    @JvmField var followshow = true
+    @JvmField var hotsaleshow = true
     var ip: String = "127.0.0.1"
 
 
     var bookPassWordState: Boolean
-        get() = MMKV.mmkvWithID("app").decodeBool("bookpasswordstate")
-        set(isFinish) = MMKV.mmkvWithID("app").encode("bookpasswordstate", isFinish)
+        @JvmName("bookPassWordStateValue") get() = MMKV.mmkvWithID("app").decodeBool("bookpasswordstate")
+        @JvmName("bookPassWordStateValue") set(isFinish) { MMKV.mmkvWithID("app").encode("bookpasswordstate", isFinish) }
 
     fun getVoucher(): VoucherBean? {
         val dataString = MMKV.mmkvWithID("app").decodeString("voucher")
@@ -123,32 +123,32 @@ object CacheUtil {
 
     var deviceId: String
         get() = MMKV.mmkvWithID("app").decodeString("deviceid")!!
-        set(deviceid) = MMKV.mmkvWithID("app").encode("deviceid", deviceid)
+        set(deviceid) { MMKV.mmkvWithID("app").encode("deviceid", deviceid) }
 
-    var STSTOKEN = ""
-    var ACCESS_KEY_SECRET = ""
+    @JvmField var STSTOKEN = ""
+    @JvmField var ACCESS_KEY_SECRET = ""
     var ACCESS_KEY_ID = ""
     var BUCKETNAME = ""
-    var ACTIVITYNAME = ""
+    @JvmField var ACTIVITYNAME = ""
 
     var wd = StringLiveData()
 
-    var stateViewModel = StateViewModel()
+    @JvmField var stateViewModel = StateViewModel()
 
     var CId: String
-        get() = if (PushUtils.deviceId == null) "" else PushUtils.deviceId
-        set(deviceid) = MMKV.mmkvWithID("app").encode("jq_cid", deviceid)
+        @JvmName("cIdValue") get() = if (PushUtils.deviceId == null) "" else PushUtils.deviceId
+        @JvmName("cIdValue") set(deviceid) { MMKV.mmkvWithID("app").encode("jq_cid", deviceid) }
 
-    var stateVm: StateViewModel? = null
+    @JvmField var stateVm: StateViewModel? = null
 
-    var openDebug = false
+    @JvmField var openDebug = false
 
-    var isSee = false
+    @JvmField var isSee = false
 
     /**
      * 给请求参数加上公共参数和签名字段
      */
-    fun getMd5(map: TreeMap<String, Any>, context: Context, url: String, b: Boolean = true): TreeMap<String, Any> {
+    fun getMd5(map: MutableMap<String, in Any>, context: Context, url: String, b: Boolean = true): TreeMap<String, Any> {
 
         val act_time = System.currentTimeMillis().toString()
         map["is_app"] = 1
@@ -160,10 +160,10 @@ object CacheUtil {
         val sortMap = TreeMap<String, Any>()
         for ((key, value) in map) {
             buff.append(value)
-            sortMap[key] = value
+            if (value != null) sortMap[key] = value
         }
         buff.append("YOUR_SIGN_SALT")
-        val encode = md5(buff.toString())
+        val encode = buff.toString().md5()
 
         sortMap.put("abiokytke", encode.substring(21, 23))
         sortMap.put("bd4uy742", encode.substring(26, 27))
@@ -238,7 +238,7 @@ object CacheUtil {
 
     var pwd: String
         get() = MMKV.mmkvWithID("app").decodeString("pwd")!!
-        set(pwd) = MMKV.mmkvWithID("app").encode("pwd", pwd)
+        set(pwd) { MMKV.mmkvWithID("app").encode("pwd", pwd) }
 
     fun isFirstShowTips(): Boolean {
         return MMKV.mmkvWithID("app").decodeBool("firstShowTips", true)
@@ -284,5 +284,61 @@ object CacheUtil {
         return htmlSb.toString()
     }
 
-    var hasNetwork: Boolean = true
+    @JvmField var hasNetwork: Boolean = true
+
+    /* The same values under the other names and forms the callers use */
+    fun getUser() = user
+    fun setUser(user: LoginBean?) { this.user = user }
+    fun getVIPHost() = VIPHost
+    fun setVIPHost(state: Boolean) { VIPHost = state }
+    var vipHost by ::VIPHost
+    var vIPHost: Boolean
+        @JvmName("vIPHostValue") get() = VIPHost
+        @JvmName("vIPHostValue") set(state) { VIPHost = state }
+    fun getPog() = pog
+    fun setPog(state: Int) { pog = state }
+    fun getCId() = CId
+    fun setCId(id: String) { CId = id }
+    var cId: String
+        @JvmName("cIdAlias") get() = CId
+        @JvmName("cIdAlias") set(id) { CId = id }
+    fun getBookPassWordState() = bookPassWordState
+    fun setBookPassWordState(state: Boolean) { bookPassWordState = state }
+    fun getPage() = page
+    fun setPage(page: Int) { this.page = page }
+    fun setAc(ac: Activity?) { this.ac = ac }
+    fun setACTIVITYNAME(name: String) { ACTIVITYNAME = name }
+    fun setSTSTOKEN(token: String) { STSTOKEN = token }
+    fun setACCESS_KEY_SECRET(secret: String) { ACCESS_KEY_SECRET = secret }
+    fun getFollowshow() = followshow
+    fun getHotsaleshow() = hotsaleshow
+    fun setHotsaleshow(show: Boolean) { hotsaleshow = show }
+    fun setOpenDebug(open: Boolean) { openDebug = open }
+    fun isSee() = isSee
+    fun setSee(see: Boolean) { isSee = see }
+    fun isShowAnim() = isShowAnim
+    fun setShowAnim(show: Boolean) { isShowAnim = show }
+    var showAnim: Boolean
+        @JvmName("showAnimValue") get() = isShowAnim
+        @JvmName("showAnimValue") set(show) { isShowAnim = show }
+    var trySee by ::isTrySee
+    fun getStateViewModel() = stateViewModel
+    fun getStateVm() = stateVm
+    fun getHasNetwork() = hasNetwork
+    fun getH5ResourceVersion() = h5ResourceVersion
+    var tabs: ArrayList<tabBars>?
+        @JvmName("tabsValue") get() = getTabs()
+        @JvmName("tabsValue") set(tabs) { if (tabs != null) setTabs(tabs) }
+    var voucher: VoucherBean?
+        @JvmName("voucherValue") get() = getVoucher()
+        @JvmName("voucherValue") set(voucher) { if (voucher != null) setVoucher(voucher) }
+    var isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+        @JvmName("isLoginValue") set(login) = setIsLogin(login)
+    var isFirst: Boolean
+        @JvmName("isFirstValue") get() = isFirst()
+        @JvmName("isFirstValue") set(first) { setFirst(first) }
+    var isFirstShowTips: Boolean
+        @JvmName("isFirstShowTipsValue") get() = isFirstShowTips()
+        @JvmName("isFirstShowTipsValue") set(first) { setFirstShowTips(first) }
 }

@@ -74,3 +74,6 @@ fun addThousandsSeparator(number: String): String {
         number
     }
 }
+
+@JvmName("addThousandsSeparatorTo")
+fun String.addThousandsSeparator(): String = addThousandsSeparator(this)

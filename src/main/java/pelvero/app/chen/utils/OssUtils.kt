@@ -17,8 +17,8 @@ import pelvero.app.chen.viewmodel.StateViewModel
 
 class OssUtils(){
     interface UploadCallBack{
-        fun uploadSuccess(t: String, position: Int, name: String, img: String)
-        fun uploadFailed(t: String, message: String)
+        fun uploadSuccess(t: String, position: Int, name: String, img: String?)
+        fun uploadFailed(t: String, message: String?)
     }
     var credentialProvider: OSSCredentialProvider? = null
     companion object{
@@ -36,7 +36,7 @@ class OssUtils(){
      * With no callback, the NPE thrown inside try is caught, and the !! in the catch block throws
      * again.
      */
-    private var uploadCallBack: UploadCallBack?=null
+    @set:JvmName("uploadCallBackValue") var uploadCallBack: UploadCallBack?=null
     /**
      * Each OssUtils instance has its own StateViewModel, so observers must watch this instance's
      * statevm.upload.
@@ -45,7 +45,7 @@ class OssUtils(){
     /**
      * Echoed unchanged in every success and failure report; it stays "" unless setType is called.
      */
-    private var type=""
+    @set:JvmName("typeValue") var type=""
 
     fun setUploadCallBack(uploadCallBack: UploadCallBack?) {
         this.uploadCallBack = uploadCallBack

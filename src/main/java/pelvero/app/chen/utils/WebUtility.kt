@@ -292,7 +292,7 @@ class WebUtility {
             // Splitting on "<span" strips that prefix from each piece, so it is added back before
             // matching TOPIC_URL; the empty piece before a leading span is skipped.
             var dataList =
-                etComment.getFormatCharSequence().toString().split("<span")
+                etComment.formatCharSequence.toString().split("<span")
             for (item in dataList) {
                 if (item != "") {
                     val regularExpession = MentionEditText.TOPIC_URL
@@ -345,7 +345,7 @@ class WebUtility {
                     //图片
                     KeyBoardUtils.closeKeybord(etComment, context)
                     // Flags the pending picture selection before the gallery opens.
-                    viewmodel.setSelectPic(true)
+                    viewmodel.selectPic = true
                     addImg(1, rladapter.getData(), etComment, context,viewmodel,selectorStyle,listener)
                 }
             }

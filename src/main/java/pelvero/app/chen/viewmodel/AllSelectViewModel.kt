@@ -30,8 +30,8 @@ class AllSelectViewModel : BaseViewModel() {
     var submit = BooleanLiveData()
     var fundMap = HashMap<Int, String>()
     var groupMap = HashMap<Int, String>()
-    var Initialization = ""
-    var GroupId = ""
+    var initialization = ""
+    var groupId = ""
     var fundName = ""
     var addoption = BooleanLiveData()
     var selectState = BooleanLiveData()
@@ -107,7 +107,7 @@ class AllSelectViewModel : BaseViewModel() {
      */
     var followList = MutableLiveData<ResultState<BaseBean<FollowListBean>>>()
     fun getFollowList(fragment: Fragment, group_id: String, s: Int) {
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         // A fixed limit of 500 rows is requested in one call, with no paging parameter.
         map["limit"] = 500
         map["authtoken"] = CacheUtil.getUser()?.authtoken ?: ""

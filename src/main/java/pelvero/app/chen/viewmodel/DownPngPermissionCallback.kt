@@ -10,6 +10,8 @@ import com.hjq.toast.ToastUtils
 import pelvero.app.chen.utils.DownLoadHttpUtils
 import pelvero.app.chen.utils.toUTF_8
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Runs only after the storage permission request resolves. When granted, it saves url under
  * Pictures/pelvero; when denied, it explains and opens the permission settings.
@@ -58,7 +60,7 @@ class DownPngPermissionCallback(
             .initContext(context)
             .setFilePath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/pelvero").toString())
             .setFileName(fileName.toUTF_8())
-            .setActionCallBack(downloadStartHandler, downloadEndHandler, downloadSuccessHandler(viewModel,context , fileName), downloadErrorHandler(url,context))
+            .setActionCallBack({}, {}, viewModel.downPngOnGranted(context, Ref.ObjectRef<String>().apply { element = fileName }), downPngOnDenied(url,context))
             .down()
     }
 

@@ -75,19 +75,19 @@ class PortViewModel : BaseViewModel()  {
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
                 apiServiceVIP.tagslist(
-                    CacheUtil.getMd5(
+                    toraw(CacheUtil.getMd5(
                         map,
                         appContext,
                         "https://api.service.example/"
-                    ).toraw()
+                    ))
                 )
             } else {
                 apiService.tagslist(
-                    CacheUtil.getMd5(
+                    toraw(CacheUtil.getMd5(
                         map,
                         appContext,
                         "https://api.service.example/"
-                    ).toraw()
+                    ))
                 )
             }
         }, tag)
@@ -106,19 +106,19 @@ class PortViewModel : BaseViewModel()  {
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
                 apiServiceVIP.searchPerson(
-                    CacheUtil.getMd5(
+                    toraw(CacheUtil.getMd5(
                         map,
                         appContext,
                         "https://api.service.example/"
-                    ).toraw()
+                    ))
                 )
             } else {
                 apiService.searchPerson(
-                    CacheUtil.getMd5(
+                    toraw(CacheUtil.getMd5(
                         map,
                         appContext,
                         "https://api.service.example/"
-                    ).toraw()
+                    ))
                 )
             }
         }, userResult)
@@ -140,19 +140,19 @@ class PortViewModel : BaseViewModel()  {
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
                 apiServiceVIP.getRecommendOp(
-                    CacheUtil.getMd5(
+                    toraw(CacheUtil.getMd5(
                         map,
                         appContext,
                         "https://api.service.example/"
-                    ).toraw()
+                    ))
                 )
             } else {
                 apiService.getRecommendOp(
-                    CacheUtil.getMd5(
+                    toraw(CacheUtil.getMd5(
                         map,
                         appContext,
                         "https://api.service.example/"
-                    ).toraw()
+                    ))
                 )
             }
         }, groupResult)
@@ -171,19 +171,19 @@ class PortViewModel : BaseViewModel()  {
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
                 apiServiceVIP.searchCombination(
-                    CacheUtil.getMd5(
+                    toraw(CacheUtil.getMd5(
                         map,
                         appContext,
                         "https://api.service.example/"
-                    ).toraw()
+                    ))
                 )
             } else {
                 apiService.searchCombination(
-                    CacheUtil.getMd5(
+                    toraw(CacheUtil.getMd5(
                         map,
                         appContext,
                         "https://api.service.example/"
-                    ).toraw()
+                    ))
                 )
             }
         }, mineGroupResult)
@@ -202,19 +202,19 @@ class PortViewModel : BaseViewModel()  {
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
                 apiServiceVIP.searchCombination(
-                    CacheUtil.getMd5(
+                    toraw(CacheUtil.getMd5(
                         map,
                         appContext,
                         "https://api.service.example/"
-                    ).toraw()
+                    ))
                 )
             } else {
                 apiService.searchCombination(
-                    CacheUtil.getMd5(
+                    toraw(CacheUtil.getMd5(
                         map,
                         appContext,
                         "https://api.service.example/"
-                    ).toraw()
+                    ))
                 )
             }
         }, followGroupResult)
@@ -240,15 +240,15 @@ class PortViewModel : BaseViewModel()  {
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
                 apiServiceVIP.searchFund(
-                    CacheUtil.getMd5(
+                    toraw(CacheUtil.getMd5(
                         map,
                         appContext,
                         "https://api.service.example/"
-                    ).toraw()
+                    ))
                 )
             } else {
                 // Same request as the VIP branch, only against apiService.
-                apiService.searchFund(CacheUtil.getMd5(map, appContext, "https://api.service.example/").toraw())
+                apiService.searchFund(toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
             }
         }, result)
     }
@@ -263,14 +263,14 @@ class PortViewModel : BaseViewModel()  {
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
                 apiServiceVIP.searchTool(
-                    CacheUtil.getMd5(
+                    toraw(CacheUtil.getMd5(
                         map,
                         appContext,
                         "https://api.service.example/"
-                    ).toraw()
+                    ))
                 )
             } else {
-                apiService.searchTool(CacheUtil.getMd5(map, appContext, "https://api.service.example/").toraw())
+                apiService.searchTool(toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
             }
         }, toolsResult)
     }
@@ -285,14 +285,14 @@ class PortViewModel : BaseViewModel()  {
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
                 apiServiceVIP.topicList(
-                    CacheUtil.getMd5(
+                    toraw(CacheUtil.getMd5(
                         map,
                         appContext,
                         "https://api.service.example/"
-                    ).toraw()
+                    ))
                 )
             } else {
-                apiService.topicList(CacheUtil.getMd5(map, appContext, "https://api.service.example/").toraw())
+                apiService.topicList(toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
             }
         }, topicResult)
     }

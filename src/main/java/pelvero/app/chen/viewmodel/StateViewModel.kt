@@ -211,6 +211,8 @@ class StateViewModel : BaseViewModel() {
     var url_new = ""
     var windowState = BooleanLiveData()
     var ws = ""
+    /** The right-hand style module the book page shows; "1" hides its all-books list. */
+    var RightStyleModuldeName = ""
     var isAnimating = false
 
     var tabList = ArrayList<tabBars>()
@@ -242,7 +244,7 @@ class StateViewModel : BaseViewModel() {
 
     fun getPOG(){
         requestNoCheck({
-            POGRequest.getPOG()
+            pelvero.app.chen.viewmodel.getPOG()
         },
             pogData
         )
@@ -250,7 +252,7 @@ class StateViewModel : BaseViewModel() {
 
     fun getWebData_2(){
         requestNoCheck({
-            POGRequest.getWebData()
+            getWebData()
         },
             webData
         )
@@ -269,7 +271,7 @@ class StateViewModel : BaseViewModel() {
         // A logged-out user sends an empty authtoken rather than leaving the key out.
         map["authtoken"] = CacheUtil.getUser()?.authtoken ?: ""
         requestNoCheck({
-            ApiRequest.getsearchtags(map)
+            getSearchTags(map)
         },
             getsearchtags
         )
@@ -288,7 +290,7 @@ class StateViewModel : BaseViewModel() {
         }else{
             map["authtoken"] = CacheUtil.getUser()?.authtoken ?: ""
             requestNoCheck({
-                ApiRequest.getInfo(map)
+                pelvero.app.chen.viewmodel.getInfo(map)
             },
                 getInfo
             )
@@ -303,7 +305,7 @@ class StateViewModel : BaseViewModel() {
         val map = TreeMap<String, Any>()
         map["authtoken"] = CacheUtil.getUser()?.authtoken ?: ""
         requestNoCheck({
-            ApiRequest.getMoreInfo(map)
+            getTaskIcon(map)
         },
             taskIcon
         )
@@ -316,7 +318,7 @@ class StateViewModel : BaseViewModel() {
         val map = TreeMap<String, Any>()
         map["authtoken"] = CacheUtil.getUser()?.authtoken ?: ""
         requestNoCheck({
-            ApiRequest.taskIconClose(map)
+            pelvero.app.chen.viewmodel.closeTaskIcon(map)
         },
             MutableLiveData()
         )
@@ -329,7 +331,7 @@ class StateViewModel : BaseViewModel() {
         val map = TreeMap<String, Any>()
         map["authtoken"] = CacheUtil.getUser()?.authtoken ?: ""
         requestNoCheck({
-            ApiRequest.getSearchTabs(map)
+            getSearchTabs(map)
         },
             searchTabs
         )
@@ -343,7 +345,7 @@ class StateViewModel : BaseViewModel() {
         map["tools_id"] = 95
         map["authtoken"] = CacheUtil.getUser()?.authtoken ?: ""
         requestNoCheck({
-            ApiRequest.shareTools(map)
+            pelvero.app.chen.viewmodel.shareTools(map)
         },
             shareTools
         )
@@ -377,13 +379,13 @@ class StateViewModel : BaseViewModel() {
         // If starting the request throws, the same map is sent again to the explicit base URL.
         try {
             requestNoCheck({
-                ApiRequest.click(map)
+                click(map)
             },
                 clickState
             )
         }catch (e:Exception){
             requestNoCheck({
-                ApiRequest.click(map,"https://api.finsite.example/")
+                click2(map)
             },
                 clickState
             )
@@ -427,7 +429,7 @@ class StateViewModel : BaseViewModel() {
         map["version"] = APPUtil.getVersionName(appContext)
         map["authtoken"] = CacheUtil.getUser()?.authtoken ?: ""
         requestNoCheck({
-            ApiRequest.click(map,"https://stats.fundhub.example/")
+            pelvero.app.chen.viewmodel.pageForSearch(map)
         },
             clickState
         )
@@ -461,13 +463,13 @@ class StateViewModel : BaseViewModel() {
         }
         try {
             requestNoCheck({
-                ApiRequest.clickForWeb(jsonObject)
+                clickForWeb(jsonObject)
             },
                 clickState
             )
         }catch (e:Exception){
             requestNoCheck({
-                ApiRequest.clickForWeb(jsonObject,"https://api.finsite.example/")
+                clickForWeb2(jsonObject)
             },
                 clickState
             )
@@ -524,13 +526,13 @@ class StateViewModel : BaseViewModel() {
 
         try {
             requestNoCheck({
-                ApiRequest.click(map)
+                page1(map)
             },
                 clickState
             )
         }catch (e:Exception){
             requestNoCheck({
-                ApiRequest.click(map,"https://api.finsite.example/")
+                page2(map)
             },
                 clickState
             )
@@ -566,13 +568,13 @@ class StateViewModel : BaseViewModel() {
         }
         try {
             requestNoCheck({
-                ApiRequest.pageForWeb(jsonObject)
+                pageForWeb1(jsonObject)
             },
                 clickState
             )
         }catch (e:Exception){
             requestNoCheck({
-                ApiRequest.pageForWeb(jsonObject,"https://api.finsite.example/")
+                pageForWeb2(jsonObject)
             },
                 clickState
             )
@@ -624,13 +626,13 @@ class StateViewModel : BaseViewModel() {
         map["authtoken"] = CacheUtil.getUser()?.authtoken ?: ""
         try {
             requestNoCheck({
-                ApiRequest.click(map)
+                fetchPageTime(map)
             },
                 clickState
             )
         }catch (e:Exception){
             requestNoCheck({
-                ApiRequest.click(map,"https://api.finsite.example/")
+                fetchPageTime2(map)
             },
                 clickState
             )
@@ -675,13 +677,13 @@ class StateViewModel : BaseViewModel() {
         }
         try {
             requestNoCheck({
-                ApiRequest.pageTimeForWeb(jsonObject)
+                fetchPageTimeForWeb(jsonObject)
             },
                 clickState
             )
         }catch (e:Exception){
             requestNoCheck({
-                ApiRequest.pageTimeForWeb(jsonObject,"https://api.finsite.example/")
+                fetchPageTimeForWeb2(jsonObject)
             },
                 clickState
             )
@@ -703,7 +705,7 @@ class StateViewModel : BaseViewModel() {
         map["android_code"] = code
         map["authtoken"] = CacheUtil.getUser()?.authtoken ?: ""
         requestNoCheck({
-            ApiRequest.sendWs(map)
+            pelvero.app.chen.viewmodel.sendWs(map)
         },
             clickState
         )
@@ -751,7 +753,7 @@ class StateViewModel : BaseViewModel() {
         )
 
         requestNoCheck({
-            ApiRequest.sendCrash(map)
+            pelvero.app.chen.viewmodel.sendCrash(map)
         },
             clickState
         )
@@ -762,7 +764,7 @@ class StateViewModel : BaseViewModel() {
      */
     fun pushCrash(json:String){
         requestNoCheck({
-            ApiRequest.pushCrash(json)
+            pelvero.app.chen.viewmodel.pushCrash(json)
         },
             clickState
         )
@@ -854,7 +856,7 @@ class StateViewModel : BaseViewModel() {
                     req.path = b.url
                 }
                 try {
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                     // sendReq returning false is reported as WeChat not installed.
                     if (!WechatLoginUtils.getInstance().wxapi.sendReq(req)){
                         ToastUtils.show("未安装微信")
@@ -1212,6 +1214,7 @@ class StateViewModel : BaseViewModel() {
                 .permission(Permission.Group.STORAGE)
                 .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+                        DownPngPermissionCallback(url, context, this@StateViewModel).onGranted(permissions, allGranted)
                     }
 
                     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
@@ -1251,11 +1254,11 @@ class StateViewModel : BaseViewModel() {
     fun pushDetail(b:HotList):String{
         val textDetailBean = TextDetailBean(
              article = b.article,
-             audit = 0,
-             comment_num = b.comment_num.toInt(),
+             connect_id = 0,
+             counts = b.comment_num.toInt(),
              gd_follow = b.gd_follow,
              gd_id = b.gd_id ?: "",
-             gd_id_sp = "",
+             gd_tp = b.gd_tp,
              create_time = b.create_time,
              follow_text = b.follow_text,
              fund_tag = b.fund_tag ?: ArrayList(),
@@ -1264,7 +1267,7 @@ class StateViewModel : BaseViewModel() {
              hide = b.hide,
              id = b.id.toInt(),
              detail_text = b.detail_text,
-             detail_text_sp = b.detail_text,
+             image_text = b.image_text,
              topic = b.topic ?: ArrayList(),
              is_answer = b.is_answer.toInt(),
              is_collect = b.is_collect,
@@ -1272,10 +1275,10 @@ class StateViewModel : BaseViewModel() {
              video = b.video ?: ArrayList(),
              is_jing = b.is_jing,
              is_own = b.is_own.toInt(),
-             is_response = 0,
+             is_owner = 0,
              is_relay = b.is_relay.toInt(),
              is_use_notes = b.is_use_notes.toInt(),
-             is_vague = 0,
+             is_vip2 = 0,
              is_zan = b.is_zan,
              kbg_person = b.kbg_person ?: "",
              kbg_person_btn = b.kbg_person_btn ?: "",
@@ -1285,22 +1288,22 @@ class StateViewModel : BaseViewModel() {
              own_top = b.own_top.toInt(),
              relay_id = b.relay_id.toInt(),
              relay_num = b.relay_num,
-             sec_type = "0",
-             sece_img = if (b.image_url?.isNotEmpty() == true) {
+             score = "",
+             share_image = if (b.image_url?.isNotEmpty() == true) {
              b.image_url
              }else{
              ""
              },
-             sece_nick_name = b.detail_text[0].name,
-             share_men = 0,
+             share_name = b.detail_text[0].name,
+             show_relay = 0,
              text_menu = b.text_menu,
              image_info = b.image_info ?: ArrayList(),
              tool_criteria = b.tool_criteria,
              theme_id = b.theme_id ?: "",
-             times = 0,
+             theme_url_id = 0,
              title = b.title,
              topic_top = b.topic_top ?: ArrayList(),
-             type = 7,
+             tp = 7,
              uid = b.uid.toInt(),
              userInfo = b.userInfo!!,
              theme_info = b.theme_info,
@@ -1310,13 +1313,13 @@ class StateViewModel : BaseViewModel() {
              group_list = b.group_list ?: ArrayList(),
              group = b.group ?: ArrayList(),
              tool_info = b.tool_info ?: ArrayList(),
-             toolLink = b.toolLink ?: ArrayList(),
+             tool_link = b.toolLink ?: ArrayList(),
              fund_person = b.fund_person ?: ArrayList(),
              original = b.original,
              theme_list = b.theme_list ?: ArrayList(),
              file_info = b.file_info ?: ArrayList(),
              gd_info = b.gd_info ?: gdInfoBean("","","","","",""),
-             config_id = "",
+             theme_msg2 = b.theme_msg2,
              is_vip = b.userInfo!!.is_vip,
              audio_info = b.audio_info ?: ArrayList(),
              respondent = b.respondent ?: followTextList(0,"","","","","",0)
@@ -1335,11 +1338,11 @@ class StateViewModel : BaseViewModel() {
     fun pushDetail(b:SearchItemBean):String{
         val textDetailBean = TextDetailBean2(
             article = b.article,
-            audit = 0,
-            comment_num = b.comment_num.toInt(),
+            connect_id = 0,
+            counts = b.comment_num.toInt(),
             gd_follow = b.gd_follow,
             gd_id = b.gd_id ?: "",
-            gd_id_sp = "",
+            gd_tp = b.gd_tp,
             create_time = b.create_time,
             follow_text = b.follow_text,
             fund_tag = b.fund_tag ?: ArrayList(),
@@ -1348,7 +1351,7 @@ class StateViewModel : BaseViewModel() {
             hide = b.hide,
             id = b.id.toInt(),
             detail_text = b.detail_text,
-            detail_text_sp = b.detail_text,
+            image_text = b.image_text,
             topic = b.topic ?: ArrayList(),
             is_answer = b.is_answer.toInt(),
             is_collect = b.is_collect,
@@ -1356,10 +1359,10 @@ class StateViewModel : BaseViewModel() {
             video = b.video ?: ArrayList(),
             is_jing = b.is_jing,
             is_own = b.is_own.toInt(),
-            is_response = 0,
+            is_owner = 0,
             is_relay = b.is_relay.toInt(),
             is_use_notes = b.is_use_notes.toInt(),
-            is_vague = 0,
+            is_vip2 = 0,
             is_zan = b.is_zan,
             kbg_person = b.kbg_person ?: "",
             kbg_person_btn = b.kbg_person_btn ?: "",
@@ -1369,22 +1372,22 @@ class StateViewModel : BaseViewModel() {
             own_top = b.own_top.toInt(),
             relay_id = b.relay_id.toInt(),
             relay_num = b.relay_num,
-            sec_type = "0",
-            sece_img = if (b.image_url?.isNotEmpty() == true) {
+            score = "",
+            share_image = if (b.image_url?.isNotEmpty() == true) {
                 b.image_url
             }else{
                 ""
             },
-            sece_nick_name = b.detail_text[0].name,
-            share_men = 0,
+            share_name = b.detail_text[0].name,
+            show_relay = 0,
             text_menu = b.text_menu,
             image_info = b.image_info ?: ArrayList(),
             tool_criteria = b.tool_criteria,
             theme_id = b.theme_id ?: "",
-            times = 0,
+            theme_url_id = 0,
             title = b.title,
             topic_top = b.topic_top ?: ArrayList(),
-            type = 7,
+            tp = 7,
             uid = b.uid.toInt(),
             userInfo = b.userInfo,
             theme_info = b.theme_info,
@@ -1393,13 +1396,13 @@ class StateViewModel : BaseViewModel() {
             zan_numbers = b.zan_numbers,
             group_list = b.group_list ?: ArrayList(),
             tool_info = b.tool_info ?: ArrayList(),
-            toolLink = b.toolLink ?: ArrayList(),
+            tool_link = b.toolLink ?: ArrayList(),
             fund_person = b.fund_person ?: ArrayList(),
             original = b.original,
             theme_list = b.theme_list ?: ArrayList(),
             file_info = b.file_info ?: ArrayList(),
             gd_info = b.gd_info ?: gdInfoBean("","","","","",""),
-            config_id = "",
+            theme_msg2 = b.theme_msg2,
             is_vip = b.userInfo.is_vip,
             audio_info = b.audio_info ?: ArrayList(),
             respondent = b.respondent ?: followTextList(0,"","","","","",0)

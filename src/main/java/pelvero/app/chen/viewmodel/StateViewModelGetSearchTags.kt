@@ -5,10 +5,10 @@ import java.util.TreeMap
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.RecommendBean
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.network.getApiService
-import pelvero.app.chen.network.getApiServiceGo
-import pelvero.app.chen.network.getApiServiceGoVIP
-import pelvero.app.chen.network.getApiServiceVIP
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceGo
+import pelvero.app.chen.network.apiServiceGoVIP
+import pelvero.app.chen.network.apiServiceVIP
 import pelvero.app.chen.utils.CacheUtil
 
 import me.hgj.jetpackmvvm.base.appContext
@@ -22,7 +22,7 @@ suspend fun getSearchTags(map: TreeMap<String, Any>): BaseBean<RecommendBean> {
         // Only pog equal to 0 selects V2. Every other value, negatives included, falls back to
         // getsearchtags.
         return if (CacheUtil.pog == 0) {
-            getApiServiceGoVIP().getsearchtagsV2(
+            apiServiceGoVIP.getsearchtagsV2(
                 ApiService.toraw(
                     CacheUtil.getMd5(
                         map,
@@ -32,7 +32,7 @@ suspend fun getSearchTags(map: TreeMap<String, Any>): BaseBean<RecommendBean> {
                 )
             )
         } else {
-            getApiServiceVIP().getsearchtags(
+            apiServiceVIP.getsearchtags(
                 ApiService.toraw(
                     CacheUtil.getMd5(
                         map,
@@ -46,7 +46,7 @@ suspend fun getSearchTags(map: TreeMap<String, Any>): BaseBean<RecommendBean> {
         // All four branches build the same body from map with the same base URL. Only the service
         // and endpoint differ, so change them together.
         return if (CacheUtil.pog == 0) {
-            getApiServiceGo().getsearchtagsV2(
+            apiServiceGo.getsearchtagsV2(
                 ApiService.toraw(
                     CacheUtil.getMd5(
                         map,
@@ -56,7 +56,7 @@ suspend fun getSearchTags(map: TreeMap<String, Any>): BaseBean<RecommendBean> {
                 )
             )
         } else {
-            getApiService().getsearchtags(
+            apiService.getsearchtags(
                 ApiService.toraw(
                     CacheUtil.getMd5(
                         map,

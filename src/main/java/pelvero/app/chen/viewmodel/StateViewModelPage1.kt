@@ -4,8 +4,8 @@ import java.util.TreeMap
 
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.network.getUpdateService
-import pelvero.app.chen.network.getUpdateServiceVIP
+import pelvero.app.chen.network.updateService
+import pelvero.app.chen.network.updateServiceVIP
 import pelvero.app.chen.utils.CacheUtil
 
 import me.hgj.jetpackmvvm.base.appContext
@@ -19,7 +19,7 @@ suspend fun page1(map: TreeMap<String, Any>): BaseBean<Any> {
 
     // Both branches send the same body to click. Only the service differs.
     if (CacheUtil.VIPHost) {
-        return getUpdateServiceVIP().click(
+        return updateServiceVIP.click(
             ApiService.toraw(
                 CacheUtil.getMd5(
                     map,
@@ -29,7 +29,7 @@ suspend fun page1(map: TreeMap<String, Any>): BaseBean<Any> {
             )
         )
     } else {
-        return getUpdateService().click(
+        return updateService.click(
             ApiService.toraw(
                 CacheUtil.getMd5(
                     map,

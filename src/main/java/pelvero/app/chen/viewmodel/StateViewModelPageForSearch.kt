@@ -4,8 +4,8 @@ import java.util.TreeMap
 
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.network.getUpdateService
-import pelvero.app.chen.network.getUpdateServiceVIP
+import pelvero.app.chen.network.updateService
+import pelvero.app.chen.network.updateServiceVIP
 import pelvero.app.chen.utils.CacheUtil
 
 import me.hgj.jetpackmvvm.base.appContext
@@ -18,8 +18,8 @@ suspend fun pageForSearch(map: TreeMap<String, Any>): BaseBean<Any> {
 
 
     if (CacheUtil.VIPHost) {
-        return getUpdateServiceVIP().click(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))
+        return updateServiceVIP.click(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))
     } else {
-        return getUpdateService().click(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))
+        return updateService.click(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))
     }
 }

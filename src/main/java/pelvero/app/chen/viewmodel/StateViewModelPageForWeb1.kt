@@ -5,8 +5,8 @@ import com.google.gson.JsonObject
 
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.network.getUpdateService
-import pelvero.app.chen.network.getUpdateServiceVIP
+import pelvero.app.chen.network.updateService
+import pelvero.app.chen.network.updateServiceVIP
 import pelvero.app.chen.utils.CacheUtil
 
 /**
@@ -17,7 +17,7 @@ suspend fun pageForWeb1(jo: JsonObject): BaseBean<Any> {
 
 
     if (CacheUtil.VIPHost) {
-        return getUpdateServiceVIP().click(
+        return updateServiceVIP.click(
             ApiService.torawWeb(
                 Gson().toJson(
                     jo
@@ -25,7 +25,7 @@ suspend fun pageForWeb1(jo: JsonObject): BaseBean<Any> {
             )
         )
     } else {
-        return getUpdateService().click(
+        return updateService.click(
             ApiService.torawWeb(
                 Gson().toJson(
                     jo

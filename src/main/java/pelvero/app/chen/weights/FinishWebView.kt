@@ -196,8 +196,8 @@ class FinishWebView : BridgeWebView {
         // Appends a suffix, e.g. version "2.0" adds "#pelvero.app.chen-2.0-android" to the
         // default agent.
         webSettings.userAgentString =  webSettings.userAgentString+"#pelvero.app.chen-" + APPUtil.getVersionName(context) + "-android"
-        horizontalScrollBarEnabled = false//水平不显示小的滚动条
-        verticalScrollBarEnabled = false//垂直不显示小的滚动条
+        isHorizontalScrollBarEnabled = false//水平不显示小的滚动条
+        isVerticalScrollBarEnabled = false//垂直不显示小的滚动条
         setLayerType(View.LAYER_TYPE_HARDWARE, null)
         setWebViewClient(this)
         isFocusable = true
@@ -221,13 +221,16 @@ class FinishWebView : BridgeWebView {
 
     var wxUrl = ""
 
+    /** The client this view installs (callers clear it when the page goes away). */
+    var mClient: WebViewClient? = null
+
     private fun setWebViewClient(webView: FinishWebView) {
 
         var sd = CacheUtil.wd.value
         var bi:InputStream=ByteArrayInputStream(sd.toByteArray())
         var bip=WebResourceResponse("text/html", "UTF-8", bi)
 
-        webView.webViewClient = object : WebViewClient() {
+        webView.mClient = object : WebViewClient() {
             override fun onReceivedHttpError(
                 view: WebView, webResourceRequest: WebResourceRequest,
                 webResourceResponse: WebResourceResponse
@@ -380,6 +383,7 @@ class FinishWebView : BridgeWebView {
                 return super.shouldInterceptRequest(view, request)
             }
         }
+        webView.webViewClient = webView.mClient!!
     }
 
 

@@ -138,8 +138,8 @@ class PlayerVideoView : StandardGSYVideoPlayer {
      * playback. The context is set before the manager is returned.
      */
     override  fun getGSYVideoManager(): GSYVideoViewBridge {
-        CustomManager.getCustomManager(key).initContext(context.applicationContext)
-        return CustomManager.getCustomManager(key)
+        CustomManager.getCustomManager(getKey()).initContext(context.applicationContext)
+        return CustomManager.getCustomManager(getKey())
     }
 
     override  fun startWindowFullscreen(
@@ -184,11 +184,11 @@ class PlayerVideoView : StandardGSYVideoPlayer {
     }
 
     override fun backFromFull(context: Context): Boolean {
-        return CustomManager.backFromWindowFull(context, key)
+        return CustomManager.backFromWindowFull(context, getKey())
     }
 
     override  fun releaseVideos() {
-        CustomManager.releaseAllVideos(key)
+        CustomManager.releaseAllVideos(getKey())
     }
 
     fun getKey(): String {

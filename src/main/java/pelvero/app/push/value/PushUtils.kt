@@ -18,5 +18,7 @@ class PushUtils {
         var oppoSecret = "YOUR_OPPO_APP_SECRET"
         // 厂商平台注册返回
         var pushId = ""
+        @JvmName("deviceIdOf") fun getDeviceId() = deviceId
+        @JvmName("pushIdOf") fun getPushId() = pushId
     }
 }

@@ -48,23 +48,23 @@ class ChildFundEquityViewHolder(itemView: View) : ChildViewHolder(itemView) {
     ) {
         tv_fund_name.setHeavy()
         // Names longer than six characters wrap onto a second line; names over 11 characters are cut with an ellipsis
-        if (item.getName().length > 6) {
+        if (item.name.length > 6) {
             // For names of 12 or more characters, the second line holds characters 6–9 plus "...".
             // A 14-character name shows 6, then 4 and "...". Lengths 7–11 show the whole
             // remainder.
-            if (item.getName().length > 11) {
-                tv_fund_name.text = item.getName().substring(
+            if (item.name.length > 11) {
+                tv_fund_name.text = item.name.substring(
                     0,
                     6
-                ) + "\n" + item.getName().substring(6, 10) + "..."
+                ) + "\n" + item.name.substring(6, 10) + "..."
             } else {
-                tv_fund_name.text = item.getName().substring(
+                tv_fund_name.text = item.name.substring(
                     0,
                     6
-                ) + "\n" + item.getName().substring(6)
+                ) + "\n" + item.name.substring(6)
             }
         } else {
-            tv_fund_name.text = item.getName()
+            tv_fund_name.text = item.name
         }
 
         if (item.isCanChild) {
@@ -76,7 +76,7 @@ class ChildFundEquityViewHolder(itemView: View) : ChildViewHolder(itemView) {
             false
         )
         // cl.height is read at bind time and is 0 if the row has not been laid out yet.
-        kinds = BookFundKindsOtherAdapter(item.getList()!!, item.getFlag(), cl.height.toFloat())
+        kinds = BookFundKindsOtherAdapter(item.list!!, item.flag, cl.height.toFloat())
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         rv_fund.layoutManager = linearLayoutManager
@@ -86,7 +86,7 @@ class ChildFundEquityViewHolder(itemView: View) : ChildViewHolder(itemView) {
         rv_fund.setHasFixedSize(true)
         rv_fund.requestFocus()
         rv_fund.adapter = kinds
-        kinds.addData(item.getList())
+        kinds.addData(item.list)
         kinds.notifyItemRangeChanged(0, kinds.itemCount - 1)
         kinds.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY)
         // Deferred until after layout so the scroll applies to measured content. The offset shared

@@ -63,7 +63,7 @@ class CirclePostsAdapter(
      * Every click path calls listener!!, so a listener must be set before the user can tap a row;
      * otherwise the tap throws.
      */
-    private var listener: FollowItemClickListener? = null
+    var listener: FollowItemClickListener? = null
     fun setOnFollowItemClickListener(listener: FollowItemClickListener) {
         this.listener = listener
     }
@@ -581,23 +581,10 @@ class CirclePostsAdapter(
                         0
                     )
                 }
-                // The touch listener hands back the tapped link as an array of link and type. A
-                // null array means the tap hit no link, and the tap opens the post instead. The
-                // callback returns true in both cases.
+                // Taps on marked spans (user names, links) go to CirclePostsConvertClickListener;
+                // other taps open the post.
                 val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-                touchListener.setOnClickStateListener(ClickableTextViewMentionLinkOnTouchListener.clickStateListener { state, link, _tv ->
-                    if (link != null) {
-                        // otherLinkClick is called only when both the link and the type are
-                        // non-null. A tap on a span with a missing half does nothing.
-                        link[0]?.let { link[1]?.let { it1 -> listener!!.otherLinkClick(holder.getView(R.id.tv_content), it, holder.adapterPosition, it1) } }
-                    } else {
-                        this@CirclePostsAdapter.listener!!.commentData(
-                            holder.getView(R.id.tv_content), item, holder.adapterPosition
-                        )
-                    }
-                    return@clickStateListener true
-
-                })
+                touchListener.setOnClickStateListener(CirclePostsConvertClickListener(map, this, item, holder))
                 holder.getView<TextView>(R.id.tv_content).setOnTouchListener(touchListener)
                 holder.getView<TextView>(R.id.tv_content).setOnClickListener {
                     listener!!.commentData(it, item, holder.adapterPosition)
@@ -965,17 +952,7 @@ class CirclePostsAdapter(
                         )
                     }
                     val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-                    touchListener.setOnClickStateListener(ClickableTextViewMentionLinkOnTouchListener.clickStateListener { state, link, _tv ->
-                        if (link != null) {
-                            link[0]?.let { link[1]?.let { it1 -> listener!!.otherLinkClick(holder.getView(R.id.tv_content), it, holder.adapterPosition, it1) } }
-                        } else {
-                            this@CirclePostsAdapter.listener!!.commentData(
-                                holder.getView(R.id.tv_content), item, holder.adapterPosition
-                            )
-                        }
-                        return@clickStateListener true
-
-                    })
+                    touchListener.setOnClickStateListener(ConvertClickStateListener(map, this, item, holder))
                     holder.getView<TextView>(R.id.tv_content).setOnTouchListener(touchListener)
                     holder.getView<TextView>(R.id.tv_content).setOnClickListener {
                         listener!!.commentData(
@@ -1249,19 +1226,12 @@ class CirclePostsAdapter(
                             context,
                             '\u200b'+((if (item.original != null&&item.original!!.userInfo != null&&item.original!!.userInfo!!.nick_name != null) item.original!!.userInfo!!.nick_name else "")+"："+'\u200b')+buffer.toString().replace("\u21b5",""),
                             list,
-                            TimeLineUtility.TimeLineStatus.FEED,
-                            "\u00d6"
+                            TimeLineUtility.TimeLineStatus.FEED
                         )
                 }
             }
             val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-            touchListener.setOnClickStateListener(ClickableTextViewMentionLinkOnTouchListener.clickStateListener { state, link, _tv ->
-                if (link != null) { link[0]?.let { link[1]?.let { it1 -> listener!!.otherLinkClick(holder.getView(R.id.tv_forward_content), it, holder.adapterPosition, it1) } } } else {
-                    this@CirclePostsAdapter.listener!!.commentForwardData(holder.getView(R.id.tv_forward_content), item.original!!, holder.adapterPosition)
-                }
-                return@clickStateListener true
-
-            })
+            touchListener.setOnClickStateListener(ConvertElevenClickStateListener(map, this, item, holder))
             holder.getView<TextView>(R.id.tv_forward_content).setOnTouchListener(touchListener)
             holder.getView<TextView>(R.id.tv_forward_content).setOnClickListener {
                 listener!!.commentForwardData(it, item.original!!, holder.adapterPosition)
@@ -1537,12 +1507,7 @@ class CirclePostsAdapter(
                 0
             )
             val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-            touchListener.setOnClickStateListener(ClickableTextViewMentionLinkOnTouchListener.clickStateListener { state, link, _tv ->
-                if (link != null) { link[0]?.let { link[1]?.let { it1 -> listener!!.otherLinkClick(holder.getView(R.id.tv_god_content), it, holder.adapterPosition, it1) } } } else {
-                    this@CirclePostsAdapter.listener!!.commentGodData(holder.getView(R.id.tv_god_content), item.comment_ar!!, holder.adapterPosition,item)
-                }
-                return@clickStateListener true
-            })
+            touchListener.setOnClickStateListener(ConvertNineteenClickStateListener(map, this, item, holder))
             holder.getView<TextView>(R.id.tv_god_content).setOnTouchListener(touchListener)
             holder.getView<TextView>(R.id.tv_god_content).setOnClickListener {
                 listener!!.commentGodData(it, item.comment_ar!!, holder.adapterPosition,item)
@@ -1824,25 +1789,9 @@ class CirclePostsAdapter(
         adapterPosition: Int
     ) {
         val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-        // A tap on a link with both halves present goes to otherLinkClick; any other tap falls
-        // through to the id-based routing.
-        touchListener.setOnClickStateListener(ClickableTextViewMentionLinkOnTouchListener.clickStateListener { _, link, _ ->
-                if (link != null) { link[0]?.let { link[1]?.let { it1 -> listener!!.otherLinkClick(tv, it, adapterPosition, it1) } } } else {
-                    when {
-                        tv.id==R.id.tv_forward_content -> {
-                            listener!!.commentForwardData(tv, item.original ?: item,adapterPosition)
-                        }
-                        tv.id==R.id.tv_god_content -> {
-                            listener!!.commentGodData(tv, item.comment_ar!!,adapterPosition,item)
-                        }
-                        else -> {
-                            listener!!.commentData(tv, item,adapterPosition)
-                        }
-                    }
-                }
-                return@clickStateListener true
-
-        })
+        // Taps on marked spans go to AddListenerClickStateListener; a tap elsewhere reaches the
+        // click listener below, which routes by the view's id.
+        touchListener.setOnClickStateListener(AddListenerClickStateListener(map, this, item, adapterPosition, tv))
         tv.setOnTouchListener(touchListener)
         tv.setOnClickListener{
             when {

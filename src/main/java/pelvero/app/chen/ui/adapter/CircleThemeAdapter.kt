@@ -68,7 +68,7 @@ class CircleThemeAdapter :
                 }
             // is_own 1, 2 and 3 show the 管, 创 and 推 badges, and 0 hides the badge. Any other value
             // leaves tv_type as the previous bind set it.
-            when(item.is_own()){
+            when(item.is_own){
                 0->{
                     holder.setVisible(R.id.tv_type, false)
                 }

@@ -27,7 +27,7 @@ class ClassListAdapter :
         holder.setText(R.id.tv_from, item.company)
         holder.setText(R.id.tv_time, item.create_time)
         // The tv_states label shows only when is_pay() is 1.
-        holder.setVisible(R.id.tv_states,item.is_pay() == 1)
+        holder.setVisible(R.id.tv_states,item.is_pay == 1)
 
         //动态设置卡片大小
         val card = holder.getView<CardView>(R.id.card)

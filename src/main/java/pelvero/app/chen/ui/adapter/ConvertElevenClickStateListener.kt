@@ -36,7 +36,7 @@ class ConvertElevenClickStateListener(
             // Code 3 forwards only when the key exists and maps to an empty string. A missing key
             // or any non-empty value goes to commentData instead.
             3 -> if (map[content.trim()] != null && map[content.trim()] == "") {
-                adapter.listener!!.userForwardData(view, item.original, holder.adapterPosition)
+                adapter.listener!!.userForwardData(view, item.original!!, holder.adapterPosition)
             } else {
 
                 adapter.listener!!.commentData(view, item, holder.adapterPosition)

@@ -25,7 +25,7 @@ class ConvertThirteenImageLongClickListener(
         // With gd_follow 1 and a logged-in user, only the post's author reaches imageLongClick.
         // Everyone else gets a toast, and the press is still consumed. With no logged-in user, the
         // gate is skipped.
-        if (item.original.gd_follow == 1&&CacheUtil.user!=null) {
+        if (item.original!!.gd_follow == 1&&CacheUtil.user!=null) {
             if (item.userInfo!!.id != CacheUtil.user!!.uid.toString()) {
                 ToastUtils.show("订阅基金歌单后查看")
                 return true

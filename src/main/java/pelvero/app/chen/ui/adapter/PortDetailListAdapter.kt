@@ -177,8 +177,8 @@ class PortDetailListAdapter(data: ArrayList<Lss>) : BaseQuickAdapter<Lss, BaseVi
                 }
                 // A zero width or height becomes 100, so the ratio below is never divided by zero
                 // (both zero gives 1.0).
-                imgBean.width = if (item.width==0.0) 100.0 else item.width
-                imgBean.height = if (item.height==0.0) 100.0 else item.height
+                imgBean.width = if (item.width==0) 100 else item.width
+                imgBean.height = if (item.height==0) 100 else item.height
 
 
                 imgList.add(imgBean)

@@ -62,7 +62,7 @@ class PortsDetailAdapter(data: ArrayList<Lss>) : BaseQuickAdapter<Lss, BaseViewH
         holder.setText(R.id.tv_name, item.userInfo.nick_name)
         holder.setVisible(
             R.id.iv_hot,
-            item.is_shen() == 1
+            item.is_shen == 1
         )
         // The IP region is appended after " · " only when it is non-empty. For example, "10:00"
         // and "X" show as "10:00 · X".
@@ -85,7 +85,7 @@ class PortsDetailAdapter(data: ArrayList<Lss>) : BaseQuickAdapter<Lss, BaseViewH
 
         // Zero likes shows empty text instead of "0".
         holder.setText(R.id.tv_like, if (item.zan_number == 0) "" else item.zan_number.toString())
-        if (item.is_zan() == 1) {
+        if (item.is_zan == 1) {
             //已赞
             holder.setImageResource(R.id.iv_like, R.mipmap.inlike)
             holder.setTextColor(R.id.tv_like, context.resources.getColor(R.color.red_25))
@@ -97,7 +97,7 @@ class PortsDetailAdapter(data: ArrayList<Lss>) : BaseQuickAdapter<Lss, BaseViewH
         try {
             holder.setVisible(
                 R.id.iv_vip,
-                item.userInfo.is_vip() == 1
+                item.userInfo.is_vip == 1
             )
         } catch (e: Exception) {
             holder.setVisible(R.id.iv_vip, false)
@@ -181,7 +181,7 @@ class PortsDetailAdapter(data: ArrayList<Lss>) : BaseQuickAdapter<Lss, BaseViewH
                         ab = StringBuffer()
                         ab!!.append(rStr)
                     }
-                    if (at.is_click() == "1") {
+                    if (at.is_click == "1") {
                         canmap.add(at.link.toString() + "^" + at.jump_type)
                         if (at.name=="查看链接"){
                             kindbuffer!!.append("\u200D" + "\uE9CB " + (ab).toString() + " \u200D")
@@ -378,8 +378,8 @@ class PortsDetailAdapter(data: ArrayList<Lss>) : BaseQuickAdapter<Lss, BaseViewH
                 val msg = ImageInfoAllBean()
                 msg.imgurl = (m.image_url)
                 msg.imgurls = (m.image_url_s)
-                msg.setWidth((m.width))
-                msg.setHeight((m.height))
+                msg.width = (m.width)
+                msg.height = (m.height)
                 bigList.add(msg)
                 val ali3 = cc.shinichi.library.bean.ImageInfo()
                 ali3.originUrl = (m.image_url)
@@ -468,8 +468,8 @@ class PortsDetailAdapter(data: ArrayList<Lss>) : BaseQuickAdapter<Lss, BaseViewH
                     val msg = ImageInfoAllBean()
                     msg.imgurl = (m.image_url)
                     msg.imgurls = (m.image_url_s)
-                    msg.setWidth((m.width))
-                    msg.setHeight((m.height))
+                    msg.width = (m.width)
+                    msg.height = (m.height)
                     data.add(msg)
                     val ali3 = cc.shinichi.library.bean.ImageInfo()
                     ali3.originUrl = (m.image_url)

@@ -35,7 +35,7 @@ class PortsSelectFileAdapter(data: ArrayList<SelectFileBean>) :
         holder.setText(R.id.tv_pdf, name)
 
         // The match ignores case, so "a.MP3" also gets icon_pdf. All other names get pdf.
-        if (name.toLowerCase().endsWith(".mp3")) {
+        if (name.lowercase().endsWith(".mp3")) {
             drawable = context.resources.getDrawable(R.mipmap.icon_pdf)
         }
         else {

@@ -44,7 +44,7 @@ class ToolKindsAdapter(data: ArrayList<DownUrlBean>, var from: String) : BaseQui
         // Recycled RecyclerViews keep their decorations, so the 14dp top spacing is added only
         // once instead of stacking on every bind.
         if (holder.getView<RecyclerView>(R.id.rl_kinds).itemDecorationCount == 0) {
-            holder.getView<RecyclerView>(R.id.rl_kinds).addItemDecoration(RecyclerViewSpacesItemDecoration(HashMap<String, Any>().apply { put("top_decoration", AbScreenUtils.dp2px(context, 14f)) }))
+            holder.getView<RecyclerView>(R.id.rl_kinds).addItemDecoration(RecyclerViewSpacesItemDecoration(HashMap<String, Int>().apply { put("top_decoration", AbScreenUtils.dp2px(context, 14f)) }))
         }
         toolsKindsAdapter.setList(item.lists)
         toolsKindsAdapter.isShow(b, name)

@@ -85,6 +85,6 @@ class VideoCatalogueAdapter(data: ArrayList<DirectoryList>) :
          * s is the clicked course, position is its index in the directory, and pPosition is the
          * directory row's position.
          */
-        fun cclistener(view: View?, s: coursesList, position: Int, pPosition: Int)
+        fun cclistener(view: View, s: coursesList, position: Int, pPosition: Int)
     }
 }

@@ -38,16 +38,14 @@ import pelvero.app.chen.weights.biz.TimeLineUtility
 class ChangwenItemProvider(adapter: FollowMoreAdapter, from:String) : BaseItemProvider<HotList>() {
     var listener: FollowItemClickListener? = null
     var toolMap: HashMap<String, String> = HashMap()
-    override fun getItemViewType(): Int {
-        return HotList.CHANGWEN
-    }
+    override val itemViewType: Int
+        get() = HotList.CHANGWEN
 
     var has = true
     private var adapter: FollowMoreAdapter
     var from:String=""
-    override fun getLayoutId(): Int {
-        return R.layout.item_recommend_changwen
-    }
+    override val layoutId: Int
+        get() = R.layout.item_recommend_changwen
 
     fun setOnFollowItemClickListener(listener: FollowItemClickListener) {
         this.listener = listener
@@ -119,7 +117,7 @@ class ChangwenItemProvider(adapter: FollowMoreAdapter, from:String) : BaseItemPr
             // Badges follow a priority. is_kbg above 0 wins and makes the badge open goAuth.
             // Otherwise user_admin "3" and "2" pick their icons, and any other value hides the
             // badge. Any exception in this block, such as a null userInfo, also hides it.
-            if (item.userInfo!!.is_kbg() > 0) {
+            if (item.userInfo!!.is_kbg > 0) {
                 holder.setImageResource(R.id.iv_admin, R.mipmap.icon_kbg)
                 holder.getView<ImageView>(R.id.iv_admin).visibility = View.VISIBLE
                 holder.getView<ImageView>(R.id.iv_admin).setOnClickListener {
@@ -145,7 +143,7 @@ class ChangwenItemProvider(adapter: FollowMoreAdapter, from:String) : BaseItemPr
 
         //会员标志
         try {
-            holder.setVisible(R.id.iv_vip, item.userInfo!!.is_vip() == 1)
+            holder.setVisible(R.id.iv_vip, item.userInfo!!.is_vip == 1)
         } catch (e: Exception) {
             holder.setVisible(R.id.iv_vip, false)
         }
@@ -252,7 +250,7 @@ class ChangwenItemProvider(adapter: FollowMoreAdapter, from:String) : BaseItemPr
         holder.setText(R.id.tv_msg, if (item.comment_num == "0") "" else  item.comment_num) // 评论数
         holder.setText(R.id.tv_like, if (item.zan_numbers == 0) "" else  item.zan_numbers.toString()) //点赞数量
 
-        holder.setTextColor(R.id.tv_like, if (item.is_zan() == 0) context.resources.getColor(R.color.gray_99) else context.resources.getColor(R.color.red_25)) //点赞数量
+        holder.setTextColor(R.id.tv_like, if (item.is_zan == 0) context.resources.getColor(R.color.gray_99) else context.resources.getColor(R.color.red_25)) //点赞数量
 
         holder.getView<LinearLayout>(R.id.ll_circle).visibility = View.VISIBLE
         // 显示关注
@@ -261,14 +259,14 @@ class ChangwenItemProvider(adapter: FollowMoreAdapter, from:String) : BaseItemPr
             // is_follow() is 0.
             if (item.user_state == 1) {
                 holder.setVisible(R.id.rl_add, true)
-                if (item.userInfo.is_follow() == 0) {
+                if (item.userInfo.is_follow == 0) {
                     holder.setText(R.id.tv_add, "关注")
                     holder.setTextColor(R.id.tv_add, context.resources.getColor(R.color.red_25))
                 } else {
                     holder.setVisible(R.id.rl_add, false)
                 }
             } else {
-                if (item.userInfo.is_follow() == 0) {
+                if (item.userInfo.is_follow == 0) {
                     holder.setVisible(R.id.rl_add, true)
                     holder.setText(R.id.tv_add, "关注")
                     holder.setTextColor(R.id.tv_add, context.resources.getColor(R.color.red_25))
@@ -295,7 +293,7 @@ class ChangwenItemProvider(adapter: FollowMoreAdapter, from:String) : BaseItemPr
         if (item.ds_textType == true) {
             holder.setVisible(R.id.rl_add, false)
         }
-        if (item.is_zan() == 0) {
+        if (item.is_zan == 0) {
             holder.setImageResource(R.id.iv_like, R.mipmap.like)
         } else {
             holder.setImageResource(R.id.iv_like, R.mipmap.inlike)
@@ -308,7 +306,7 @@ class ChangwenItemProvider(adapter: FollowMoreAdapter, from:String) : BaseItemPr
             // When is_shen() is "0", the badge is hidden and the commenter's avatar and name are
             // shown. For any other value, the badge is shown and the commenter's avatar and name
             // are hidden.
-            if (item.comment_ar.is_shen() == "0") {
+            if (item.comment_ar.is_shen == "0") {
                 holder.getView<ImageView>(R.id.iv_god).visibility = View.GONE
                 holder.getView<LinearLayout>(R.id.ll_comment_c).visibility = View.VISIBLE
                 GlideUtils.loadImage(holder.getView<ImageView>(R.id.iv_comment_head), item.comment_ar.header_image)
@@ -361,8 +359,8 @@ class ChangwenItemProvider(adapter: FollowMoreAdapter, from:String) : BaseItemPr
 
             holder.setText(R.id.tv_share, if (item.relay_num == 0) "" else  item.relay_num.toString())
             holder.setText(R.id.tv_hot_num, if (item.comment_ar.zan_number == 0) "" else  item.comment_ar.zan_number.toString())
-            holder.setTextColor(R.id.tv_hot_num, if (item.comment_ar.is_zan() == 0) context.resources.getColor(R.color.gray_99) else context.resources.getColor(R.color.red_25)) //点赞数量
-            if (item.comment_ar.is_zan() == 0) {
+            holder.setTextColor(R.id.tv_hot_num, if (item.comment_ar.is_zan == 0) context.resources.getColor(R.color.gray_99) else context.resources.getColor(R.color.red_25)) //点赞数量
+            if (item.comment_ar.is_zan == 0) {
                 holder.setImageResource(R.id.iv_hot, R.mipmap.like)
             } else {
                 holder.setImageResource(R.id.iv_hot, R.mipmap.inlike)
@@ -393,7 +391,7 @@ class ChangwenItemProvider(adapter: FollowMoreAdapter, from:String) : BaseItemPr
                     if (gallery!!.size == 1) {
                         // A single image with an empty thumbnail url hides both the thumbnail and
                         // the grid.
-                        if (gallery[0].getImgurls().length == 0) {
+                        if (gallery[0].imgurls.length == 0) {
                             holder.getView<ImageView>(R.id.iv_god_s).visibility = View.GONE
                             holder.getView<SuperGridView>(R.id.ng_god).visibility = View.GONE
                         } else {
@@ -407,7 +405,7 @@ class ChangwenItemProvider(adapter: FollowMoreAdapter, from:String) : BaseItemPr
                             layoutParams.width = (AbScreenUtils.getScreenWidth(context,false) - 57)/3
                             layoutParams.height = (((AbScreenUtils.getScreenWidth(context,false) - 72) / 3) * 0.79).toInt()
                             holder.getView<ImageView>(R.id.iv_god_s).scaleType = ImageView.ScaleType.CENTER_CROP
-                            GlideUtils.loadDefaultImage(holder.getView<ImageView>(R.id.iv_god_s), gallery[0].getImgurls())
+                            GlideUtils.loadDefaultImage(holder.getView<ImageView>(R.id.iv_god_s), gallery[0].imgurls)
                             // The params object is assigned back so the view picks up the new
                             // width and height.
                             holder.getView<ImageView>(R.id.iv_god_s).layoutParams = layoutParams
@@ -449,7 +447,7 @@ class ChangwenItemProvider(adapter: FollowMoreAdapter, from:String) : BaseItemPr
                             if (item.hide == 1) {
                                 listener!!.vipClick(view, item, holder.adapterPosition)
                             } else {
-                                if (item.is_pro() == 1) { //1是vip or 永久vip
+                                if (item.is_pro == 1) { //1是vip or 永久vip
                                     if (CacheUtil.getUser() == null ) { // 未登录
                                         listener!!.vipClick(view, item, holder.adapterPosition)
                                         return@setOnItemClickListener

@@ -81,7 +81,7 @@ class FollowMoreAdapter(var from: String) : BaseProviderMultiAdapter<HotList>(),
         return when(data[position].article) {
             // Any article value not listed here, such as 1 to 4, 10, 12 to 16 or anything above
             // 18, renders with the CHANGWEN provider.
-            0 -> HotList.hot
+            0 -> HotList.Hot
             5 -> HotList.FOLLOW
             6 -> HotList.TRANSLUCENT
             7 -> HotList.NOTICE

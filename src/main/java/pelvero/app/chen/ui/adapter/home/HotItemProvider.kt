@@ -94,7 +94,7 @@ class HotItemProvider(var adapter: FollowMoreAdapter, var from: String) : BaseIt
     }
 
     var ToolMap: HashMap<String, String> = HashMap()
-    override val itemViewType: Int = HotList.hot
+    override val itemViewType: Int = HotList.Hot
     override val layoutId: Int = R.layout.item_hot
     var has: Boolean = true
     var hl: BaseViewHolder? = null
@@ -217,7 +217,7 @@ class HotItemProvider(var adapter: FollowMoreAdapter, var from: String) : BaseIt
           // Any failure while reading userInfo hides the badge. A positive is_kbg takes priority
           // over user_admin, and only that badge is clickable.
           try {
-              if (item.userInfo.is_kbg>0  ) {
+              if (item.userInfo!!.is_kbg>0  ) {
                   holder.setImageResource(R.id.iv_admin,R.mipmap.icon_kbg)
                   holder.getView<View>(R.id.iv_admin).visibility = View.VISIBLE
                   holder.getView<View>(R.id.iv_admin).setOnClickListener {
@@ -227,10 +227,10 @@ class HotItemProvider(var adapter: FollowMoreAdapter, var from: String) : BaseIt
                       }
                   }
               } else {
-                  if (item.userInfo.user_admin == "3") {
+                  if (item.userInfo!!.user_admin == "3") {
                       holder.setImageResource(R.id.iv_admin,R.mipmap.icon_li)
                       holder.getView<View>(R.id.iv_admin).visibility = View.VISIBLE
-                  } else if (item.userInfo.user_admin == "2") {
+                  } else if (item.userInfo!!.user_admin == "2") {
                       holder.setImageResource(R.id.iv_admin,R.mipmap.icon_pu)
                       holder.getView<View>(R.id.iv_admin).visibility = View.VISIBLE
                   } else {
@@ -243,7 +243,7 @@ class HotItemProvider(var adapter: FollowMoreAdapter, var from: String) : BaseIt
 
         try {
             // A failed read, such as a missing userInfo, hides the VIP icon.
-            holder.setVisible(R.id.iv_vip, item.userInfo.is_vip == 1)
+            holder.setVisible(R.id.iv_vip, item.userInfo!!.is_vip == 1)
         } catch (e: Exception) {
             holder.setVisible(R.id.iv_vip, false)
         }
@@ -1045,7 +1045,7 @@ class HotItemProvider(var adapter: FollowMoreAdapter, var from: String) : BaseIt
                                 (if (item.original != null  && item.original.userInfo != null  && item.original.userInfo.nick_name != null) item.original.userInfo.nick_name  else "")+"："+"\u200b" +
                                 txt.toString().replace("↵",""),
                         canmap,
-                        TimeLineUtility.TimeLineStatus.FEED,"Ö")
+                        TimeLineUtility.TimeLineStatus.FEED)
                 }
             }
 
@@ -1385,16 +1385,7 @@ class HotItemProvider(var adapter: FollowMoreAdapter, var from: String) : BaseIt
         // before the map lookup, matching how the keys were stored. A missing or empty link opens
         // the post instead of a link.
         val actcription: ClickableTextViewMentionLinkOnTouchListener = ClickableTextViewMentionLinkOnTouchListener()
-        actcription.setOnClickStateListener(object : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
-            override fun onClickState(text: String) {
-                val link = map[text.trim()]
-                if (link.isNullOrEmpty()) {
-                    listener!!.commentData(tv, item, adapterPosition)
-                } else {
-                    listener!!.otherLinkClick(tv, link, adapterPosition, "")
-                }
-            }
-        })
+        actcription.setOnClickStateListener(ItemClickStateListener(map, this, item, adapterPosition, tv))
         tv.setOnTouchListener(actcription)
         // Taps on non-link text are routed by view id. The forward content opens the original post
         // (or the item itself when there is no original). The featured-comment content opens that

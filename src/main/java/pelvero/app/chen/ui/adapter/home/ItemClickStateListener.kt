@@ -7,11 +7,11 @@ import pelvero.app.chen.model.HotList
 import pelvero.app.chen.weights.biz.ClickableTextViewMentionLinkOnTouchListener
 
 class ItemClickStateListener(
-    private val map: HashMap<String, String?>,
+    private val map: HashMap<String, String>,
     private val provider: HotItemProvider,
     private val item: HotList,
     private val adapterPosition: Int,
-    private val tv: TextView?
+    private val tv: TextView
 ) : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
     override fun getXY(x: Int, y: Int) {
 

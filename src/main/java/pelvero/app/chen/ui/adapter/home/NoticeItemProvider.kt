@@ -25,16 +25,8 @@ import pelvero.app.chen.weights.biz.TimeLineUtility
 
 class NoticeItemProvider(var adapter: FollowMoreAdapter, var from: String) :
     BaseItemProvider<HotList>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    private val itemViewType: Int = HotList.NOTICE
-    private val layoutId: Int = R.layout.item_follow_notice
+    override val itemViewType: Int = HotList.NOTICE
+    override val layoutId: Int = R.layout.item_follow_notice
     var has: Boolean = true
     /**
      * Maps item.id to the tag label used as a key in map. It outlives single binds and is read

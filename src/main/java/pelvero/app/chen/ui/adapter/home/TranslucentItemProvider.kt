@@ -85,7 +85,7 @@ class TranslucentItemProvider(var adapter: FollowMoreAdapter) : BaseItemProvider
         holder.setText(R.id.tv_check, "查看全部" + item.follow_text!!.num +"人")
         // A new inner adapter is built on every bind, so no list state carries over between
         // recycled holders.
-        val followAdapter = FollowTranslucentAdapter(mutableListOf<followTextList>(), item.follow_text!!.num)
+        val followAdapter = FollowTranslucentAdapter(arrayListOf<followTextList>(), item.follow_text!!.num)
         holder.getView<RecyclerView>(R.id.rv_friend).layoutManager = LinearLayoutManager(context)
         holder.getView<RecyclerView>(R.id.rv_friend).adapter = followAdapter
         followAdapter.setList(item.follow_text!!.list)

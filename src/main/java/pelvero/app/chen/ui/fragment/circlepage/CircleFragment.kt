@@ -68,7 +68,7 @@ class CircleFragment : BaseFragment<CircleViewModel, FragmentCircleBinding>() , 
 
         mDatabind.tvSearch.text = statemodel.search_hint
 
-        val map: HashMap<String, Any> = HashMap()
+        val map: HashMap<String, Int> = HashMap()
         // This adds 15dp of top spacing between grid items.
         map["top_decoration"] = AbScreenUtils.dp2px(requireContext(), 15f)
         val decoration = RecyclerViewSpacesItemDecoration(map)
@@ -247,7 +247,7 @@ class CircleFragment : BaseFragment<CircleViewModel, FragmentCircleBinding>() , 
             // A logged-in user without a mobile number is sent to phone binding before posting.
             if (CacheUtil.getUser()!!.mobile.isEmpty()) {//绑手机
                 statemodel.bindPhone.postValue(true)
-                statemodel.setBindPhoneTips(false)
+                statemodel.bindPhoneTips = false
                 return
             }
             val intent = Intent(requireActivity(), AddPortsNewActivity::class.java)
@@ -268,7 +268,7 @@ class CircleFragment : BaseFragment<CircleViewModel, FragmentCircleBinding>() , 
             }
             if (CacheUtil.getUser()!!.mobile.isEmpty()) {
                 statemodel.bindPhone.postValue(true)
-                statemodel.setBindPhoneTips(false)
+                statemodel.bindPhoneTips = false
                 return
             }
             intent.putExtra("url", WebUrlConfig.createCircle("1008000000", requireActivity()))

@@ -71,9 +71,9 @@ class ClassListFragment : BaseFragment<ClassListViewModel, FragmentZbOrClassList
         viewmodel.getMoreInfo(this, viewmodel.page, requireArguments().getInt("id"),requireArguments().getString("type")!!)
 
         //状态页配置
-        loadsir = mDatabind.refresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.refresh) {
             // Retry from the status page starts over from page 1.
-            showLoading(loadsir)
+            loadsir.showLoading()
             viewmodel.page = 1
             //获取全部数据
             viewmodel.getMoreInfo(this, viewmodel.page, requireArguments().getInt("id"),requireArguments().getString("type")!!)

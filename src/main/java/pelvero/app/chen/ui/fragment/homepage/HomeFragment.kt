@@ -591,15 +591,15 @@ class HomeFragment :
         }
         statemodel.searchTabs.observeForever {
             parseState(it, {
-                statemodel.setSearchTab(it.data.search)
+                statemodel.searchTab = it.data.search
             })
         }
         statemodel.getsearchtags.observeForever {
             parseState(it, {
                 try {
-                    statemodel.setAddButton(it.data.text_tags)
-                    statemodel.setAddWebButton(it.data.comment_tags)
-                    statemodel.setHintlist(it.data.search_param)
+                    statemodel.addButton = it.data.text_tags
+                    statemodel.addWebButton = it.data.comment_tags
+                    statemodel.hintlist = it.data.search_param
                     // The filter list is rebuilt only when the child count changes, with the first
                     // child selected. An empty nav_list2 or a null activitie throws and skips
                     // every later step here, including set_vip_host.
@@ -622,7 +622,7 @@ class HomeFragment :
                     viewModel.startOpen = false
                     viewModel.chageFes = it.data.activitie!!.img_url
                     it.data.is_vip_host
-                    statemodel.set_vip_host(it.data.is_vip_host)
+                    statemodel.is_vip_host = it.data.is_vip_host
                 } catch (e: Exception) {
 
                 }
@@ -672,7 +672,7 @@ class HomeFragment :
             }
             if (CacheUtil.getUser()!!.mobile.isEmpty()) {
                 statemodel.bindPhone.postValue(true)
-                statemodel.setBindPhoneTips(false)
+                statemodel.bindPhoneTips = false
                 return
             }
             val intent = Intent(requireActivity(), AddPortsNewActivity::class.java)

@@ -1,5 +1,6 @@
 package pelvero.app.chen.ui.fragment.homepage
 
+import pelvero.app.chen.network.ApiService
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -30,10 +31,10 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.Children
 import pelvero.app.chen.model.OldDownUrlBean
 import pelvero.app.chen.network.ApiService.Companion.toraw
-import pelvero.app.chen.network.getApiService
-import pelvero.app.chen.network.getApiServiceGo
-import pelvero.app.chen.network.getApiServiceGoVIP
-import pelvero.app.chen.network.getApiServiceVIP
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceGo
+import pelvero.app.chen.network.apiServiceGoVIP
+import pelvero.app.chen.network.apiServiceVIP
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.utils.SharedPreferencesUtils
 import pelvero.app.chen.viewmodel.StateViewModel
@@ -331,15 +332,15 @@ class HomeViewModel : BaseViewModel() {
             // endpoint. Every route sends the same parameters.
             if (CacheUtil.VIPHost) {
                 if (CacheUtil.pog == 0) {
-                    getApiServiceGoVIP().olddownurlV2(CacheUtil.getMd5(otherMap, appContext, "https://api.host.example/").toraw())
+                    apiServiceGoVIP.olddownurlV2(ApiService.toraw(CacheUtil.getMd5(otherMap, appContext, "https://api.host.example/")))
                 } else {
-                    getApiServiceVIP().olddownurl(CacheUtil.getMd5(otherMap, appContext, "https://api.host.example/").toraw())
+                    apiServiceVIP.olddownurl(ApiService.toraw(CacheUtil.getMd5(otherMap, appContext, "https://api.host.example/")))
                 }
             } else {
                 if (CacheUtil.pog == 0) {
-                    getApiServiceGo().olddownurlV2(CacheUtil.getMd5(otherMap, appContext, "https://api.host.example/").toraw())
+                    apiServiceGo.olddownurlV2(ApiService.toraw(CacheUtil.getMd5(otherMap, appContext, "https://api.host.example/")))
                 } else {
-                    getApiService().olddownurl(CacheUtil.getMd5(otherMap, appContext, "https://api.host.example/").toraw())
+                    apiService.olddownurl(ApiService.toraw(CacheUtil.getMd5(otherMap, appContext, "https://api.host.example/")))
                 }
             }
         }, tools)

@@ -74,11 +74,11 @@ class InvestmentFragment :
         }
     }
 
-    val pzjhAdapter: InvestmentItemPZJHAdapter by lazy { InvestmentItemPZJHAdapter() }
-    val btbjAdapter: InvestmentItemBTBJAdapter by lazy { InvestmentItemBTBJAdapter() }
-    val btfaAdapter: InvestmentItemBTFAAdapter by lazy { InvestmentItemBTFAAdapter() }
-    val jzzqDyAdapter: InvestmentItemBLDYAdapter by lazy { InvestmentItemBLDYAdapter() }
-    val cjwdAdapter: InvestmentItemCJWDAdapter by lazy { InvestmentItemCJWDAdapter() }
+    val pzjhAdapter: InvestmentItemPZJHAdapter by lazy { InvestmentItemPZJHAdapter(arrayListOf()) }
+    val btbjAdapter: InvestmentItemBTBJAdapter by lazy { InvestmentItemBTBJAdapter(arrayListOf()) }
+    val btfaAdapter: InvestmentItemBTFAAdapter by lazy { InvestmentItemBTFAAdapter(arrayListOf()) }
+    val jzzqDyAdapter: InvestmentItemBLDYAdapter by lazy { InvestmentItemBLDYAdapter(arrayListOf()) }
+    val cjwdAdapter: InvestmentItemCJWDAdapter by lazy { InvestmentItemCJWDAdapter(arrayListOf()) }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {
@@ -157,71 +157,30 @@ class InvestmentFragment :
         }
         viewModel.kjtlKTInfo.observe(this) {
             parseState(it, {
-                viewModel.ktList.clear()
-                // The same object is added three times, so leftCount and any later change to it
-                // show in all three list entries.
-                it.leftCount = 9
-                viewModel.ktList.add(it)
-                viewModel.ktList.add(it)
-                viewModel.ktList.add(it)
-                when (it.status_fund) {
-                    1 -> {
-                        if (it.limit_kt > 0) {
-                            val appIntervalLines = resources.getStringArray(R.array.ktInvestment)
-                            // limit_kt is 1-based into the ktInvestment array, so limit_kt = 1
-                            // shows entry 0. Values of 0 or less take the else branch, and a value
-                            // above the array size throws.
-                            mDatabind.ktdtLeftTopMon.text = appIntervalLines[it.limit_kt-1]
-                        } else {
-                            mDatabind.ktdtLeftTopMon.text = "查看更多配置"
-                        }
-                        mDatabind.ktdtLeftTopMon.setTextColor(resources.getColor(R.color.color333333))
-                    }
-                }
+                viewModel.ktInfoModel = it.data
+                viewModel.newKJTLKTInfo(it.data, mDatabind)
             })
         }
         viewModel.kjtlSiteTG.observe(this){
             parseState(it, {
-                viewModel.pzjhList.clear()
-                // The list is rebuilt from siteTgModel rather than from the observed value.
-                viewModel.pzjhList.addAll(viewModel.siteTgModel.gz.cf)
-                mDatabind.zcpzTopRightTitle.text = "查看风险排行"
-
-                // The adapter receives the view model's list itself, and this list is cleared and
-                // refilled on each load.
-                pzjhAdapter.setList(viewModel.pzjhList)
+                viewModel.siteTgKTDTModel = it.data.Ktdt
+                viewModel.siteTgZCPZTModel = it.data.zcpz
+                viewModel.newKJTLSiteTG(it.data.Ktdt, it.data.zcpz, pzjhAdapter, requireContext(), this, mDatabind)
             })
         }
         viewModel.kjtlSiteTG2.observe(this){
             parseState(it, {
-                // context!! throws if the fragment is detached when the result arrives.
-                Glide.with(context!!)
-                    .load(viewModel.siteTgModel2.lctd.default_icon)
-                    .transition(
-                        DrawableTransitionOptions.withCrossFade(
-                            DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
-                        )
-                    )
-                    .into(mDatabind.lcdtImg)
-
-                Glide.with(context!!)
-                    .load(viewModel.siteTgModel2.grdz.default_icon)
-                    .transition(
-                        DrawableTransitionOptions.withCrossFade(
-                            DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
-                        )
-                    )
-                    .into(mDatabind.grdzImg)
+                viewModel.siteTgModel2 = it.data
+                viewModel.newKJTLSiteTg2(it.data, cjwdAdapter, requireContext(), this, mDatabind)
             })
         }
         viewModel.kjtlTextTGText.observe(this){
             parseState(it, {
-                // Cleared first so repeated loads replace rather than append questions.
-                viewModel.cjwdList.clear()
-                viewModel.cjwdList.addAll(viewModel.textTgTextModel.kjwt)
-                cjwdAdapter.setList(viewModel.cjwdList)
-            }, {
-
+                // Cleared first so repeated loads replace rather than append notes; the click handler
+                // reads btbjList by adapter position.
+                viewModel.btbjList.clear()
+                viewModel.btbjList.addAll(it.data.list)
+                btbjAdapter.setList(viewModel.btbjList)
             })
         }
         viewModel.kjtlMoreInfo.observe(this){

@@ -55,7 +55,7 @@ class NewClassListFragment : BaseFragment<NewClassListViewModel, FragmentNewClas
         // Needs the "id" and "type" arguments from newInstance; a missing "type" throws here.
         viewmodel.getMoreInfo(this, viewmodel.page, requireArguments().getInt("id"),requireArguments().getString("type")!!)
         // The loadsir retry action starts over from page 1.
-        loadsir = mDatabind.refresh.loadServiceInit {
+        loadsir = loadServiceInit(mDatabind.refresh) {
             loadsir.showLoading()
             viewmodel.page = 1
             viewmodel.getMoreInfo(this, viewmodel.page, requireArguments().getInt("id"),requireArguments().getString("type")!!)

@@ -24,7 +24,7 @@ internal class OwnBannerHandler(private val ownFragment: OwnFragment) : (BaseBea
             // The banner is made visible before loading so a failed background load can hide it
             // again.
             binding.ivBanner.visibility = View.VISIBLE
-            ownFragment.viewModel.setTips(it.data.content)
+            ownFragment.viewModel.tips = it.data.content
             // When the background load reports false, the banner is hidden, but its tips are
             // already set.
             if (!GlideUtils.loadOwnDefaultImage(binding.ivBannerBg, it.data.content.bg_image))
@@ -69,7 +69,7 @@ internal class OwnBannerHandler(private val ownFragment: OwnFragment) : (BaseBea
 
             // The club banner follows the same rules as the member banner above.
             binding.ivClubBanner.visibility = View.VISIBLE
-            ownFragment.viewModel.setClubTips(it.data.club_content)
+            ownFragment.viewModel.clubTips = it.data.club_content
             if (!GlideUtils.loadOwnDefaultImage(binding.ivClubBannerBg, it.data.club_content.bg_image))
             {
                 binding.ivClubBanner.visibility = View.GONE

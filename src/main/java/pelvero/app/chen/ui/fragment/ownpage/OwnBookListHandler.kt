@@ -29,8 +29,8 @@ internal class OwnBookListHandler(private val ownFragment: OwnFragment) : (BaseB
             // A new popup is built from each successful list so its entries match bookList. The
             // fragment receives the selection.
             ownFragment.popSelectBook =
-                PopSelectBook(ownFragment.requireActivity() as Context?, it.data.list)
-            ownFragment.popSelectBook.setOnSelectBookListener(ownFragment as PopSelectBook.onSelectBookListener?)
+                PopSelectBook(ownFragment.requireActivity(), it.data.list)
+            ownFragment.popSelectBook.setOnSelectBookListener(ownFragment as PopSelectBook.onSelectBookListener)
         }
         else
         {

@@ -53,12 +53,12 @@ class OwnFragment : BaseFragment<OwnViewModel, FragmentOwnBinding>() ,OnRefreshL
      * this fragment's.
      */
     val mainviewmodel: MainViewModel by activityViewModels()
-    val adapter by lazy {OwnMyAdapter()}
+    val adapter by lazy {OwnMyAdapterFactory()}
     val bottomAdapter by lazy {
-        OwnBottomAdapter()
+        OwnBottomAdapterFactory()
     }
     val usuallyAdapter by lazy {
-        OwnUsuallyAdapter()
+        OwnUsuallyAdapterFactory()
     }
 
     lateinit var popSelectBook: PopSelectBook
@@ -160,28 +160,21 @@ class OwnFragment : BaseFragment<OwnViewModel, FragmentOwnBinding>() ,OnRefreshL
 
     override fun createObserver() {
         mainviewmodel.getMsg.observe(this,Observer{ resultState ->
-            parseState(resultState,{ _ ->
-            })
+            parseState(resultState, OwnHotStatesHandler(this))
         })
 
         viewModel.user.observe(this, Observer { resultState ->
             parseState(resultState, { it ->
                 if(it.code==0) {
-                    // Every successful response (user, info, tips, book list, shared info) goes to
-                    // netViewInit with all three adapters. A non-zero code leaves the views as
-                    // they are.
+                    // A successful user response goes to netViewInit with all three adapters. A
+                    // non-zero code leaves the views as they are.
                     viewModel.netViewInit(mDatabind, requireContext(),it.data,adapter,bottomAdapter,usuallyAdapter,this)
                 }
             })
         })
 
         viewModel.info.observe(this, Observer { resultState ->
-            parseState(resultState, { it ->
-                if(it.code==0) {
-                    viewModel.netViewInit(mDatabind, requireContext(),it.data,adapter,bottomAdapter,usuallyAdapter,this)
-                }
-            }, {
-            })
+            parseState(resultState, OwnBookFundHandler(this), OwnBookFundErrorHandler)
         })
 
 
@@ -247,27 +240,15 @@ class OwnFragment : BaseFragment<OwnViewModel, FragmentOwnBinding>() ,OnRefreshL
         statemodel.getInfo.observe(this, Observer {
             // statemodel.getInfo can hold null; nothing is done until a result arrives.
             if(it ==null) return@Observer
-            parseState(it, { it ->
-                if(it.code==0) {
-                    viewModel.netViewInit(mDatabind, requireContext(),it.data,adapter,bottomAdapter,usuallyAdapter,this)
-                }
-            })
+            parseState(it, OwnLoginHandler(this))
         })
 
         viewModel.appGetips.observe(this, Observer { resultState ->
-            parseState(resultState, {it->
-                if(it.code==0) {
-                    viewModel.netViewInit(mDatabind, requireContext(),it.data,adapter,bottomAdapter,usuallyAdapter,this)
-                }
-            })
+            parseState(resultState, OwnBannerHandler(this))
         })
 
         viewModel.booklist.observe(this, Observer { resultState ->
-            parseState(resultState, {it->
-                if(it.code==0) {
-                    viewModel.netViewInit(mDatabind, requireContext(),it.data,adapter,bottomAdapter,usuallyAdapter,this)
-                }
-            })
+            parseState(resultState, OwnBookListHandler(this))
         })
 
 
@@ -455,7 +436,7 @@ class OwnFragment : BaseFragment<OwnViewModel, FragmentOwnBinding>() ,OnRefreshL
                     // With is_acc == 1 the label is rate.name, plus "(估)" when gs_status == 1.
                     // Otherwise it is the fixed "今日收益(估)". Example: is_acc=1 and gs_status=0 give
                     // rate.name alone.
-                    viewModel.status.value = if(viewModel.book!!.index.is_acc==1) viewModel.book!!.index.rate.name+ if(viewModel.book!!.index.gs_status==1) "(估)" else "" else "今日收益(估)"
+                    viewModel.Status.value = if(viewModel.book!!.index.is_acc==1) viewModel.book!!.index.rate.name+ if(viewModel.book!!.index.gs_status==1) "(估)" else "" else "今日收益(估)"
                     viewModel.addBig.value = viewModel.book!!.index.rate.value
                     viewModel.addSmall.value = viewModel.book!!.index.zdf.value
                     viewModel.assetsMoney.value = viewModel.book!!.index.money.value

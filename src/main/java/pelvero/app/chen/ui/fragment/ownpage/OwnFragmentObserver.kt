@@ -14,7 +14,7 @@ internal class OwnFragmentObserver(private val function: (Any?) -> Unit) : Obser
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int
     {

@@ -169,7 +169,7 @@ class OwnViewModel : BaseViewModel() {
     /**
      * 获取账本信息
      */
-    fun getInfo() {
+    fun getInfo_2() {
         val map = TreeMap<String, Any>()
         val user = CacheUtil.getUser()
         // With no cached user, the request still goes out with an empty authtoken.
@@ -274,7 +274,7 @@ class OwnViewModel : BaseViewModel() {
     /**
      * 获取提示数据
      */
-    fun getTips() {
+    fun getTips_2() {
         val map = TreeMap<String, Any>()
         map.put("authtoken", if (CacheUtil.getUser() == null) "" else CacheUtil.getUser()!!.authtoken)
         requestNoCheck(

@@ -5,7 +5,7 @@ import pelvero.app.chen.ui.adapter.search.item.GroupAdapter
 /**
  * Each call builds an adapter over a fresh empty list, so adapters never share data.
  */
-private object GroupAdapterFactory : () -> GroupAdapter {
+internal object GroupAdapterFactory : () -> GroupAdapter {
     override fun invoke(): GroupAdapter {
         return GroupAdapter(ArrayList())
     }

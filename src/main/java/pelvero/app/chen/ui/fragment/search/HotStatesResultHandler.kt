@@ -8,7 +8,7 @@ import pelvero.app.chen.model.HotStatesBean
  * Handles the hot-states response. Code 0 switches search to the fund group; any other code only
  * shows the server message.
  */
-private class HotStatesResultHandler constructor(private val searchFragment: SearchFragment) :
+internal class HotStatesResultHandler constructor(private val searchFragment: SearchFragment) :
     (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {

@@ -34,7 +34,7 @@ internal class LoginListObserver(private val searchFragment: SearchFragment) :
                     .userListDao()
                 // id is a found flag: 1 after an update, and 0 means an insert is needed.
                 var id = 0
-                for (user in dao!!.all) {
+                for (user in dao!!.getAll()) {
                     if (bean.uid == user.uid) {
                         JQDatabase.getInstance(searchFragment.requireContext())!!
                             .userListDao()!!.updateBean(bean)

@@ -5,7 +5,7 @@ import pelvero.app.chen.ui.adapter.search.item.PersonAdapter
 /**
  * Each call builds an adapter over a fresh empty list, so adapters never share data.
  */
-private object PersonAdapterFactory : () -> PersonAdapter {
+internal object PersonAdapterFactory : () -> PersonAdapter {
     override fun invoke(): PersonAdapter {
         return PersonAdapter(ArrayList(), "700007016")
     }

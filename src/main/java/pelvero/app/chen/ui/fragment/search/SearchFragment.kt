@@ -32,7 +32,6 @@ import pelvero.app.chen.model.CommentAr
 import pelvero.app.chen.model.FileInfo
 import pelvero.app.chen.model.GroupData
 import pelvero.app.chen.model.HotList
-import pelvero.app.chen.model.MemberInfoBean
 import pelvero.app.chen.model.MessageEvent
 import pelvero.app.chen.model.NumberTieBean
 import pelvero.app.chen.model.SearchItemBean
@@ -112,13 +111,13 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
      * result observers refresh it through setDesc.
      */
     val allAdapter: AllNewAdapter by lazy { AllNewAdapter(searchViewModel.searchTxt.value, "700007016") }
-    val portAdapter: PortsAdapter by lazy { PortsAdapter() }
-    val videoAdapter: VideoAdapter by lazy { VideoAdapter() }
-    val indexAdapter: IndexAdapter by lazy { IndexAdapter() }
-    val fundAdapter: FundAdapter by lazy { FundAdapter() }
-    val personAdapter: PersonAdapter by lazy { PersonAdapter() }
-    val groupAdapter: GroupAdapter by lazy { GroupAdapter() }
-    val userAdapter: UserAdapter by lazy { UserAdapter() }
+    val portAdapter: PortsAdapter by lazy(PortsAdapterFactory)
+    val videoAdapter: VideoAdapter by lazy(VideoAdapterFactory)
+    val indexAdapter: IndexAdapter by lazy(IndexAdapterFactory)
+    val fundAdapter: FundAdapter by lazy(FundAdapterFactory)
+    val personAdapter: PersonAdapter by lazy(PersonAdapterFactory)
+    val groupAdapter: GroupAdapter by lazy(GroupAdapterFactory)
+    val userAdapter: UserAdapter by lazy(UserAdapterFactory)
 
 
     companion object {
@@ -277,121 +276,9 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
                 indexAdapter,fundAdapter,personAdapter,groupAdapter,userAdapter,this,this,this,this,this,
                 this,this,this)
         }
-        // Results for the "all" tab. Each page is appended to allList, but the adapter is given
-        // only this page. A full page (10 or more items) increments page and fetches the next one
-        // at once, so pages chain until a short one arrives. A page of 1 to 9 items sets
-        // dataHandle to 2, which shows the deduplicated allList. The last branch is reached only
-        // for 0 items, and then it just adds the end footer. Example: pages of 10, 10 and 4 run
-        // three requests, and the 4 triggers the final list.
-        viewModel.searchDataFragment.observe(this){ resultState ->
-            parseState(resultState, {
-                viewModel.allList.addAll(it)
-                allAdapter.setList(it)
-                allAdapter.setDesc(searchViewModel.searchTxt.value)
-                if (it.size >= 10) {
-                    viewModel.page += 1
-                    viewModel.getSearchData(this@SearchFragment, searchViewModel.searchTxt.value, viewModel.page)
-                } else if (it.size % 10 != 0) {
-                    viewModel.dataHandle.value = 2
-                } else if (allAdapter.data.size>0) {
-                    if (!allAdapter.hasFooterLayout()) {
-                        val view = LayoutInflater.from(requireContext()).inflate(R.layout.foot_search, null)
-                        allAdapter.addFooterView(view)
-                    }
-                }
-            }, error = {
-                if(viewModel.id == "1" && viewModel.page>1){
-                    viewModel.page -= 1
-                }
-                if (allAdapter.data.size>0) {
-                    if (!allAdapter.hasFooterLayout()) {
-                        val errorview = LayoutInflater.from(requireContext()).inflate(R.layout.foot_search_error, null)
-                        val btnReload = errorview.findViewById<TextView>(R.id.btn_reload)
-                        btnReload.setOnClickListener {
-                            viewModel.getSearchData(this,searchViewModel.searchTxt.value,viewModel.page+1)
-                        }
-                        allAdapter.addFooterView(errorview)
-                    }
-                }else{
-                    viewModel.dataHandle.value = 2
-                }
-            })
-        }
-        // Unlike the "all" feed, nothing is accumulated in allList here. A full page (10 or more
-        // items) chains to the next page, and a short one adds the end footer when rows exist.
-        viewModel.searchAllOtherCircleData.observe(this){ resultState ->
-            parseState(resultState,{
-                allAdapter.setList(it)
-                allAdapter.setDesc(searchViewModel.searchTxt.value)
-                if (it.size >= 10) {
-                    viewModel.page += 1
-                    viewModel.getSearchOther(viewModel.id,this@SearchFragment, searchViewModel.searchTxt.value, viewModel.page,viewModel.id)
-                } else {
-                    if (allAdapter.data.size>0) {
-                        if (!allAdapter.hasFooterLayout()) {
-                            val view = LayoutInflater.from(requireContext()).inflate(R.layout.foot_search, null)
-                            allAdapter.addFooterView(view)
-                        }
-                    }
-                }
-
-            },error = {
-                if(viewModel.id == "1" && viewModel.page>1){
-                    viewModel.page -= 1
-                }
-                if(allAdapter.data.size>0){
-                    if (!allAdapter.hasFooterLayout()) {
-                        val errorview = LayoutInflater.from(requireContext()).inflate(R.layout.foot_search_error, null)
-                        val btnReload = errorview.findViewById<TextView>(R.id.btn_reload)
-                        btnReload.setOnClickListener {
-                            viewModel.getSearchOther(viewModel.id,this,searchViewModel.searchTxt.value,viewModel.page+1,viewModel.id)
-                        }
-                        allAdapter.addFooterView(errorview)
-                    }
-                }else{
-                    viewModel.dataHandle.value = 2
-                }
-            })
-        }
-
-        // The "1" and "2" branches behave the same. Errors are ignored for this result.
-        viewModel.searchAllOtherPortData.observe(this){ resultState ->
-            parseState(resultState,{
-                when(viewModel.id){
-                    "1"->{
-                        allAdapter.setList(it)
-                        allAdapter.setDesc(searchViewModel.searchTxt.value)
-                       if (it.size >= 10) {
-                            viewModel.page += 1
-                            viewModel.getSearchOther(viewModel.id,this@SearchFragment, searchViewModel.searchTxt.value, viewModel.page,viewModel.id)
-                        }  else {
-                            if (allAdapter.data.size>0){
-                                if (!allAdapter.hasFooterLayout()) {
-                                    val view = LayoutInflater.from(requireContext()).inflate(R.layout.foot_search, null)
-                                    allAdapter.addFooterView(view)
-                                }
-                            }
-                        }
-                    }
-                    "2"->{
-                    allAdapter.setList(it)
-                    allAdapter.setDesc(searchViewModel.searchTxt.value)
-                    if (it.size >= 10) {
-                        viewModel.page += 1
-                        viewModel.getSearchOther(viewModel.id,this@SearchFragment, searchViewModel.searchTxt.value, viewModel.page,viewModel.id)
-                    } else {
-                        if (allAdapter.data.size>0) {
-                            if (!allAdapter.hasFooterLayout()) {
-                                val view = LayoutInflater.from(requireContext()).inflate(R.layout.foot_search, null)
-                                allAdapter.addFooterView(view)
-                            }
-                        }
-                    }
-                }
-                }
-            },{
-            })
-        }
+        viewModel.searchDataFragment.observe(this) { parseState(it, SearchFragmentObserver3Success(this), SearchFragmentObserver3Error(this)) }
+        viewModel.searchAllOtherCircleData.observe(this) { parseState(it, SearchResultObserver(this), SearchErrorObserver(this)) }
+        viewModel.searchAllOtherPortData.observe(this) { parseState(it, SearchAllResultObserver(this), SearchIgnoreErrorObserver) }
 
         // The observer acts only on the value 2. Empty results on both the list and the adapter
         // show the empty view. Otherwise allList is replaced by its delRepeat result, and that
@@ -425,318 +312,20 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
             }
         }
 
-        // The four cases depend on whether earlier rows exist and whether this result is empty.
-        // When both allList and the result have items, nothing changes.
-        viewModel.searchDataOther.observe(this){
-            parseState(it,{
-                if (viewModel.allList.size==0 && it.size==0){
-                    mDatabind.rlLoading.visibility = View.GONE
-                    mDatabind.refresh.finishRefresh()
-                    mDatabind.refresh.finishLoadMore()
-                    mDatabind.rlEmpty.visibility = View.VISIBLE
-                    mDatabind.rv.visibility = View.GONE
-                }else if (viewModel.allList.size==0 && it.size>0){
-                    viewModel.allList.addAll(it)
-                    allAdapter.setList(it)
-                    allAdapter.setDesc(searchViewModel.searchTxt.value)
-                    mDatabind.rlLoading.visibility = View.GONE
-                    mDatabind.rlEmpty.visibility = View.GONE
-                    mDatabind.rv.visibility = View.VISIBLE
-                }else if (viewModel.allList.isNotEmpty() && it.isEmpty()) {
-                    mDatabind.rlLoading.visibility = View.GONE
-                    mDatabind.refresh.finishRefresh()
-                    mDatabind.refresh.finishLoadMore()
-                    mDatabind.rlEmpty.visibility = View.GONE
-                    mDatabind.rv.visibility = View.VISIBLE
-                    val view = LayoutInflater.from(requireContext()).inflate(R.layout.foot_search, null)
-                    allAdapter.addFooterView(view)
-                    mDatabind.rlLoading.visibility = View.GONE
-                    mDatabind.rlEmpty.visibility = View.GONE
-                    mDatabind.rv.visibility = View.VISIBLE
-                }
-            },{
-                // On error, rows already loaded stay visible with the end footer. With no rows the
-                // empty view is shown.
-                if (viewModel.allList.isNullOrEmpty()){
-                    mDatabind.rlLoading.visibility = View.GONE
-                    mDatabind.refresh.finishRefresh()
-                    mDatabind.refresh.finishLoadMore()
-                    mDatabind.rv.visibility = View.GONE
-                    mDatabind.rlEmpty.visibility = View.VISIBLE
-
-                }else{
-                    mDatabind.rlLoading.visibility = View.GONE
-                    mDatabind.refresh.finishRefresh()
-                    mDatabind.refresh.finishLoadMore()
-                    mDatabind.rlEmpty.visibility = View.GONE
-                    mDatabind.rv.visibility = View.VISIBLE
-                    val view = LayoutInflater.from(requireContext()).inflate(R.layout.foot_search, null)
-                    allAdapter.addFooterView(view)
-                    mDatabind.rlLoading.visibility = View.GONE
-                    mDatabind.rlEmpty.visibility = View.GONE
-                    mDatabind.rv.visibility = View.VISIBLE
-                }
-            })
-        }
-
-
-        searchViewModel.initgroup.observe(this){
-            parseState(it,{
-                ToastUtils.show("操作成功")
-                searchViewModel.addGroupCallback.postValue(it.value)
-            })
-        }
-
-
-        searchViewModel.addoption.observe(this) {
-            parseState(it, {
-                ToastUtils.show("操作成功")
-                // Only the fund tabs reload their first page after adding, so new rows appear.
-                if(viewModel.id == "7" || viewModel.id == "99"){
-                    viewModel.getSearchOther(viewModel.id,this,  searchViewModel.searchTxt.value,1,viewModel.id)
-                }
-            })
-        }
-
-        searchViewModel.editfund.observe(this){
-            parseState(it,{
-                ToastUtils.show("操作成功")
-            })
-        }
-
-
-        searchViewModel.joinmyguzhiData.observe(this){resultState ->
-            parseState(resultState,{
-                    ToastUtils.show("操作成功")
-                    viewModel.changeIndex(allAdapter,indexAdapter,searchViewModel.indexId,true)
-            })
-        }
-        // A state_code of "2" is treated as removed. "3" and every other code are treated as
-        // added.
-        searchViewModel.searchFollow.observe(this){resultState ->
-            parseState(resultState,{
-                if (it.state_code=="3"){
-                    viewModel.changeGroup(allAdapter,groupAdapter, searchViewModel.groupsId,true)
-                    ToastUtils.show("加自选成功")
-                } else if (it.state_code=="2") {
-                    viewModel.changeGroup(allAdapter,groupAdapter,searchViewModel.groupsId,false)
-                    ToastUtils.show("已取消自选")
-                }else{
-                    viewModel.changeGroup(allAdapter,groupAdapter,searchViewModel.groupsId,true)
-                    ToastUtils.show("加自选成功")
-                }
-            })
-        }
-
-        // On success a fresh VIP popup replaces vipPop. On an error code of "401", boundOrLogin is
-        // set to false and the login flow is shown instead of a failure toast.
-        searchViewModel.vip.observe(this){
-            parseState(it,{
-                vipPop = PopVip(requireActivity(),searchViewModel.feedDetailizeList,requireContext(),1)
-                vipPop.setOnVipListener(this)
-                vipPop.showPopupWindow()
-            },{
-                loading.dismiss()
-                if(it.errorCode == "401"){
-                    searchViewModel.boundOrLogin.value = false
-                    viewModel.unLogin(requireContext(),statemodel,this,this)
-                }else{
-                    ToastUtils.show("操作失败，请重新操作")
-                }
-            })
-        }
-        searchViewModel.createOrder.observe(this){resultState ->
-            parseState(resultState,{
-                // Payment info is handed to the shared state model. A true value on
-                // paySuccessLiveData then posts "REFRESH". The observer is bound to the view
-                // lifecycle.
-                statemodel.payInfoLiveData.value = it
-                ToastUtils.show("操作成功")
-                statemodel.paySuccessLiveData.observe(viewLifecycleOwner) {
-                    if (it) {
-                        EventBus.getDefault().post(MessageEvent("REFRESH"))
-                    }
-                }
-            })
-        }
-
-        searchViewModel.bindphone.observe(this) {
-            parseState(it, {
-                val uid = it.value
-                // A non-empty uid opens the first bind popup for that account. An empty uid
-                // registers with the stored mobile and an empty code.
-                if (uid.isNotEmpty()) {
-                    phonebindfirstpop!!.showPopupWindow()
-                    phonebindfirstpop!!.DataInit(uid)
-                } else {
-                    searchViewModel.registeruser(this, searchViewModel.mobile.value, "")
-                }
-            })
-        }
-
-        // Login success. Every step that reads memberIconResultLiveData or uses !! on the user
-        // sits in one try. The first null there skips the rest of that block: the vip state, icon,
-        // name, the iconState check and the OneKeyLogin event. Everything after the try always
-        // runs.
-        searchViewModel.login.observe(this) {
-            parseState(it, {
-                ToastUtils.show("登录成功")
-                // loginPop is lateinit. Dismissing it before any LoginFragment was created throws,
-                // and the catch absorbs that.
-                try {
-                    loginPop.dismiss()
-                } catch (e: Exception) {
-                }
-                if(it!=null){
-                    CacheUtil.user = it
-                    try {
-
-                        EventBus.getDefault().post(MessageEvent("loginstate"))
-                        if(!AbStrUtil.isEmpty(it.mobile)){
-                            // poj is overwritten with the account mobile only when hasNum is not
-                            // 1.
-                            if(searchViewModel.hasNum != 1){
-                                statemodel.poj.value = it.mobile
-                            }
-                        }
-                        statemodel.bindPhone.value = false
-                        // pageIndex picks which EventBus message tells the matching screen to
-                        // reload for the new login. Values without a case post nothing here.
-                        when(searchViewModel.pageIndex.value){
-                            "7"->{
-                                EventBus.getDefault().post(MessageEvent("fund_1"))
-                            }
-                            "13"->{
-                                statemodel.points("30000001")
-                                EventBus.getDefault().post(MessageEvent("1"))
-                            }
-                            "99"->{
-                                EventBus.getDefault().post(MessageEvent("fund"))
-                            }
-                            "12"->{
-                                EventBus.getDefault().post(MessageEvent("circle"))
-                            }
-                            "10"->{
-                                EventBus.getDefault().post(MessageEvent("financdesk"))
-                            }
-                            "6"->{
-                                EventBus.getDefault().post(MessageEvent("index"))
-                            }
-                            "2"->{
-                                EventBus.getDefault().post(MessageEvent("refresh_activity"))
-                            }
-                            "1"->{
-                                EventBus.getDefault().post(MessageEvent("me"))
-                            }
-                            "5"->{
-                                EventBus.getDefault().post(MessageEvent("videofeed"))
-                            }
-                            "4"->{
-                                EventBus.getDefault().post(MessageEvent("userliked"))
-                            }
-                            "3"->{
-                                EventBus.getDefault().post(MessageEvent("userfans"))
-                            }
-                            "0"->{
-                                EventBus.getDefault().post(MessageEvent("userfollowing"))
-                            }
-                            else->{
-
-                            }
-                        }
-
-
-                        val `is` = statemodel.memberIconResultLiveData.value!!.is_vip!!.not()
-                        val vipNum = statemodel.memberIconResultLiveData.value!!.vip_day!!.toFloat()
-                        statemodel.vipstate.value = MemberInfoBean(statemodel.memberIconResultLiveData.value!!.v_is_due, statemodel.memberIconResultLiveData.value!!.v_is_renewal, `is`, Conversion.getxxDate(statemodel.memberIconResultLiveData.value!!.v0_due_time!!), Conversion.getxxDate(statemodel.memberIconResultLiveData.value!!.v1_due_time!!), Conversion.getxxDate(statemodel.memberIconResultLiveData.value!!.v_due_time!!), vipNum,statemodel.memberIconResultLiveData.value!!.show_card!!)
-
-                        statemodel.icon2.value = it.img!!
-                        statemodel.name.value = it.name!!
-                        // An iconState of "00" drops the cached user straight after it was stored
-                        // and announces that with "iconstate".
-                        if (it.iconState == "00") {
-                            CacheUtil.user = null
-                            EventBus.getDefault().post(MessageEvent("iconstate"))
-                        }
-                        statemodel.stateLiveData.value = MessageEvent("OneKeyLogin")
-                    } catch (e: Exception) {
-
-                    }
-                }
-                EventBus.getDefault().post(MessageEvent("REFRESH"))
-                statemodel.   getMoudleRef()
-                viewModel.changeUser(allAdapter,userAdapter,searchViewModel)
-                // Only a list still on its first page is reloaded after login. A list already
-                // paged further keeps its rows.
-                if(viewModel.page == 1){
-                    onRefresh(mDatabind.refresh)
-                }
-                // Each popup is dismissed in its own try, so a failure on one does not keep the
-                // others open.
-                try {
-                    phonebindfirstpop!!.dismiss()
-                } catch (e: Exception) {
-                }
-                try {
-                    phonebindSecondpop!!.dismiss()
-                } catch (e: Exception) {
-                }
-                try {
-                    phonepop!!.dismiss()
-                } catch (e: Exception) {
-                }
-
-                loading.dismiss()
-            })
-        }
-
-        searchViewModel.sendcode.observe(this) {
-            parseState(it, {
-                ToastUtils.show("发送成功")
-            })
-        }
-
-
-        searchViewModel.registeruser.observe(this) {
-            parseState(it, {
-                searchViewModel.login(this, it.token)
-            })
-        }
-
-        // bbb starts as "1". It becomes "false" only when bound is false, and only that case logs
-        // in with the token. When bound is true or null, the result is mapped to WxBoundBean
-        // through a Gson round trip. The first bind popup is then given its uuid.
-        searchViewModel.loginwx.observe(this) {
-            parseState(it, {
-                var bbb = "1"
-                try {
-                    val bound = it.bound
-                    if (bound === true) {
-                        bbb = "true"
-                    } else if (bound === false) {
-                        bbb = "false"
-                    }
-                } catch (e: Exception) {
-                }
-                if (bbb == "0" || bbb == "false") {
-                    searchViewModel.login(this, it.token)
-                } else {
-                    val gson = Gson()
-                    // toJson followed by fromJson copies fields that share the same JSON names
-                    // into WxBoundBean. Fields absent from the source stay at their defaults.
-                    val wb: WxBoundBean = gson.fromJson(gson.toJson(it), WxBoundBean::class.java) as WxBoundBean
-                    if (wb != null) phonebindfirstpop!!.DataInit(wb.uuid)
-                }
-            })
-        }
-        searchViewModel.changePhone.observe(this) {
-            parseState(it,{
-                ToastUtils.show("更换成功")
-                phonebindSecondpop!!.dismiss()
-                loginPop.dismiss()
-                searchViewModel.login(this, it.token)
-            })
-        }
+        viewModel.searchDataOther.observe(this) { parseState(it, SearchFragmentLoadResult(this), SearchFragmentLoadError(this)) }
+        searchViewModel.initgroup.observe(this) { parseState(it, SearchFragmentGroupResult(this)) }
+        searchViewModel.addoption.observe(this) { parseState(it, HotStatesResultHandler(this)) }
+        searchViewModel.editfund.observe(this) { parseState(it, EditGroupSuccessObserver) }
+        searchViewModel.joinmyguzhiData.observe(this) { parseState(it, IndexFollowObserver(this)) }
+        searchViewModel.searchFollow.observe(this) { parseState(it, GroupFollowObserver(this)) }
+        searchViewModel.vip.observe(this) { parseState(it, VipPayObserver(this), VipPayErrorObserver(this)) }
+        searchViewModel.createOrder.observe(this) { parseState(it, MoreCommentsObserver(this)) }
+        searchViewModel.bindphone.observe(this) { parseState(it, PhoneBoundObserver(this)) }
+        searchViewModel.login.observe(this) { parseState(it, LoginObserver(this)) }
+        searchViewModel.sendcode.observe(this) { parseState(it, SendCodeObserver(this)) }
+        searchViewModel.registeruser.observe(this) { parseState(it, PhoneLoginObserver(this)) }
+        searchViewModel.loginwx.observe(this) { parseState(it, LoginListObserver(this)) }
+        searchViewModel.changePhone.observe(this) { parseState(it, ChangePhoneObserver(this)) }
 
         // If building or registering the observer throws, the exception is dropped and the port
         // state updates from numberTie are not received.
@@ -807,207 +396,18 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
             }
         }
 
-
-        searchViewModel.hotStates.observe(this) {
-            parseState(it,{
-                sharepop = PopHotShare(requireActivity())
-                sharepop.setOnShareClickListener(this)
-                sharepop.showPopupWindow()
-            })
-        }
-        searchViewModel.hotStates_ar.observe(this) {
-            parseState(it,{
-                sharepop = PopHotShare(requireActivity())
-                sharepop.setOnShareClickListener(this)
-                sharepop.showPopupWindow()
-            })
-        }
-
-        searchViewModel.collect.observe(this){
-            parseState(it,{
-                ToastUtils.show("操作成功")
-                statemodel.points(PointsEventID.SHARETOLLECT,searchViewModel.theme_id)
-                val handleShareBeanData = searchViewModel.handleShareBeanData
-                // The new collect state is the inverse of portItem's current state. Both the share
-                // state and handleShareBeanData are updated, and four list-refresh events follow.
-                when (viewModel.portItem!!.is_collect()) {
-                    "1" -> {
-                        statemodel.shareCollectLiveData.value = 0
-                        handleShareBeanData.is_collect = "0"
-                    }
-                    "0" -> {
-                        statemodel.shareCollectLiveData.value = 1
-                        handleShareBeanData.is_collect = "1"
-                    }
-                }
-                EventBus.getDefault().post(MessageEvent("hotpost"))
-                EventBus.getDefault().post(MessageEvent("hotfunds"))
-                EventBus.getDefault().post(MessageEvent("search_hotpost"))
-                EventBus.getDefault().post(MessageEvent("search_hotfunds"))
-            })
-        }
-
-        searchViewModel.defriend.observe(this){
-            parseState(it,{
-                ToastUtils.show("操作成功")
-                viewModel.changeFriend(allAdapter,portAdapter,true)
-            })
-        }
-
-        searchViewModel.report.observe(this){
-            parseState(it,{
-                ToastUtils.show("操作成功")
-            })
-        }
-
-        // portItem.id picks which lists the deletion updates. "0" and "2" update the port list as
-        // well as the main list. "1" and "2" pass "-1" to changeMain, and the rest pass "delpost".
-        // With "100", list_type decides.
-        searchViewModel.deltext.observe(this){
-            parseState(it,{
-                ToastUtils.show("操作成功")
-                val id = viewModel.portItem!!.id
-                when (id) {
-                    "0" -> {
-                        viewModel.changePort(allAdapter, portAdapter)
-                        viewModel.changeMain(allAdapter, searchViewModel, "delpost")
-                    }
-                    "1" -> {
-                        viewModel.changeMain(allAdapter, searchViewModel, "-1")
-                    }
-                    "4" -> {
-                        viewModel.changeMain(allAdapter, searchViewModel, "delpost")
-                    }
-                    "101" -> viewModel.changeMain(allAdapter, searchViewModel, "delpost")
-                    "2" -> {
-                        viewModel.changePort(allAdapter, portAdapter)
-                        viewModel.changeMain(allAdapter, searchViewModel, "-1")
-                    }
-                    "100" -> when (viewModel.portItem!!.list_type) {
-                        "3" -> {
-                            viewModel.changePort(allAdapter, portAdapter)
-                            viewModel.changeMain(allAdapter, searchViewModel, "delpost")
-                        }
-                        "4" -> viewModel.changeMain(allAdapter, searchViewModel, "delpost")
-                        "5" -> {
-                            viewModel.changePort(allAdapter, portAdapter)
-                            viewModel.changeMain(allAdapter, searchViewModel, "-1")
-                        }
-                    }
-                }
-            })
-        }
-
-        searchViewModel.settop.observe(this){
-            parseState(it,{
-                ToastUtils.show("操作成功")
-                val id = viewModel.portItem!!.id
-                // String.format("%s", id) turns id into its string form before matching. A null id
-                // becomes "null", which matches no case.
-                when (String.format("%s", id)) {
-                    "0" -> viewModel.portTop(allAdapter, portAdapter, 0)
-                    "1" -> viewModel.portTopCircle(allAdapter, portAdapter, viewModel.portItem!!,"setTop")
-                    "4" -> viewModel.changePort(allAdapter, portAdapter, "settop")
-                    "2" ->{
-                            viewModel.portTop(allAdapter, portAdapter, 0)
-                            viewModel.portTopCircle(allAdapter, portAdapter, viewModel.portItem!!,"setTop")
-
-                    }
-                    "101" -> viewModel.portTop(allAdapter, portAdapter, 0)
-                    "100" -> when (viewModel.portItem!!.list_type) {
-                        "3" ->   viewModel.portTop(allAdapter, portAdapter, 0)
-                        "4" -> viewModel.changePort(allAdapter, portAdapter, "settop")
-                        "5" ->  viewModel.portTopCircle(allAdapter, portAdapter, viewModel.portItem!!,"setTop")
-                    }
-                }
-            })
-        }
-
-        searchViewModel.ownerOnly.observe(this){
-            parseState(it,{
-                ToastUtils.show("操作成功")
-                val id = viewModel.portItem!!.id
-                // The same id routing as deltext. "0", "101" and "100" with list_type "3" update
-                // the thread auth only. "2" and list_type "5" update both the thread auth and the
-                // detail state.
-                when (String.format("%s", id)) {
-                    "0" -> {
-                        val thread = "thread"
-                        viewModel.portAuth(allAdapter, portAdapter, thread)
-                    }
-                    "1" -> {
-                        viewModel.portDetailState(allAdapter, portAdapter, "auth")
-                    }
-                    "4" -> {
-                        viewModel.portDetailState(allAdapter, portAdapter, "auth")
-                    }
-                    "2" ->{
-                        viewModel.portDetailState(allAdapter, portAdapter, "auth")
-                        val thread = "thread"
-                        viewModel.portAuth(allAdapter, portAdapter,thread)
-                    }
-                    "101" -> {
-                        val thread = "thread"
-                        viewModel.portAuth(allAdapter, portAdapter, thread)
-                    }
-                    "100" -> when (viewModel.portItem!!.list_type) {
-                        "3" -> {
-                            val thread = "thread"
-                            viewModel.portAuth(allAdapter, portAdapter,thread)
-                        }
-                        "4" -> viewModel.portDetailState(allAdapter, portAdapter, "auth")
-                        "5" -> {
-                            viewModel.portDetailState(allAdapter, portAdapter, "auth")
-                            val thread = "thread"
-                            viewModel.portAuth(allAdapter, portAdapter,thread)
-                        }
-                    }
-                }
-            })
-        }
-
-        searchViewModel.followUser.observe(this){
-            parseState(it,{
-                ToastUtils.show("关注成功")
-                viewModel.changeUserFollow(allAdapter,portAdapter,userAdapter,true)
-            })
-        }
-
-        searchViewModel.themeSetTop.observe(this){
-            parseState(it,{
-                ToastUtils.show("操作成功")
-                val id = viewModel.portItem!!.id
-                // The same routing as settop, except that portTop is passed 1 instead of 0.
-                when (id) {
-                    "0" -> viewModel.portTop(allAdapter, portAdapter, 1)
-                    "1" -> viewModel.portTopCircle(allAdapter, portAdapter, viewModel.portItem!!,"setTop")
-                    "4" -> viewModel.changePort(allAdapter, portAdapter, "settop")
-                    "2" ->{
-                        viewModel.portTop(allAdapter, portAdapter, 1)
-                        viewModel.portTopCircle(allAdapter, portAdapter, viewModel.portItem!!,"setTop")
-                    }
-                    "101" -> viewModel.portTop(allAdapter, portAdapter, 1)
-                    "100" -> when (viewModel.portItem!!.list_type) {
-                        "3" ->  viewModel.portTop(allAdapter, portAdapter, 1)
-                        "4" -> viewModel.changePort(allAdapter, portAdapter, "settop")
-                        "5" -> viewModel.portTopCircle(allAdapter, portAdapter, viewModel.portItem!!,"setTop")
-                    }
-                }
-            })
-        }
-
-        searchViewModel.themeSetTag.observe(this){
-            parseState(it,{
-                ToastUtils.show("操作成功")
-                viewModel.changeTag(allAdapter,portAdapter)
-            })
-        }
-
-        searchViewModel.personData.observe(this){
-            parseState(it,{
-                viewModel.changeMorePerson(allAdapter,portAdapter,personAdapter,it,1)
-            })
-        }
+        searchViewModel.hotStates.observe(this) { parseState(it, SearchFragmentObserver25(this)) }
+        searchViewModel.hotStates_ar.observe(this) { parseState(it, SearchFragmentObserver26(this)) }
+        searchViewModel.collect.observe(this) { parseState(it, SearchFragmentObserver27(this)) }
+        searchViewModel.defriend.observe(this) { parseState(it, SearchFragmentObserver28(this)) }
+        searchViewModel.report.observe(this) { parseState(it, SearchFragmentObserver29(this)) }
+        searchViewModel.deltext.observe(this) { parseState(it, SearchFragmentObserver30(this)) }
+        searchViewModel.settop.observe(this) { parseState(it, SearchFragmentObserver31(this)) }
+        searchViewModel.ownerOnly.observe(this) { parseState(it, SearchFragmentObserver32(this)) }
+        searchViewModel.followUser.observe(this) { parseState(it, SearchFragmentObserver33(this)) }
+        searchViewModel.themeSetTop.observe(this) { parseState(it, SearchFragmentObserver34(this)) }
+        searchViewModel.themeSetTag.observe(this) { parseState(it, SearchFragmentObserver35(this)) }
+        searchViewModel.personData.observe(this) { parseState(it, PersonFollowObserver(this)) }
 
         statemodel.webFollow.observe(this){
             searchViewModel.userId = it.id
@@ -1017,14 +417,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
             }
         }
 
-        searchViewModel.followCircle.observe(this){
-            parseState(it,{
-                ToastUtils.show("关注成功")
-                viewModel.changeCircle(allAdapter,1,searchViewModel)
-                EventBus.getDefault().post(MessageEvent("REFRESH"))
-                statemodel.getMoudleRef()
-            })
-        }
+        searchViewModel.followCircle.observe(this) { parseState(it, CircleFollowObserver(this)) }
 
         statemodel.webOtherFollow.observe(this){
             kotlin.runCatching {
@@ -1056,8 +449,6 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
                 }
             }
         }
-
-
 
         searchViewModel.fundState.observe(this){
             loading.dismiss()
@@ -1362,8 +753,8 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
         // Optimistic toggle: the like state is flipped first and the count is adjusted to match.
         // The count never goes below 0. Example: liked with 5 becomes unliked with 4, and unliking
         // with 0 keeps 0.
-        if (item.is_zan() == 0) item.set_zan(1) else item.set_zan(0)
-        if (item.is_zan() == 0) {
+        item.is_zan = if (item.is_zan == 0) 1 else 0
+        if (item.is_zan == 0) {
             if (item.zan_numbers == 0) {
                 item.zan_numbers = 0
             } else {
@@ -1438,7 +829,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
             return
         }
         // For pro items, a logged-in user who is not VIP gets the pro dialog and no file.
-        if (item.is_pro() == 1){
+        if (item.is_pro == 1){
             if (CacheUtil.user == null){
                 viewModel.oneKeyLogin.value = true
                 return
@@ -1494,8 +885,8 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
         VibrateHelp.vSimple(requireActivity(), 100)
         // The same optimistic toggle as itemLike, applied to the embedded comment_ar and its
         // zan_number. The count is floored at 0.
-        if (item.comment_ar.is_zan() == 0) item.comment_ar.set_zan(1) else item.comment_ar.set_zan(0)
-        if (item.comment_ar.is_zan() == 0) {
+        item.comment_ar.is_zan = if (item.comment_ar.is_zan == 0) 1 else 0
+        if (item.comment_ar.is_zan == 0) {
             if (item.comment_ar.zan_number == 0) {
                 item.comment_ar.zan_number = 0
             } else {
@@ -1545,7 +936,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
         statemodel.click("30000012_搜索_帖子详情", viewModel.name+"_"+is_precise)
         // The pro check comes before any login check here. A null user on a pro item sets
         // oneKeyLogin instead of opening the login sheet.
-        if (hot.is_pro() == 1){
+        if (hot.is_pro == 1){
             if (CacheUtil.user == null){
                viewModel.oneKeyLogin.value = true
                 return
@@ -1584,7 +975,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
             searchViewModel.theme_id = item.theme_id
             loading.show()
             searchViewModel.vip(this,item.theme_id)
-        }else if (item.is_pro() == 1){
+        }else if (item.is_pro == 1){
             if (CacheUtil.user == null){
                 viewModel.oneKeyLogin.value = true
                 return
@@ -1600,7 +991,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
             viewModel.unLogin(requireContext(),statemodel,this,this)
             return
         }
-        if (item.is_pro() == 1){
+        if (item.is_pro == 1){
             if (CacheUtil.user == null){
                 viewModel.oneKeyLogin.value = true
                 return
@@ -1737,13 +1128,13 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
         }
     }
 
-    override fun getCode(v: View?, phone: String) {
+    override fun getCode(v: View, phone: String) {
         searchViewModel.sendcode(this, phone)
     }
 
 
 
-    override fun bound(v: View?,phone: String,code: String) {
+    override fun bound(v: View,phone: String,code: String) {
         loading.show()
         // The same flag as the one-key path: true registers or logs in, false binds the phone to
         // the current account.
@@ -1754,7 +1145,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
         }
     }
 
-    override fun loginType(v: View?,type: Int,phone: String,code: String) {
+    override fun loginType(v: View,type: Int,phone: String,code: String) {
         loading.show()
         // 0 is SMS code login, 1 is bind, 2 is account number login, and 3 decides between phone
         // and account number with Utils.isMobile. 4 only closes: it hides loading and logs the
@@ -1907,7 +1298,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
         searchViewModel.shareHandle(requireContext(),position,sharepop!!,statemodel, Gson().fromJson(Gson().toJson(viewModel.portItem), HotList::class.java),"700007016",0)
     }
 
-    override fun groupItemClick(item: GroupData, flag: Boolean) {
+    override fun groupItemClick(item: GroupData?, flag: Boolean) {
 
     }
 }

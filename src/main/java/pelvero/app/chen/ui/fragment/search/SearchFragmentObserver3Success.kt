@@ -30,7 +30,7 @@ internal class SearchFragmentObserver3Success(private val fragment: SearchFragme
                     if (allItemBean.search_type == 99
                         && !allItemBean.more_link.isNullOrEmpty()
                     ) {
-                        fragment.viewModel.setMoreLink(allItemBean.more_link)
+                        fragment.viewModel.moreLink = allItemBean.more_link
                         break
                     }
                 }

@@ -25,8 +25,8 @@ import pelvero.app.chen.model.SearchItemBean
 import pelvero.app.chen.model.SearchOneBean
 import pelvero.app.chen.network.ApiService
 import pelvero.app.chen.network.WebUrlConfig
-import pelvero.app.chen.network.getApiService
-import pelvero.app.chen.network.getApiServiceVIP
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceVIP
 import pelvero.app.chen.network.requestFragmentNoCheck
 import pelvero.app.chen.pop.PopSearchMore
 import pelvero.app.chen.ui.adapter.search.item.AllNewAdapter
@@ -115,12 +115,12 @@ class SearchFragmentViewModel : BaseViewModel() {
         }
         requestFragmentNoCheck(fragment, {
             if (CacheUtil.getVIPHost()) {
-                getApiServiceVIP().searchAll(
+                apiServiceVIP.searchAll(
                     "https://govip.searchapp.example/v2/search/all",
                     ApiService.toraw(CacheUtil.getMd5(params, appContext, "https://api.searchapp.example/"))
                 )
             } else {
-                getApiService().searchAll(
+                apiService.searchAll(
                     "https://apiv2.searchapp.example/v2/search/all",
                     ApiService.toraw(CacheUtil.getMd5(params, appContext, "https://api.searchapp.example/"))
                 )
@@ -147,11 +147,11 @@ class SearchFragmentViewModel : BaseViewModel() {
         // which is how callers tell the two responses apart.
         requestFragmentNoCheck(fragment, {
             if (CacheUtil.getVIPHost()) {
-                getApiServiceVIP().searchAllOther(
+                apiServiceVIP.searchAllOther(
                     ApiService.toraw(CacheUtil.getMd5(params, appContext, "https://api.searchapp.example/"))
                 )
             } else {
-                getApiService().searchAllOther(
+                apiService.searchAllOther(
                     ApiService.toraw(CacheUtil.getMd5(params, appContext, "https://api.searchapp.example/"))
                 )
             }
@@ -175,11 +175,11 @@ class SearchFragmentViewModel : BaseViewModel() {
         }
         requestFragmentNoCheck(fragment, {
             if (CacheUtil.getVIPHost()) {
-                getApiServiceVIP().searchAllOther(
+                apiServiceVIP.searchAllOther(
                     ApiService.toraw(CacheUtil.getMd5(params, appContext, "https://api.searchapp.example/"))
                 )
             } else {
-                getApiService().searchAllOther(
+                apiService.searchAllOther(
                     ApiService.toraw(CacheUtil.getMd5(params, appContext, "https://api.searchapp.example/"))
                 )
             }
@@ -209,11 +209,11 @@ class SearchFragmentViewModel : BaseViewModel() {
             params["page"] = portPage
             requestFragmentNoCheck(fragment, {
                 if (CacheUtil.getVIPHost()) {
-                    getApiServiceVIP().searchAllOther(
+                    apiServiceVIP.searchAllOther(
                         ApiService.toraw(CacheUtil.getMd5(params, appContext, "https://api.searchapp.example/"))
                     )
                 } else {
-                    getApiService().searchAllOther(
+                    apiService.searchAllOther(
                         ApiService.toraw(CacheUtil.getMd5(params, appContext, "https://api.searchapp.example/"))
                     )
                 }
@@ -222,12 +222,12 @@ class SearchFragmentViewModel : BaseViewModel() {
             params["page"] = page
             requestFragmentNoCheck(fragment, {
                 if (CacheUtil.getVIPHost()) {
-                    getApiServiceVIP().searchOther(
+                    apiServiceVIP.searchOther(
                         "https://apiv2.searchapp.example/v2/search/one",
                         ApiService.toraw(CacheUtil.getMd5(params, appContext, "https://api.searchapp.example/"))
                     )
                 } else {
-                    getApiService().searchOther(
+                    apiService.searchOther(
                         "https://apiv2.searchapp.example/v2/search/one",
                         ApiService.toraw(CacheUtil.getMd5(params, appContext, "https://api.searchapp.example/"))
                     )
@@ -388,7 +388,7 @@ class SearchFragmentViewModel : BaseViewModel() {
                     // whose entries are matched too. Every match is updated, not just the first.
                     if (data.value.search_type_title == 7 || data.value.search_type_title == 99) {
                         if (data.value.code == code) {
-                            data.value.set_follow(is_follow)
+                            data.value.is_follow = is_follow
                             allAdapter.notifyItemChanged(data.index)
                         }
                     }
@@ -399,7 +399,7 @@ class SearchFragmentViewModel : BaseViewModel() {
                             for (fund in data.value.fund_list!!) {
                                 if (fund != null) {
                                     if (fund.code == code) {
-                                        fund.set_follow(is_follow)
+                                        fund.is_follow = is_follow
                                         allAdapter.notifyItemChanged(data.index)
                                     }
                                 }
@@ -411,7 +411,7 @@ class SearchFragmentViewModel : BaseViewModel() {
             "7", "99" -> {
                 for (data in fundAdapter.data.withIndex()) {
                     if (data.value.code == code) {
-                        data.value.set_follow(is_follow)
+                        data.value.is_follow = is_follow
                         fundAdapter.notifyItemChanged(data.index)
                     }
                 }
@@ -435,7 +435,7 @@ class SearchFragmentViewModel : BaseViewModel() {
                     if (data.value.search_type_title == 2) {
                         if (data.value.userInfo != null) {
                             if (data.value.userInfo!!.id == searchViewModel.userId) {
-                                data.value.userInfo!!.set_follow(is_follow)
+                                data.value.userInfo!!.is_follow = is_follow
                                 allAdapter.notifyItemChanged(data.index)
                             }
                         }
@@ -443,7 +443,7 @@ class SearchFragmentViewModel : BaseViewModel() {
                     if (data.value.search_type_title == 13) {
                         if (data.value != null) {
                             if (data.value.id == searchViewModel.userId) {
-                                data.value.set_follow(is_follow)
+                                data.value.is_follow = is_follow
                                 allAdapter.notifyItemChanged(data.index)
                             }
                         }
@@ -454,7 +454,7 @@ class SearchFragmentViewModel : BaseViewModel() {
                 for (data in portAdapter.data.withIndex()) {
                     if (data.value.userInfo != null) {
                         if (data.value.userInfo!!.id == searchViewModel.userId) {
-                            data.value.userInfo!!.set_follow(is_follow)
+                            data.value.userInfo!!.is_follow = is_follow
                             portAdapter.notifyItemChanged(data.index)
                         }
                     }
@@ -464,7 +464,7 @@ class SearchFragmentViewModel : BaseViewModel() {
                 for (data in userAdapter.data.withIndex()) {
                     if (data.value.id != null) {
                         if (data.value.id == searchViewModel.userId) {
-                            data.value.set_follow(is_follow)
+                            data.value.is_follow = is_follow
                             userAdapter.notifyItemChanged(data.index)
                         }
                     }
@@ -486,7 +486,7 @@ class SearchFragmentViewModel : BaseViewModel() {
                 for (data in allAdapter.data.withIndex()) {
                     if (data.value.search_type_title == 6) {
                         if (data.value.id == searchViewModel.indexId) {
-                            data.value.set_follow(is_follow)
+                            data.value.is_follow = is_follow
                             allAdapter.notifyItemChanged(data.index)
                         }
                     }
@@ -496,7 +496,7 @@ class SearchFragmentViewModel : BaseViewModel() {
             "6" -> {
                 for (data in indexAdapter.data.withIndex()) {
                     if (data.value.id == searchViewModel.indexId) {
-                        data.value.set_follow(is_follow)
+                        data.value.is_follow = is_follow
                         indexAdapter.notifyItemChanged(data.index)
                     }
                 }
@@ -516,7 +516,7 @@ class SearchFragmentViewModel : BaseViewModel() {
                 for (data in allAdapter.data.withIndex()) {
                     if (data.value.search_type_title == 11) {
                         if (data.value.id == searchViewModel.groupsId) {
-                            data.value.set_follow(is_follow)
+                            data.value.is_follow = is_follow
                             allAdapter.notifyItemChanged(data.index)
                         }
                     }
@@ -526,7 +526,7 @@ class SearchFragmentViewModel : BaseViewModel() {
                         if (data.value.comb_list != null && data.value.comb_list!!.size > 0) {
                             for (comb in data.value.comb_list!!) {
                                 if (comb.id == searchViewModel.groupsId) {
-                                    comb.set_follow(is_follow)
+                                    comb.is_follow = is_follow
                                     allAdapter.notifyItemChanged(data.index)
                                 }
                             }
@@ -537,7 +537,7 @@ class SearchFragmentViewModel : BaseViewModel() {
             "11" -> {
                 for (data in groupAdapter.data.withIndex()) {
                     if (data.value.id == searchViewModel.groupsId) {
-                        data.value.set_follow(is_follow)
+                        data.value.is_follow = is_follow
                         groupAdapter.notifyItemChanged(data.index)
                     }
                 }
@@ -603,7 +603,7 @@ class SearchFragmentViewModel : BaseViewModel() {
                 for (data in allAdapter.data.withIndex()) {
                     if (data.value.search_type_title == 10) {
                         if (data.value.id == searchViewModel.personId) {
-                            data.value.set_follow(follow)
+                            data.value.is_follow = follow
                             allAdapter.notifyItemChanged(data.index)
                         }
                     }
@@ -612,7 +612,7 @@ class SearchFragmentViewModel : BaseViewModel() {
             "10" -> {
                 for (data in personAdapter.data.withIndex()) {
                     if (data.value.id == searchViewModel.personId) {
-                        data.value.set_follow(follow)
+                        data.value.is_follow = follow
                         personAdapter.notifyItemChanged(data.index)
                     }
                 }
@@ -632,7 +632,7 @@ class SearchFragmentViewModel : BaseViewModel() {
             if (data.value.search_type_title == 12) {
                 if (data.value != null) {
                     if (data.value.id == searchViewModel.circleId) {
-                        data.value.set_follow(is_follow)
+                        data.value.is_follow = is_follow
                         allAdapter.notifyItemChanged(data.index)
                     }
                 }
@@ -780,19 +780,19 @@ class SearchFragmentViewModel : BaseViewModel() {
                     if (it.is_zan != null && it.is_zan != "") {
                         // Each count or flag arrives as a string. It is applied only when non-null
                         // and non-empty, and a non-numeric value makes toInt throw.
-                        info.value.set_zan(it.is_zan!!.toInt())
+                        info.value.is_zan = it.is_zan!!.toInt()
                     }
                     //点赞数
                     if (it.zan_counts != null && it.zan_counts != "") {
-                        info.value.setZan_numbers(it.zan_counts!!.toInt())
+                        info.value.zan_numbers = it.zan_counts!!.toInt()
                     }
                     //转发
                     if (it.relay_num != null && it.relay_num != "") {
-                        info.value.setRelay_num(it.relay_num!!.toInt())
+                        info.value.relay_num = it.relay_num!!.toInt()
                     }
                     //评论数
                     if (it.counts != null && it.counts != "") {
-                        info.value.setComment_num(it.counts!!)
+                        info.value.comment_num = it.counts!!
                     }
                     //处理评论
                     if (info.value.comment_ar != null) {
@@ -800,12 +800,12 @@ class SearchFragmentViewModel : BaseViewModel() {
                         // comment shown on this row.
                         if (it.comment_id == info.value.comment_ar!!.id) {
                             if (it.is_comment_zan != null && it.is_comment_zan != "") {
-                                info.value.comment_ar!!.set_zan(it.is_comment_zan!!.toInt())
+                                info.value.comment_ar!!.is_zan = it.is_comment_zan!!.toInt()
                             }
                             if (it.comment_zan_counts != null && it.comment_zan_counts != "") {
-                                info.value.comment_ar!!.setZan_number(
+                                info.value.comment_ar!!.zan_number = 
                                     it.comment_zan_counts!!.toInt()
-                                )
+                                
                             }
                         }
                     }
@@ -819,39 +819,39 @@ class SearchFragmentViewModel : BaseViewModel() {
                         when (data.id) {
                             3 -> {
                                 if (it.own_top != null && it.own_top != "") {
-                                    data.setState(it.own_top!!.toInt())
+                                    data.state = it.own_top!!.toInt()
                                 }
                             }
                             4 -> {
                                 if (it.text_collect != null && it.text_collect != "") {
-                                    data.setState(it.text_collect!!.toInt())
+                                    data.state = it.text_collect!!.toInt()
                                 }
                             }
                             10 -> {
                                 if (it.owner_only != null && it.owner_only != "") {
-                                    data.setState(it.owner_only!!.toInt())
+                                    data.state = it.owner_only!!.toInt()
                                     // An owner_only of 0 shows the circle-members-only notice only
                                     // when the post has themes; otherwise the notice is cleared.
                                     // Any non-zero value shows the self-only notice.
                                     if (it.owner_only!!.toInt() == 0) {
                                         if (info.value.theme_list != null && info.value.theme_list!!.size > 0) {
-                                            info.value.setTheme_msg2("内容仅圈内用户可见")
+                                            info.value.theme_msg2 = "内容仅圈内用户可见"
                                         } else {
-                                            info.value.setTheme_msg2("")
+                                            info.value.theme_msg2 = ""
                                         }
                                     } else {
-                                        info.value.setTheme_msg2("内容仅自己可见")
+                                        info.value.theme_msg2 = "内容仅自己可见"
                                     }
                                 }
                             }
                             9 -> {
                                 if (it.state != null && it.state != "") {
-                                    data.setState(it.state!!.toInt())
+                                    data.state = it.state!!.toInt()
                                 }
                             }
                             8 -> {
                                 if (it.theme_top != null && it.theme_top != "") {
-                                    data.setState(it.theme_top!!.toInt())
+                                    data.state = it.theme_top!!.toInt()
                                 }
                             }
                         }
@@ -883,19 +883,19 @@ class SearchFragmentViewModel : BaseViewModel() {
 
                     //点赞
                     if (it.is_zan != null && it.is_zan != "") {
-                        info.set_zan(it.is_zan!!.toInt())
+                        info.is_zan = it.is_zan!!.toInt()
                     }
                     //点赞数
                     if (it.zan_counts != null && it.zan_counts != "") {
-                        info.setZan_numbers(it.zan_counts!!.toInt())
+                        info.zan_numbers = it.zan_counts!!.toInt()
                     }
                     //转发
                     if (it.relay_num != null && it.relay_num != "") {
-                        info.setRelay_num(it.relay_num!!.toInt())
+                        info.relay_num = it.relay_num!!.toInt()
                     }
                     //评论数
                     if (it.counts != null && it.counts != "") {
-                        info.setComment_num(it.counts!!)
+                        info.comment_num = it.counts!!
                     }
                     //处理评论
                     if (info.comment_ar != null) {
@@ -906,12 +906,12 @@ class SearchFragmentViewModel : BaseViewModel() {
                         try {
                             if (it.comment_id == info.comment_ar!!.id) {
                                 if (it.is_comment_zan != "") {
-                                    info.comment_ar!!.set_zan(it.is_comment_zan!!.toInt())
+                                    info.comment_ar!!.is_zan = it.is_comment_zan!!.toInt()
                                 }
                                 if (it.comment_zan_counts != "") {
-                                    info.comment_ar!!.setZan_number(
+                                    info.comment_ar!!.zan_number = 
                                         it.comment_zan_counts!!.toInt()
-                                    )
+                                    
                                 }
                             }
                         } catch (e: Exception) {
@@ -925,36 +925,36 @@ class SearchFragmentViewModel : BaseViewModel() {
                         when (data.id) {
                             3 -> {
                                 if (it.own_top != null && it.own_top != "") {
-                                    data.setState(it.own_top!!.toInt())
+                                    data.state = it.own_top!!.toInt()
                                 }
                             }
                             4 -> {
                                 if (it.text_collect != null && it.text_collect != "") {
-                                    data.setState(it.text_collect!!.toInt())
+                                    data.state = it.text_collect!!.toInt()
                                 }
                             }
                             10 -> {
                                 if (it.owner_only != null && it.owner_only != "") {
-                                    data.setState(it.owner_only!!.toInt())
+                                    data.state = it.owner_only!!.toInt()
                                     if (it.owner_only!!.toInt() == 0) {
                                         if (info.theme_list != null && info.theme_list!!.size > 0) {
-                                            info.setTheme_msg2("内容仅圈内用户可见")
+                                            info.theme_msg2 = "内容仅圈内用户可见"
                                         } else {
-                                            info.setTheme_msg2("")
+                                            info.theme_msg2 = ""
                                         }
                                     } else {
-                                        info.setTheme_msg2("内容仅自己可见")
+                                        info.theme_msg2 = "内容仅自己可见"
                                     }
                                 }
                             }
                             9 -> {
                                 if (it.state != null && it.state != "") {
-                                    data.setState(it.state!!.toInt())
+                                    data.state = it.state!!.toInt()
                                 }
                             }
                             8 -> {
                                 if (it.theme_top != null && it.theme_top != "") {
-                                    data.setState(it.theme_top!!.toInt())
+                                    data.state = it.theme_top!!.toInt()
                                 }
                             }
                         }

@@ -5,7 +5,7 @@ import pelvero.app.chen.ui.adapter.search.item.VideoAdapter
 /**
  * Each call builds an adapter over a fresh empty list, so adapters never share data.
  */
-private object VideoAdapterFactory : () -> VideoAdapter {
+internal object VideoAdapterFactory : () -> VideoAdapter {
     override fun invoke(): VideoAdapter {
         return VideoAdapter(ArrayList())
     }

@@ -47,7 +47,7 @@ class SelectCombinationFragment :
         val app = requireActivity().application as? BaseApp
         // Fails with the given message unless the application extends BaseApp. The PortViewModel
         // is app-scoped and shared across screens.
-        Objects.requireNonNull(
+        Objects.requireNonNull<BaseApp>(
             app,
             "\u4f60\u7684Application\u6ca1\u6709\u7ee7\u627f\u6846\u67b6\u81ea\u5e26\u7684BaseApp\u7c7b\uff0c\u6682\u65f6\u65e0\u6cd5\u4f7f\u7528getAppViewModel\u8be5\u65b9\u6cd5"
         ).getAppViewModelProvider().get(PortViewModel::class.java)

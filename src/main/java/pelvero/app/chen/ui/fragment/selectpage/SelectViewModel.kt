@@ -73,7 +73,7 @@ class SelectViewModel : BaseViewModel() {
         }, getAllPb)
     }
 
-    fun getHf() {
+    fun getHf_2() {
         val map = TreeMap<String, Any>()
         val authtoken: String = CacheUtil.getUser()?.authtoken ?: ""
         map["authtoken"] = authtoken

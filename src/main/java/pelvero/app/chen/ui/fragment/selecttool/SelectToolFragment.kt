@@ -60,7 +60,7 @@ class SelectToolFragment :
         // toolsResult are shared with the host screens. requireNonNull throws if the Application
         // is not a BaseApp.
         val app = requireActivity().application as? BaseApp
-        Objects.requireNonNull(
+        Objects.requireNonNull<BaseApp>(
             app,
             "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"
         ).getAppViewModelProvider().get(PortViewModel::class.java)
@@ -131,10 +131,10 @@ class SelectToolFragment :
                     for (item in viewmodel.searchlist) {
                         for (item1 in vm.circleToolList) {
                             if (item.tool_id == item1.tool_id) {
-                                item.isSelect = true
+                                item.select = true
                                 break
                             } else {
-                                item.isSelect = false
+                                item.select = false
                             }
                         }
                     }
@@ -264,39 +264,39 @@ class SelectToolFragment :
                     historyadapter.setList(it.data.history)
                     viewmodel.list = it.data.list
                     adapter.setList(it.data.list)
-                    // isSelect ends true only if some selected tool has the same tool_id. The
+                    // select ends true only if some selected tool has the same tool_id. The
                     // inner loop writes false until a match and then stops.
                     for (item1 in adapter.data) {
                         for (item2 in vm.circleToolList) {
                             if (item1.tool_id == item2.tool_id) {
-                                item1.isSelect = true
+                                item1.select = true
                                 break
                             } else {
-                                item1.isSelect = false
+                                item1.select = false
                             }
                         }
                     }
                     for (item1 in historyadapter.data) {
                         for (item2 in vm.circleToolList) {
                             if (item1.tool_id == item2.tool_id) {
-                                item1.isSelect = true
+                                item1.select = true
                                 break
                             } else {
-                                item1.isSelect = false
+                                item1.select = false
                             }
                         }
                     }
                     for (item1 in searchadapter.data) {
                         for (item2 in vm.circleToolList) {
                             if (item1.tool_id == item2.tool_id) {
-                                item1.isSelect = true
+                                item1.select = true
                                 break
                             } else {
-                                item1.isSelect = false
+                                item1.select = false
                             }
                         }
                     }
-                    // The isSelect flags were changed in place after setList, so every adapter
+                    // The select flags were changed in place after setList, so every adapter
                     // must redraw.
                     historyadapter.notifyDataSetChanged()
                     searchadapter.notifyDataSetChanged()

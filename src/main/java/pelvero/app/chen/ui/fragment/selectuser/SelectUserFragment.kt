@@ -67,18 +67,18 @@ class SelectUserFragment :
 
     val historyadapter by lazy {
         SelectUserNameAdapter(
-            mutableListOf()
+            arrayListOf()
         )
     }
 
     val adapter by lazy {
         SelectUserNameAdapter(
-            mutableListOf()
+            arrayListOf()
         )
     }
     val searchadapter by lazy {
         SelectUserNameSearchAdapter(
-            mutableListOf()
+            arrayListOf()
         )
     }
 

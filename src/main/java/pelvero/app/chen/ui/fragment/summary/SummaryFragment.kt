@@ -106,12 +106,12 @@ class SummaryFragment : BaseFullBottomSheetFragment<SummaryViewModel, FragmentSu
             if (viewmodel.isAll) {
                 summaryAdapter.data.forEach {
                     it.selected = ""
-                    it.show = true
+                    it.isShow = true
                 }
             } else {
                 summaryAdapter.data.forEach {
                     it.selected = "selected"
-                    it.show = true
+                    it.isShow = true
                 }
             }
             summaryAdapter.notifyDataSetChanged()

@@ -89,7 +89,7 @@ NetworkConnectChangedReceiver.onNetworkStateListener{
             .init()
         // Shown before the code, bind, register and WeChat requests start. Dismissed by the
         // matching result observers in createObserver.
-        loading = LoadingDialog(requireActivity() as Activity?)
+        loading = LoadingDialog(requireActivity())
         mDatabind.data =  viewmodel
         mDatabind.click = ProxyClick()
         viewmodel.navigationText.value="工具"
@@ -268,7 +268,7 @@ NetworkConnectChangedReceiver.onNetworkStateListener{
                     CacheUtil.user=it.data
                     // 已保存的账号则更新，否则新增
                     Thread {
-                        val userdaolist: MutableList<UserList> =
+                        val userdaolist: List<UserList> =
                             JQDatabase.getInstance(requireActivity())!!.userListDao()!!
                                 .getAll()
                         for (i in userdaolist.indices) {
@@ -418,14 +418,14 @@ NetworkConnectChangedReceiver.onNetworkStateListener{
     }
 
 
-    override fun getCode(v: View?, phone: String) {
+    override fun getCode(v: View, phone: String) {
         viewmodel.sendcode(phone)
     }
 
     /**
      * The loading dialog shown here is dismissed by the registeruser or bindphone observer.
      */
-    override fun bound(v: View?, phone: String, code: String) {
+    override fun bound(v: View, phone: String, code: String) {
         loading!!.show()
         // True logs in or registers with the code. False binds the phone to the current account.
         if (viewmodel.boundOrLogin.value) {
@@ -436,7 +436,7 @@ NetworkConnectChangedReceiver.onNetworkStateListener{
     }
 
 
-    override fun loginType(v: View?, type: Int, phone: String, code: String) {
+    override fun loginType(v: View, type: Int, phone: String, code: String) {
         loading!!.show()
         when (type) {
             0 -> {

@@ -12,10 +12,10 @@ import pelvero.app.chen.model.LoginBean
 import pelvero.app.chen.model.SelectHFModel
 import pelvero.app.chen.model.WxBoundBean
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.network.getApiService
-import pelvero.app.chen.network.getApiServiceGo
-import pelvero.app.chen.network.getApiServiceGoVIP
-import pelvero.app.chen.network.getApiServiceVIP
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceGo
+import pelvero.app.chen.network.apiServiceGoVIP
+import pelvero.app.chen.network.apiServiceVIP
 import pelvero.app.chen.utils.CacheUtil
 import me.hgj.jetpackmvvm.base.getAppContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -71,7 +71,7 @@ class NewToolsViewModel : BaseViewModel() {
             // parameters are the same on both branches.
             if (CacheUtil.getVIPHost()) {
 
-                getApiServiceGoVIP().getHF(
+                apiServiceGoVIP.getHF(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -82,7 +82,7 @@ class NewToolsViewModel : BaseViewModel() {
                 )
             } else {
 
-                getApiServiceGo().getHF(
+                apiServiceGo.getHF(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -104,7 +104,7 @@ class NewToolsViewModel : BaseViewModel() {
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
 
-                getApiServiceGoVIP().hfClose(
+                apiServiceGoVIP.hfClose(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -115,7 +115,7 @@ class NewToolsViewModel : BaseViewModel() {
                 )
             } else {
 
-                getApiServiceGo().hfClose(
+                apiServiceGo.hfClose(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -143,7 +143,7 @@ class NewToolsViewModel : BaseViewModel() {
                 // pog == 0 routes to the downurlV2 endpoint on the Go service. Any other value
                 // uses the older downurl on the plain service. The same split appears in getInfo.
                 if (CacheUtil.pog == 0) {
-                    getApiServiceGoVIP().downurlV2(
+                    apiServiceGoVIP.downurlV2(
                         ApiService.toraw(
                             CacheUtil.getMd5(
                                 map,
@@ -153,7 +153,7 @@ class NewToolsViewModel : BaseViewModel() {
                         )
                     )
                 } else {
-                    getApiServiceVIP().downurl(
+                    apiServiceVIP.downurl(
                         ApiService.toraw(
                             CacheUtil.getMd5(
                                 map,
@@ -166,7 +166,7 @@ class NewToolsViewModel : BaseViewModel() {
             } else {
 
                 if (CacheUtil.pog == 0) {
-                    getApiServiceGo().downurlV2(
+                    apiServiceGo.downurlV2(
                         ApiService.toraw(
                             CacheUtil.getMd5(
                                 map,
@@ -176,7 +176,7 @@ class NewToolsViewModel : BaseViewModel() {
                         )
                     )
                 } else {
-                    getApiService().downurl(
+                    apiService.downurl(
                         ApiService.toraw(
                             CacheUtil.getMd5(
                                 map,
@@ -200,7 +200,7 @@ class NewToolsViewModel : BaseViewModel() {
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
-                getApiServiceVIP().getCate(
+                apiServiceVIP.getCate(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -211,7 +211,7 @@ class NewToolsViewModel : BaseViewModel() {
                 )
             } else {
 
-                getApiService().getCate(
+                apiService.getCate(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -232,7 +232,7 @@ class NewToolsViewModel : BaseViewModel() {
         map["phone"] = phone
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
-                getApiServiceVIP().sendcode(
+                apiServiceVIP.sendcode(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -243,7 +243,7 @@ class NewToolsViewModel : BaseViewModel() {
                 )
             } else {
 
-                getApiService().sendcode(
+                apiService.sendcode(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -271,7 +271,7 @@ class NewToolsViewModel : BaseViewModel() {
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
-                getApiServiceVIP().bindphone(
+                apiServiceVIP.bindphone(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -282,7 +282,7 @@ class NewToolsViewModel : BaseViewModel() {
                 )
             } else {
 
-                getApiService().bindphone(
+                apiService.bindphone(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -304,7 +304,7 @@ class NewToolsViewModel : BaseViewModel() {
         map["jq_cid"] = CacheUtil.cId
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
-                getApiServiceVIP().oneKeyLogin(
+                apiServiceVIP.oneKeyLogin(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -315,7 +315,7 @@ class NewToolsViewModel : BaseViewModel() {
                 )
             } else {
 
-                getApiService().oneKeyLogin(
+                apiService.oneKeyLogin(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -340,7 +340,7 @@ class NewToolsViewModel : BaseViewModel() {
             requestNoCheck({
                 if (CacheUtil.getVIPHost()) {
                     if (CacheUtil.pog == 0) {
-                        getApiServiceGoVIP().getuserinfoV2(
+                        apiServiceGoVIP.getuserinfoV2(
                             ApiService.toraw(
                                 CacheUtil.getMd5(
                                     map,
@@ -350,7 +350,7 @@ class NewToolsViewModel : BaseViewModel() {
                             )
                         )
                     } else {
-                        getApiServiceVIP().getuserinfo(
+                        apiServiceVIP.getuserinfo(
                             ApiService.toraw(
                                 CacheUtil.getMd5(
                                     map,
@@ -363,7 +363,7 @@ class NewToolsViewModel : BaseViewModel() {
                 } else {
 
                     if (CacheUtil.pog == 0) {
-                        getApiServiceGo().getuserinfoV2(
+                        apiServiceGo.getuserinfoV2(
                             ApiService.toraw(
                                 CacheUtil.getMd5(
                                     map,
@@ -373,7 +373,7 @@ class NewToolsViewModel : BaseViewModel() {
                             )
                         )
                     } else {
-                        getApiService().getuserinfo(
+                        apiService.getuserinfo(
                             ApiService.toraw(
                                 CacheUtil.getMd5(
                                     map,
@@ -406,7 +406,7 @@ class NewToolsViewModel : BaseViewModel() {
         map["ss"] = ""
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
-                getApiServiceVIP().registeruser(
+                apiServiceVIP.registeruser(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -417,7 +417,7 @@ class NewToolsViewModel : BaseViewModel() {
                 )
             } else {
 
-                getApiService().registeruser(
+                apiService.registeruser(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -442,7 +442,7 @@ class NewToolsViewModel : BaseViewModel() {
         map["password"] = pwd
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
-                getApiServiceVIP().registeruser(
+                apiServiceVIP.registeruser(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -453,7 +453,7 @@ class NewToolsViewModel : BaseViewModel() {
                 )
             } else {
 
-                getApiService().registeruser(
+                apiService.registeruser(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -477,7 +477,7 @@ class NewToolsViewModel : BaseViewModel() {
         map["password"] = pwd
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
-                getApiServiceVIP().registeruser(
+                apiServiceVIP.registeruser(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -488,7 +488,7 @@ class NewToolsViewModel : BaseViewModel() {
                 )
             } else {
 
-                getApiService().registeruser(
+                apiService.registeruser(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -512,7 +512,7 @@ class NewToolsViewModel : BaseViewModel() {
         map["jq_cid"] = CacheUtil.cId
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
-                getApiServiceVIP().registerwx(
+                apiServiceVIP.registerwx(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,
@@ -523,7 +523,7 @@ class NewToolsViewModel : BaseViewModel() {
                 )
             } else {
 
-                getApiService().registerwx(
+                apiService.registerwx(
                     ApiService.toraw(
                         CacheUtil.getMd5(
                             map,

@@ -80,7 +80,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
 
     var url: String = ""
     val rladapter: GridImageAdapter by lazy { GridImageAdapter(requireContext(), this) }
-    val adapter: AddButtonAdapter by lazy { AddButtonAdapter() }
+    val adapter: AddButtonAdapter by lazy { UnknownFragmentAdapterFactory() }
     val viewmodel : UnknownViewModel by viewModels()
     val portvm: PortViewModel by lazy {
         val app = requireActivity().application as? BaseApp
@@ -98,10 +98,10 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.data = viewmodel
         mDatabind.click = ProxyClick()
-        setLoading(LoadingDialog(requireActivity()))
+        loading = LoadingDialog(requireActivity())
 
-        viewmodel.setWeb(viewmodel.webInit(BaseApplication.getContext()))
-        mDatabind.web.addView(viewmodel.getWeb()!!)
+        viewmodel.web = viewmodel.webInit(BaseApplication.getContext())
+        mDatabind.web.addView(viewmodel.web!!)
         val urls = requireArguments().getString("url")
         url = WebUrlConfig.festivalUrl(urls!!,"11111111",requireContext())
         screenManager = ScreenShotListenManager.newInstance(requireContext())
@@ -110,13 +110,13 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
 
         val fPath = requireActivity().filesDir.toString() + "/h5/" + SharedPreferencesUtils.getParam(requireContext(),"h5v","").toString().replace(".zip","").replace(".7z","")
         val isDirectory = File(fPath).isDirectory
-        viewmodel.getWeb()!!.resList.clear()
+        viewmodel.web!!.resList.clear()
         if (isDirectory){
             //有压缩包的情况
-            viewmodel.getWeb()!!.printFolderFiles(File(requireActivity().filesDir.toString() + "/h5/" + SharedPreferencesUtils.getParam(requireContext(),"h5v","").toString().replace(".zip","").replace(".7z","")))
+            viewmodel.web!!.printFolderFiles(File(requireActivity().filesDir.toString() + "/h5/" + SharedPreferencesUtils.getParam(requireContext(),"h5v","").toString().replace(".zip","").replace(".7z","")))
         }else{
             //加载本地的
-            viewmodel.getWeb()!!.printAssetFiles(requireContext(),"h5")
+            viewmodel.web!!.printAssetFiles(requireContext(),"h5")
         }
 
 
@@ -131,10 +131,10 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         }
 
         var chk = false
-        val list = if (statemodel.getPageslist().size > 0){
-            statemodel.getPageslist()
+        val list = if (statemodel.pageslist.size > 0){
+            statemodel.pageslist
         }else{
-            viewmodel.getUrls()
+            viewmodel.urls
         }
 
         list.forEach {
@@ -160,21 +160,21 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         val zpch = ZpWebChromeClient(requireActivity()).apply {
             setOpenFileChooserCallBack(this@UnknownFragment)
         }
-        viewmodel.getWeb()!!.webChromeClient = zpch
-        viewmodel.getWeb()!!.onWebViewListener = this
-        viewmodel.getWeb()!!.addJavascriptInterface(
+        viewmodel.web!!.webChromeClient = zpch
+        viewmodel.web!!.setOnWebViewListener(this)
+        viewmodel.web!!.addJavascriptInterface(
             AllJavaScriptInterface(), "AndroidView"
         )
-        viewmodel.getWeb()!!.addJavascriptInterface(
+        viewmodel.web!!.addJavascriptInterface(
             AllJavaScriptInterface(), "java"
         )
         val hashMap = HashMap<String, String>()
-        hashMap["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.getAuthtoken() else ""
+        hashMap["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         hashMap["only_dev_id"] = BaseApplication.getOnlyDevId()
-        viewmodel.getWeb()!!.setLoadUrl(this.url)
+        viewmodel.web!!.setLoadUrl(this.url)
         val header = mutableMapOf<String, String>()
         header.put("Referer","https://app.example")
-        viewmodel.getWeb()!!.loadUrl(this.url,header)
+        viewmodel.web!!.loadUrl(this.url,header)
 
         //开始加载动画
         viewmodel.pbShow.value = true
@@ -210,7 +210,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
                clAll.visibility = View.GONE
 
                val commentContent = arrayListOf<Any>()
-               val contentStr = mDatabind.etComment.getFormatCharSequence().toString()
+               val contentStr = mDatabind.etComment.formatCharSequence.toString()
                if (contentStr.contains("<span")) {
                    val contentPre = contentStr.split("<span").get(0)
                    commentContent.add(contentPre)
@@ -225,13 +225,13 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
                } else {
                    commentContent.add(mDatabind.etComment.text.toString())
                }
-               statemodel.getCommentMap().put(
-                   viewmodel.getComment()!!.getComment_id(),
+               statemodel.commentMap.put(
+                   viewmodel.comment!!.comment_id,
                    commentContent
                )
-               if (viewmodel.getNo_push() == 1) {
+               if (viewmodel.no_push == 1) {
                    val copyTxt = "${mDatabind.etComment.text}"
-                   val no_push = viewmodel.getNo_push()
+                   val no_push = viewmodel.no_push
                    val nCanPush =
                        if (NotificationUtil.isNotificationEnabled(requireContext())) 1 else 0
                    val data = H5Data(
@@ -243,9 +243,9 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
                    val dataJs = H5SuccessBean(
                        "remark_close", 1, data
                    )
-                   viewmodel.getWeb()!!.post {
+                   viewmodel.web!!.post {
                        try {
-                           viewmodel.getWeb()!!
+                           viewmodel.web!!
                                .loadUrl("javascript:_basics.app_notice.receive(" + Gson().toJson(
                                    dataJs
                                ) + ")")
@@ -264,7 +264,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
 
         fun submit() {
             try {
-                if (mDatabind.etComment.text!!.trim().toString().replace("\$","") == mDatabind.etComment.parseXMLWithPull(mDatabind.etComment.getFormatCharSequence().toString()).getTagLable().toString().trim()){
+                if (mDatabind.etComment.text!!.trim().toString().replace("\$","") == mDatabind.etComment.parseXMLWithPull(mDatabind.etComment.formatCharSequence.toString()).tagLable.toString().trim()){
                     ToastUtils.show("您还没有填写内容")
                     return
                 }
@@ -274,34 +274,34 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
     }
 
     override fun createObserver() {
-        viewmodel.getUnPageState().observe(this){
+        viewmodel.unPageState.observe(this){
             if (it){
-                mainViewModel.getOneKeyLogin().value = true
+                mainViewModel.oneKeyLogin.value = true
             }else{
-                statemodel.getBindPhone().postValue(true)
-                statemodel.setBindPhoneTips(false)
+                statemodel.bindPhone.postValue(true)
+                statemodel.bindPhoneTips = false
             }
         }
 
         //监听返回键事件并自行处理
-        mainViewModel.getBackClickObserver().observe(this){
-            if (viewmodel.getWeb()!!.canGoBack()) {
-                val webBackForwardList = viewmodel.getWeb()!!.copyBackForwardList()
+        mainViewModel.backClickObserver.observe(this){
+            if (viewmodel.web!!.canGoBack()) {
+                val webBackForwardList = viewmodel.web!!.copyBackForwardList()
                 var j = -1
                 do {
-                    if (!viewmodel.getWeb()!!.canGoBackOrForward(j)) break
+                    if (!viewmodel.web!!.canGoBackOrForward(j)) break
                     val itemAtIndex = webBackForwardList.getItemAtIndex(webBackForwardList.currentIndex + j)
                     val url = itemAtIndex.url
                     if (URLUtil.isNetworkUrl(url) && !WXH5PayHandler.isWXH5Pay(url)) {
-                        viewmodel.getWeb()!!.goBackOrForward(j)
+                        viewmodel.web!!.goBackOrForward(j)
                         break
                     }
                     j--
                 } while (true)
             } else {
-                if (System.currentTimeMillis() - mainViewModel.getExitTime() > 2000) {
+                if (System.currentTimeMillis() - mainViewModel.exitTime > 2000) {
                     ToastUtils.show("再按一次退出程序")
-                    mainViewModel.setExitTime(System.currentTimeMillis())
+                    mainViewModel.exitTime = System.currentTimeMillis()
                 } else {
                     try {
                         APPUtil.clearAllCache(requireContext())
@@ -314,14 +314,14 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         }
 
         //保存评论内容，准备评论后的结果面
-        statemodel.getCommentEdit().observe(this){lss ->
+        statemodel.commentEdit.observe(this){lss ->
             try {
                 val data = H5SuccessBean(
                     "remark_success", 0,Gson().toJson(lss)
                 )
-                viewmodel.getWeb()!!.post {
+                viewmodel.web!!.post {
                     try {
-                        viewmodel.getWeb()!!
+                        viewmodel.web!!
                             .loadUrl("javascript:_basics.app_notice.receive(" + Gson().toJson(
                                 data
                             ) + ")")
@@ -333,7 +333,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         }
 
         viewmodel.selectUser.observe(this) {
-            viewmodel.setTopic(1, it.getTagId().toString(), it.getTagType().toString(), it.getTagLable().toString(),mDatabind.etComment)
+            viewmodel.setTopic(1, it.tagId.toString(), it.tagType.toString(), it.tagLable.toString(),mDatabind.etComment)
             mDatabind.apply {
                 if (clAll.visibility == View.VISIBLE) {
                     etComment.postDelayed({
@@ -345,7 +345,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         }
 
         viewmodel.selectFund.observe(this) {
-            viewmodel.setTopic(1, it.getTagId().toString(), it.getTagType().toString(), it.getTagLable().toString(),mDatabind.etComment)
+            viewmodel.setTopic(1, it.tagId.toString(), it.tagType.toString(), it.tagLable.toString(),mDatabind.etComment)
             mDatabind.apply {
                 if (clAll.visibility == View.VISIBLE) {
                     etComment.postDelayed({
@@ -357,7 +357,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         }
 
         viewmodel.selectCombination.observe(this) {
-            viewmodel.setTopic(1, it.getTagId().toString(), it.getTagType().toString(), it.getTagLable().toString(),mDatabind.etComment)
+            viewmodel.setTopic(1, it.tagId.toString(), it.tagType.toString(), it.tagLable.toString(),mDatabind.etComment)
             mDatabind.apply {
                 if (clAll.visibility == View.VISIBLE) {
                     etComment.postDelayed({
@@ -369,7 +369,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         }
 
         viewmodel.selectTool.observe(this) {
-            viewmodel.setTopic(1, it.getTagId().toString(), it.getTagType().toString(), it.getTagLable().toString(),mDatabind.etComment)
+            viewmodel.setTopic(1, it.tagId.toString(), it.tagType.toString(), it.tagLable.toString(),mDatabind.etComment)
             mDatabind.apply {
                 if (clAll.visibility == View.VISIBLE) {
                     etComment.postDelayed({
@@ -382,66 +382,32 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
 
         viewmodel.getVoucher.observe(this,Observer{ result->
             //先获取凭证
-            parseState(result, {
-                WebUtility.getTokenFinish(it.data.sts_token,
-                    requireContext(),
-                    viewmodel,
-                    rladapter,
-                    outils!!,
-                    adapter,
-                    statemodel,
-                    this@UnknownFragment, {}, {}
-                )
-            })
-
+            parseState(result, UnknownFragmentVoucherObserver(this@UnknownFragment))
         })
 
         viewmodel.comments.observe(this,Observer{ result->
-            parseState(result, {
-               //发评论后成功
-                KeyBoardUtils.closeKeybord(mDatabind.etComment, requireActivity())
-                mDatabind.apply {
-                    mDatabind.clAll.visibility = View.GONE
-                    mDatabind.etComment.text?.clear()
-                    mDatabind.etComment.topicList.clear()
-                }
-                portvm.getPortState(mDatabind.web,requireActivity())
-                portvm.gettopicList().value = arrayListOf()
-                viewmodel.setNo_push(0)
-                //提交评论
-                if (statemodel.getNeedShowCommentTip() == 1) {
-                    ToastUtils.show("提交成功，等待审核")
-                } else
-                     ToastUtils.show(it.msg)
-
-                if (!TextUtils.isEmpty(it.data.redirect_url)){
-                    viewmodel.getWeb()!!.loadUrl(it.data.redirect_url)
-                }
-
-            })
-
-
+            parseState(result, UnknownFragmentCommentObserver(this@UnknownFragment))
         })
 
         /**
          * 监听图片上传结果对项目进行操作
          */
-        statemodel.getUpload().observe(this) {
-            if (it.getResult()) {
-                if (it.getType() == "img") {
-                    val url = it.getUrl().split("/").last()
-                    viewmodel.getSelectImgList().add(it.getPosition(),
-                        SubmitImgBean(it.getUrl(),viewmodel.getSelectImgMap()[url]!!.split(",")[0],viewmodel.getSelectImgMap()[url]!!.split(",")[1])
+        statemodel.upload.observe(this) {
+            if (it.result) {
+                if (it.type == "img") {
+                    val url = it.url.split("/").last()
+                    viewmodel.selectImgList.add(it.position,
+                        SubmitImgBean(it.url,viewmodel.selectImgMap[url]!!.split(",")[0],viewmodel.selectImgMap[url]!!.split(",")[1])
                     )
                 }
             } else {
-                getLoading().dismiss()
+                loading.dismiss()
                 ToastUtils.show("图片上传失败，请稍后重试")
             }
         }
 
-        statemodel.getLogin().observe(this) {
-            viewmodel.getWeb()!!.reload()
+        statemodel.login.observe(this) {
+            viewmodel.web!!.reload()
         }
 
     }
@@ -450,9 +416,9 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         val dataJs = H5SuccessBean(
             "screen", 1, System.currentTimeMillis()
         )
-        viewmodel.getWeb()!!.post {
+        viewmodel.web!!.post {
             try {
-                viewmodel.getWeb()!!
+                viewmodel.web!!
                     .loadUrl("javascript:_basics.app_notice.receive(" + Gson().toJson(
                         dataJs
                     ) + ")")
@@ -465,27 +431,27 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         super.onDestroy()
         viewmodel.destoryBt()
         screenManager!!.stopListen()
-        viewmodel.getWeb()!!.removeJavascriptInterface("AndroidView")
-        viewmodel.getWeb()!!.removeJavascriptInterface("java")
-        viewmodel.getWeb()!!.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
-        viewmodel.getWeb()!!.unOnWebViewListener()
-        viewmodel.getWeb()!!.stopLoading()
-        viewmodel.getWeb()!!.settings.javaScriptEnabled = false
+        viewmodel.web!!.removeJavascriptInterface("AndroidView")
+        viewmodel.web!!.removeJavascriptInterface("java")
+        viewmodel.web!!.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
+        viewmodel.web!!.unOnWebViewListener()
+        viewmodel.web!!.stopLoading()
+        viewmodel.web!!.settings.javaScriptEnabled = false
         try {
-            viewmodel.getWeb()!!.mClient = null
+            viewmodel.web!!.mClient = null
         } catch (e: Exception) {
         }
-        viewmodel.getWeb()!!.webChromeClient = null
-        viewmodel.getWeb()!!.removeAllViews()
-        viewmodel.getWeb()!!.destroy()
-        viewmodel.setWeb(null)
+        viewmodel.web!!.webChromeClient = null
+        viewmodel.web!!.removeAllViews()
+        viewmodel.web!!.destroy()
+        viewmodel.web = null
         mDatabind.web.removeAllViews()
         screenManager = null
         super.onDestroy()
     }
 
     override fun onAddPicClick() {
-        viewmodel.setSelectPic(true)
+        viewmodel.selectPic = true
         WebUtility.addImg(1,rladapter.getData(),mDatabind.etComment,requireContext(),viewmodel as WebviewViewmodel,selectorStyle,this@UnknownFragment)
     }
 
@@ -497,7 +463,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
     }
 
     override fun openPicture() {
-        viewmodel.setSelectPic(true)
+        viewmodel.selectPic = true
         WebUtility.addImg(1,rladapter.getData(),mDatabind.etComment,requireContext(),viewmodel as WebviewViewmodel,selectorStyle,this@UnknownFragment)
     }
 
@@ -531,7 +497,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
 
     override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
         //图片选择结果回调
-        if (viewmodel.getSelectPic()){
+        if (viewmodel.selectPic){
             mDatabind.apply {
                 if ((result as java.util.ArrayList<LocalMedia>).size == 0){
                     if (rladapter.getData().size > 0 && mDatabind.etComment.text.toString().isEmpty()){
@@ -559,9 +525,9 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
 
         }else{
             //对应上传图片界面
-            if (mViewModel.getFilePathCallback() == null){
-                mViewModel.getFilePathCallback()?.onReceiveValue(null)
-                mViewModel.setFilePathCallback(null)
+            if (mViewModel.filePathCallback == null){
+                mViewModel.filePathCallback?.onReceiveValue(null)
+                mViewModel.filePathCallback = null
                 return
             }
             try {
@@ -570,11 +536,11 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
                     println(index)
                     uris[index] = Uri.fromFile(File(localmedia.realPath))
                 }
-                mViewModel.getFilePathCallback()!!.onReceiveValue(uris)
+                mViewModel.filePathCallback!!.onReceiveValue(uris)
             } catch (e: Exception) {
                 e.printStackTrace()
-                mViewModel.getFilePathCallback()!!.onReceiveValue(null)
-                mViewModel.setFilePathCallback(null)
+                mViewModel.filePathCallback!!.onReceiveValue(null)
+                mViewModel.filePathCallback = null
             }
         }
 
@@ -586,9 +552,9 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
             val dataJs = H5SuccessBean(
                 "app_h5_show", 0, "1"
             )
-            viewmodel.getWeb()!!.post {
+            viewmodel.web!!.post {
                 try {
-                    viewmodel.getWeb()!!
+                    viewmodel.web!!
                         .loadUrl("javascript:_basics.app_notice.receive(" + Gson().toJson(
                             dataJs
                         ) + ")")
@@ -609,12 +575,12 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
                 KeyBoardUtils.openKeybord(mDatabind.etComment, requireContext())
             }, 200)
         }
-        if (viewmodel.getWeb()!!.url == "about:blank") {
+        if (viewmodel.web!!.url == "about:blank") {
         }
         mDatabind.rcPic.visibility = if (rladapter.getData().size > 0) View.VISIBLE else View.GONE
 
         if (url.contains("/pagesC/user/remind")){
-            viewmodel.putState(viewmodel.getWeb()!!, requireActivity())
+            viewmodel.putState(viewmodel.web!!, requireActivity())
         }
     }
 
@@ -634,12 +600,12 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
     ) {
         if (type == "img") {
             val url = img!!.split("/").last()
-            viewmodel.getSelectImgList().add(
+            viewmodel.selectImgList.add(
                 position,
                 SubmitImgBean(
                     img,
-                    viewmodel.getSelectImgMap()[url]!!.split(",")[0],
-                    viewmodel.getSelectImgMap()[url]!!.split(",")[1]
+                    viewmodel.selectImgMap[url]!!.split(",")[0],
+                    viewmodel.selectImgMap[url]!!.split(",")[1]
                 )
             )
         }
@@ -651,7 +617,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         message: String?
     ) {
         println("上传失败："+message)
-        getLoading().dismiss()
+        loading.dismiss()
         ToastUtils.show("图片上传失败，请稍后重试")
     }
 
@@ -659,15 +625,15 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         //跳转过来的页面地址
         viewmodel.pbShow.value = false
         try {
-            if (viewmodel.getWeb() != null) {
+            if (viewmodel.web != null) {
                 if (url.contains("pagesA/gz/details")) {
                     if (statemodel.fundList.length > 0) {
-                        viewmodel.getWeb()!!.post {
+                        viewmodel.web!!.post {
                             try {
                                 val data = H5SuccessBean(
                                     "zxcode_jump_details", 0, statemodel.fundList
                                 )
-                                viewmodel.getWeb()!!
+                                viewmodel.web!!
                                     .loadUrl("javascript:_basics.app_notice.receive(" + Gson().toJson(
                                         data
                                     ) + ")")
@@ -698,7 +664,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         @Throws(InterruptedException::class, ExecutionException::class)
         fun showToast(req_data: String) {
             viewmodel.handleJs(
-                requireActivity(), viewmodel.getWeb()!!, getLoading(), statemodel,
+                requireActivity(), viewmodel.web!!, loading, statemodel,
                 req_data, wcu!!, null, null, mDatabind.clAll, mDatabind.etComment, mDatabind.rcPic, rladapter,false
             )
         }
@@ -709,7 +675,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         WebUtility.wbLoading(wb,viewmodel as WebviewViewmodel, url,statemodel,requireActivity() as Activity,mDatabind.ll)
     }
 
-    override fun WebViewOnProgressChanged(view: WebView, newProgress: Int) {
+    override fun WebViewOnProgressChanged(view: WebView?, newProgress: Int) {
         mDatabind.pb.progress = newProgress
         if (newProgress == 100){
             viewmodel.pbShow.value = false
@@ -739,9 +705,9 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
                         "             }" +
                         "        };" +
                         "        request.send();"
-                viewmodel.getWeb()!!.evaluateJavascript("javascript:$js", null)
+                viewmodel.web!!.evaluateJavascript("javascript:$js", null)
             } else {
-                viewmodel.downPng(url,getLoading(),requireActivity() as Activity)
+                viewmodel.downPng(url,loading,requireActivity() as Activity)
 
             }
         }
@@ -766,8 +732,8 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
     override fun getVideoLoadingProgressView(): View?  = null
 
     override fun onShowCustomView(
-        view: View,
-        callback: WebChromeClient.CustomViewCallback
+        view: View?,
+        callback: WebChromeClient.CustomViewCallback?
     ) {
     }
 
@@ -783,7 +749,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         uploadMsg: ValueCallback<Uri>,
         acceptType: String,
     ) {
-        mViewModel.setMUploadMsg(uploadMsg)
+        mViewModel.mUploadMsg = uploadMsg
         //开启相册选择界面
         mViewModel.showSelect(requireActivity(),viewmodel.wechatStyle(requireContext(),selectorStyle),this)
     }
@@ -792,7 +758,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         filePathCallback: ValueCallback<Array<Uri>>,
         fileChooserParams: WebChromeClient.FileChooserParams,
     ) {
-        mViewModel.setFilePathCallback(filePathCallback)
+        mViewModel.filePathCallback = filePathCallback
         //开启相册选择界面
         mViewModel.showSelect(requireActivity(),viewmodel.wechatStyle(requireContext(),selectorStyle),this)
     }

@@ -79,7 +79,7 @@ class ZbListFragment :
         viewmodel.getZbList(this, viewmodel.page, requireArguments().getString("type")!!)
         // The retry callback on the load state view restarts from page 1.
         loadsir = loadServiceInit( mDatabind.refresh){
-            showLoading(loadsir)
+            loadsir.showLoading()
             viewmodel.page = 1
             viewmodel.getZbList(this, viewmodel.page,  requireArguments().getString("type")!!)
         }
@@ -135,7 +135,7 @@ class ZbListFragment :
                if(it.code==0){
                    // Uses the position stored when the like button was tapped, so the follow
                    // status lands on that row.
-                   adapter.data[viewmodel.position].set_follow(it.data.status)
+                   adapter.data[viewmodel.position].is_follow = it.data.status
                    adapter.notifyDataSetChanged()
                 }else{
                    ToastUtils.show(it.message)

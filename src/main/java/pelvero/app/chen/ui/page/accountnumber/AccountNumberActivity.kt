@@ -109,9 +109,9 @@ class AccountNumberActivity :
             for (i in userLists.indices) {
                 // The first row with select == 1 is the current account; later rows are not
                 // checked.
-                if (userLists[i]!!.getSelect() == 1) {
-                    viewmodel.head.setValue(userLists[i]!!.getHeader_image())
-                    viewmodel.nickname.setValue(userLists[i]!!.getNick_name())
+                if (userLists[i]!!.select == 1) {
+                    viewmodel.head.setValue(userLists[i]!!.header_image)
+                    viewmodel.nickname.setValue(userLists[i]!!.nick_name)
                     viewmodel.uid.setValue(userLists[i]!!.uid)
                     break
                 }
@@ -402,7 +402,7 @@ class AccountNumberActivity :
             // When wxstate contains viewmodel.s, a tap starts a WeChat bind. Otherwise it offers
             // unbinding through PopUnbound with type 1.
             if (viewmodel.wxstate.value.contains(viewmodel.s, false)) {
-                WechatLoginUtils.getInstance().login(object : WechatLoginUtils.ResultCallback() {
+                WechatLoginUtils.getInstance().login(object : WechatLoginUtils.ResultCallback {
                     override fun onSuccess(code: String?) {
                         loading!!.show()
                         viewmodel.bindwx(code!!)
@@ -554,17 +554,17 @@ class AccountNumberActivity :
         }
     }
     
-    override fun getCode(v: View?, phone: String) {
+    override fun getCode(v: View, phone: String) {
         viewmodel.sendcode(phone)
     }
     
-    override fun bound(v: View?, phone: String, code: String) {
+    override fun bound(v: View, phone: String, code: String) {
         // The loading dialog is closed by the bindphone observer.
         loading!!.show()
         viewmodel.bindphone("", phone, code)
     }
     
-    override fun loginType(v: View?, type: Int, phone: String, code: String) {
+    override fun loginType(v: View, type: Int, phone: String, code: String) {
         loading!!.show()
         // Type 0 is SMS-code login, 1 binds a phone, 2 is number-and-password login. Type 3
         // chooses phone or number login by whether the input passes Utils.isMobile.
@@ -625,7 +625,7 @@ class AccountNumberActivity :
     }
     
     override fun wxLogin(v: View) {
-        WechatLoginUtils.getInstance().login(object : WechatLoginUtils.ResultCallback() {
+        WechatLoginUtils.getInstance().login(object : WechatLoginUtils.ResultCallback {
             override fun onSuccess(code: String?) {
                 viewmodel.registerwx(code!!)
             }

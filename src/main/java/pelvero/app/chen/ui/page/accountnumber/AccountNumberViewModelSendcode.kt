@@ -6,8 +6,8 @@ import java.util.TreeMap
 
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.network.getApiService
-import pelvero.app.chen.network.getApiServiceVIP
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceVIP
 import pelvero.app.chen.utils.CacheUtil
 
 import me.hgj.jetpackmvvm.base.appContext
@@ -17,9 +17,9 @@ import me.hgj.jetpackmvvm.base.appContext
  */
 suspend fun sendcode(map: TreeMap<String, Any>): BaseBean<ArrayList<Objects>> {
     if (CacheUtil.getVIPHost()) {
-        return getApiServiceVIP().sendcode(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
+        return apiServiceVIP.sendcode(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
     } else {
-        return getApiService().sendcode(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
+        return apiService.sendcode(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
     }
 
 }

@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.base.appContext
 /**
  * TreeMap keeps keys sorted, so equal parameters reach getMd5 in one fixed order.
  */
-private suspend fun logoutRequest(map: TreeMap<String, Any>): BaseBean<ArrayList<Objects>> {
+suspend fun logoutRequest(map: TreeMap<String, Any>): BaseBean<ArrayList<Objects>> {
     // The host is chosen on every call; only the service instance differs.
     return if (CacheUtil.getVIPHost()) {
         apiServiceVIP.loginout(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))

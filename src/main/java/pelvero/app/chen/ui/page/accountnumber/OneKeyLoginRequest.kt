@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.base.appContext
  * Keys stay sorted in the TreeMap, so the caller's insertion order never affects what getMd5
  * receives.
  */
-private suspend fun oneKeyLoginRequest(map: TreeMap<String, Any>): BaseBean<LoginBean> {
+suspend fun oneKeyLoginRequest(map: TreeMap<String, Any>): BaseBean<LoginBean> {
     // The VIP flag is checked on each call.
     return if (CacheUtil.getVIPHost()) {
         apiServiceVIP.oneKeyLogin(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))

@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.base.appContext
  * Identical to the number and phone variants, including the registeruser endpoint; callers differ
  * only in map contents.
  */
-private suspend fun registerUserRequest(map: TreeMap<String, Any>): BaseBean<LoginBean> {
+suspend fun registerUserRequest(map: TreeMap<String, Any>): BaseBean<LoginBean> {
     // The same base URL goes to getMd5 on either host.
     return if (CacheUtil.getVIPHost()) {
         apiServiceVIP.registeruser(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))

@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.base.appContext
  * Calls the same registeruser endpoint as the phone and plain register requests; only the caller's
  * map tells them apart.
  */
-private suspend fun registerWithNumberUserRequest(map: TreeMap<String, Any>): BaseBean<LoginBean> {
+suspend fun registerWithNumberUserRequest(map: TreeMap<String, Any>): BaseBean<LoginBean> {
     // Both hosts get identical bodies.
     return if (CacheUtil.getVIPHost()) {
         apiServiceVIP.registeruser(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))

@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.base.appContext
  * Same registeruser call as the number and plain variants; the caller's map is the only
  * difference.
  */
-private suspend fun registerWithPhoneUserRequest(map: TreeMap<String, Any>): BaseBean<LoginBean> {
+suspend fun registerWithPhoneUserRequest(map: TreeMap<String, Any>): BaseBean<LoginBean> {
     // getVIPHost is read on each call, so a host switch applies to the next request.
     return if (CacheUtil.getVIPHost()) {
         apiServiceVIP.registeruser(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))

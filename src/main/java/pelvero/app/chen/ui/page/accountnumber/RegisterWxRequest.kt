@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.base.appContext
  * Uses registerwx, not registeruser; the body is built the same way as in the other account
  * requests.
  */
-private suspend fun registerWxRequest(map: TreeMap<String, Any>): BaseBean<LoginBean> {
+suspend fun registerWxRequest(map: TreeMap<String, Any>): BaseBean<LoginBean> {
     // The host flag is read per call; both services get the same body.
     return if (CacheUtil.getVIPHost()) {
         apiServiceVIP.registerwx(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))

@@ -1,5 +1,6 @@
 package pelvero.app.chen.ui.page.addpostsnew
 
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -94,11 +95,11 @@ class AddPortsNewActivity : BaseActivity<AddPortsNewViewModel, ActivityAddPortsN
 
     val rladapter by lazy { GridImageAdapter(this, this) }
 
-    val fileadapter by lazy { PortsSelectFileAdapter() }
+    val fileadapter by lazy(AddPortsNewFileAdapterInitializer)
 
-    val adapter by lazy { AddButtonAdapter() }
+    val adapter by lazy(AddPortsNewAdapterProvider)
 
-    val selectAdapter : SelectCircleAdapter by lazy { SelectCircleAdapter() }
+    val selectAdapter : SelectCircleAdapter by lazy(SelectCircleAdapterFactory)
 
     lateinit var selectorStyle: PictureSelectorStyle
 
@@ -177,13 +178,13 @@ class AddPortsNewActivity : BaseActivity<AddPortsNewViewModel, ActivityAddPortsN
 
     override fun createObserver() {
         portvm.tag.observe(this, Observer { resultState ->
-            parseState(resultState, { })
+            parseState(resultState, FeedbackCircleObserver(this, this))
         })
         viewmodel.getText.observe(this, Observer { resultState ->
-            parseState(resultState, { })
+            parseState(resultState, AddPortsNewPostLoadObserver(this))
         })
         viewmodel.getTheme.observe(this, Observer { resultState ->
-            parseState(resultState, { })
+            parseState(resultState, AddPortsNewThemeLoadObserver(this, this))
         })
 
         viewmodel.circleTag.observe(this, Observer {
@@ -251,13 +252,13 @@ class AddPortsNewActivity : BaseActivity<AddPortsNewViewModel, ActivityAddPortsN
             mDatabind.tvTopicState.text = "#更换话题"
         })
         viewmodel.update.observe(this, Observer { resultState ->
-            parseState(resultState, { })
+            parseState(resultState, EditResultObserver(this))
         })
         viewmodel.submit.observe(this, Observer { resultState ->
-            parseState(resultState, { })
+            parseState(resultState, SubmitSuccessObserver(this))
         })
         viewmodel.getVoucher.observe(this, Observer { resultState ->
-            parseState(resultState, { })
+            parseState(resultState, VoucherObserver(this, this))
         })
     }
 
@@ -361,7 +362,7 @@ class AddPortsNewActivity : BaseActivity<AddPortsNewViewModel, ActivityAddPortsN
             rladapter.notifyItemRemoved(position)
         }
 
-        override fun onLongPressDownload(media: LocalMedia?): Boolean {
+        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
             return false
         }
     }
@@ -535,7 +536,7 @@ class AddPortsNewActivity : BaseActivity<AddPortsNewViewModel, ActivityAddPortsN
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (event!!.action == MotionEvent.ACTION_DOWN){
-            viewmodel.setTouch(v!!.y)
+            viewmodel.touch = v!!.y
         }
         // Returning true consumes every touch on the view; only the y of ACTION_DOWN is recorded.
         return true
@@ -544,7 +545,7 @@ class AddPortsNewActivity : BaseActivity<AddPortsNewViewModel, ActivityAddPortsN
     override fun onCancel() {
     }
 
-    override fun removeTag(v: MentionEditText?) {
+    override fun removeTag(v: MentionEditText) {
         // In feedback mode the circle row is left as it is when a tag is removed.
         if(intent.getStringExtra("handle") == "feedback") return
         mDatabind.vCircle.visibility = View.GONE

@@ -5,7 +5,7 @@ import pelvero.app.chen.ui.adapter.AddButtonAdapter
 /**
  * Each call returns a new adapter backed by its own empty list.
  */
-private object AddPortsNewAdapterProvider : () -> AddButtonAdapter {
+internal object AddPortsNewAdapterProvider : () -> AddButtonAdapter {
 
 	override fun invoke(): AddButtonAdapter {
 		return AddButtonAdapter(arrayListOf())

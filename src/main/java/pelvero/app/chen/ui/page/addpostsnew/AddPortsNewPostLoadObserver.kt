@@ -59,7 +59,7 @@ internal class AddPortsNewPostLoadObserver(private val activity: AddPortsNewActi
             // A null type marks plain text, which is appended before the next segment so the body
             // keeps its order.
             if (port.type == null) {
-                (activity.mDatabind as ActivityAddPortsNewBinding).etAddPorts.getText().append(port.name)
+                (activity.mDatabind as ActivityAddPortsNewBinding).etAddPorts.getText()!!.append(port.name)
             } else if (port.type == "6") {
                 // Mode 0 inserts a topic with its '#' removed; mode 1 below inserts a mention with
                 // its '$' removed.
@@ -118,7 +118,7 @@ internal class AddPortsNewPostLoadObserver(private val activity: AddPortsNewActi
         }
         // From here on gd_info or gd_fund is present, so the list and state rows are hidden in
         // favour of the sing panel.
-        activity.viewmodel.sing = true
+        activity.viewmodel.isSing = true
         (activity.mDatabind as ActivityAddPortsNewBinding).llList.setVisibility(8)
         (activity.mDatabind as ActivityAddPortsNewBinding).rlState.setVisibility(8)
         (activity.mDatabind as ActivityAddPortsNewBinding).ivRight.setVisibility(0)

@@ -113,39 +113,39 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
         // theme_id2. Every branch needs a circle tag to be set, or the !! throws.
         if (handle=="add"&&from!="add"){
             if (!word.contains("<span class='jiuquan-text-tags' type='6'")){
-                map["tag_id"] = getCircleTag().value!!.theme_id
+                map["tag_id"] = circleTag.value!!.theme_id
             }else{
-                if (getCircleTag().value!!.tp==7){
+                if (circleTag.value!!.tp==7){
                     if (seluser &&bean!=null){
-                        map["theme_id"] = getCircleTag().value!!.id
-                        map["theme_id2"] = getCircleTag().value!!.theme_id
+                        map["theme_id"] = circleTag.value!!.id
+                        map["theme_id2"] = circleTag.value!!.theme_id
                         map["respondent"] = bean!!.id
                     }else{
-                        map["theme_id"] = getCircleTag().value!!.theme_id
+                        map["theme_id"] = circleTag.value!!.theme_id
                     }
                 }else{
-                    if (getCircleTag().value!!.tp==9){
-                        map["tag_id"] = getCircleTag().value!!.theme_id
+                    if (circleTag.value!!.tp==9){
+                        map["tag_id"] = circleTag.value!!.theme_id
                     }else{
-                        map["theme_id"] = getCircleTag().value!!.id
-                        map["theme_id2"] = getCircleTag().value!!.theme_id
+                        map["theme_id"] = circleTag.value!!.id
+                        map["theme_id2"] = circleTag.value!!.theme_id
                     }
 
                 }
             }
         }else{
-            if (getCircleTag().value!!.tp==7){
+            if (circleTag.value!!.tp==7){
                 if (seluser &&bean!=null){
-                    map["theme_id"] = getCircleTag().value!!.id
-                    map["theme_id2"] = getCircleTag().value!!.theme_id
+                    map["theme_id"] = circleTag.value!!.id
+                    map["theme_id2"] = circleTag.value!!.theme_id
                     map["respondent"] = bean!!.id
                 }else{
-                    map["theme_id"] = getCircleTag().value!!.id
-                    map["theme_id2"] = getCircleTag().value!!.theme_id
+                    map["theme_id"] = circleTag.value!!.id
+                    map["theme_id2"] = circleTag.value!!.theme_id
 
                 }
             }else{
-                map["tag_id"] = getCircleTag().value!!.theme_id
+                map["tag_id"] = circleTag.value!!.theme_id
             }
 
         }
@@ -173,7 +173,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
         map["article"] = 0
         // A state label containing "公开" forces is_vip to 0. Any other label uses the circle tag's
         // vip_show.
-        map["is_vip"] = if (tvState.contains("公开")) 0 else getCircleTag().value!!.vip_show
+        map["is_vip"] = if (tvState.contains("公开")) 0 else circleTag.value!!.vip_show
         map["is_public"] = 0
         val s = Gson().toJson(selectImgList)
         map["url"] = s
@@ -184,46 +184,46 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
             ""
         }
         map["authtoken"] = authtoken
-        requestNoCheck({ submitRequest(map) }, submit)
+        requestNoCheck({ pelvero.app.chen.ui.page.addpostsnew.submit(map) }, submit)
     }
     fun singSubmit(word:String,handle:String,from:String,tvState:String,gd_id:String,gd_code: String){
         val map = TreeMap<String,Any>()
         map["word"] = word
         if (handle=="add"&&from!="add"){
             if (!word.contains("<span class='jiuquan-text-tags' type='6'")){
-                map["tag_id"] = getCircleTag().value!!.theme_id
+                map["tag_id"] = circleTag.value!!.theme_id
             }else{
-                if (getCircleTag().value!!.tp==7){
+                if (circleTag.value!!.tp==7){
                     if (seluser &&bean!=null){
-                        map["theme_id"] = getCircleTag().value!!.id
-                        map["theme_id2"] = getCircleTag().value!!.theme_id
+                        map["theme_id"] = circleTag.value!!.id
+                        map["theme_id2"] = circleTag.value!!.theme_id
                         map["respondent"] = bean!!.id
                     }else{
-                        map["theme_id"] = getCircleTag().value!!.theme_id
+                        map["theme_id"] = circleTag.value!!.theme_id
                     }
                 }else{
-                    if (getCircleTag().value!!.tp==9){
-                        map["tag_id"] = getCircleTag().value!!.theme_id
+                    if (circleTag.value!!.tp==9){
+                        map["tag_id"] = circleTag.value!!.theme_id
                     }else{
-                        map["theme_id"] = getCircleTag().value!!.id
-                        map["theme_id2"] = getCircleTag().value!!.theme_id
+                        map["theme_id"] = circleTag.value!!.id
+                        map["theme_id2"] = circleTag.value!!.theme_id
                     }
 
                 }
             }
         }else{
-            if (getCircleTag().value!!.tp==7){
+            if (circleTag.value!!.tp==7){
                 if (seluser&&bean!=null){
-                    map["theme_id"] = getCircleTag().value!!.id
-                    map["theme_id2"] = getCircleTag().value!!.theme_id
+                    map["theme_id"] = circleTag.value!!.id
+                    map["theme_id2"] = circleTag.value!!.theme_id
                     map["respondent"] = bean!!.id
                 }else{
-                    map["theme_id"] = getCircleTag().value!!.id
-                    map["theme_id2"] = getCircleTag().value!!.theme_id
+                    map["theme_id"] = circleTag.value!!.id
+                    map["theme_id2"] = circleTag.value!!.theme_id
 
                 }
             }else{
-                map["tag_id"] = getCircleTag().value!!.theme_id
+                map["tag_id"] = circleTag.value!!.theme_id
             }
 
         }
@@ -251,7 +251,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
         if (gd_code.isNotEmpty() &&gd_code!="null"){
             map["gd_code"] = gd_code
         }
-        map["is_vip"] = if (tvState.contains("公开")) 0 else getCircleTag().value!!.vip_show
+        map["is_vip"] = if (tvState.contains("公开")) 0 else circleTag.value!!.vip_show
         map["is_public"] = 0
         var s = Gson().toJson(selectImgList)
         map["url"] = s
@@ -261,7 +261,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
             ""
         }
         map["authtoken"] = authtoken
-        requestNoCheck({ singSubmitRequest(map) }, submit)
+        requestNoCheck({ pelvero.app.chen.ui.page.addpostsnew.singSubmit(map) }, submit)
     }
     /**
      * Marks a sing-comment edit, so updateText also sends gd_id.
@@ -273,16 +273,16 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
         map["word"] = word
         // Edits ignore handle and from. They take only the tp==7 split, and tp==7 without a
         // respondent sends theme_id the same way as the new-post span path.
-        if (getCircleTag().value!!.tp==7){
+        if (circleTag.value!!.tp==7){
             if (seluser &&bean!=null){
-                map["theme_id"] = getCircleTag().value!!.id
-                map["theme_id2"] = getCircleTag().value!!.theme_id
+                map["theme_id"] = circleTag.value!!.id
+                map["theme_id2"] = circleTag.value!!.theme_id
                 map["respondent"] = bean!!.id
             }else{
-                map["theme_id"] = getCircleTag().value!!.theme_id
+                map["theme_id"] = circleTag.value!!.theme_id
             }
         }else{
-            map["tag_id"] = getCircleTag().value!!.theme_id
+            map["tag_id"] = circleTag.value!!.theme_id
         }
         //附件  如果是音乐单独分开
         val list = ArrayList<SubmitFileBean>()
@@ -301,7 +301,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
         val json_mp3 = Gson().toJson(list_mp3)
         map["audio"] = json_mp3
         map["article"] = 0
-        map["is_vip"] = getCircleTag().value!!.vip_show
+        map["is_vip"] = circleTag.value!!.vip_show
         map["is_public"] = 0
         map["v_id"] = 0
         val s = Gson().toJson(selectImgList)
@@ -317,7 +317,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
             map["gd_id"] = gd_id
         }
 
-        requestNoCheck({ updateRequest(map) }, update)
+        requestNoCheck({ pelvero.app.chen.ui.page.addpostsnew.updateText(map) }, update)
     }
 
     //发送内容
@@ -333,7 +333,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
         // GlobalScope, not in the ViewModel's scope.
         outils.type = type
         GlobalScope.launch {
-            upfileTask(type,rladapter, this@AddPortsNewViewModel,outils,context,fileadapter,etAddPorts,tvState,ll,gd_id,gd_code)
+            uploadInBackground(type,rladapter, this@AddPortsNewViewModel,outils,context,fileadapter,etAddPorts,tvState,ll,gd_id,gd_code)
         }
     }
     //单评论
@@ -358,7 +358,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
         drawable!!.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
 
         val ss = SpannableString("删除")
-        val imgSpan = showSingSpan(drawable, mDatabind)
+        val imgSpan = ShowSingSpan(drawable, mDatabind)
         // The image span covers both characters of "删除", so the icon is shown in place of the
         // text.
         ss.setSpan(imgSpan, 0, "删除".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -395,7 +395,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
         mDatabind.rvAddPic.layoutManager =
             FullyGridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
 
-        val lp = lpuserLayout(context)
+        val lp = NoVerticalScrollLayoutManager(context)
         lp.flexDirection = FlexDirection.ROW
         lp.flexWrap = FlexWrap.WRAP
         lp.alignItems = AlignItems.CENTER
@@ -431,7 +431,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
             KeyBoardUtils.closeKeybord(mDatabind.etAddPorts, context)
             false
         }
-        mDatabind.etAddPorts.addTextChangedListenerDsl(textWatcherFor(mDatabind))
+        mDatabind.etAddPorts.addTextChangedListenerDsl(TextWatcherConfig(mDatabind))
         mDatabind.etAddPorts.isFocusable = true
         mDatabind.etAddPorts.isFocusableInTouchMode = true
 
@@ -450,7 +450,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
                 // used for both id and theme_id, and no request is made. When tp is "9" or
                 // missing, the theme is fetched by id. A non-numeric tp throws from toInt.
                 if (context.intent.getStringExtra("tp") != null&&context.intent.getStringExtra("tp")!="9"){
-                    getCircleTag().value = ResultCircleTag(
+                    circleTag.value = ResultCircleTag(
                         context.intent.getStringExtra("id")!!,context.intent.getStringExtra("id")!!,context.intent.getStringExtra("tag_name")!!,0,context.intent.getStringExtra("tp")!!.toInt())
                     tag_id = context.intent.getStringExtra("id")!!
                 }else{
@@ -480,7 +480,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
                             mDatabind.rlTop.isFocusable = false
                             mDatabind.llList.visibility = View.GONE
                             mDatabind.ivRight.visibility = View.VISIBLE
-                            getCircleTag().value = ResultCircleTag(
+                            circleTag.value = ResultCircleTag(
                                 context.intent.getStringExtra("id")!!,context.intent.getStringExtra("id")!!,context.intent.getStringExtra("tag_name")!!,0,context.intent.getStringExtra("tp")!!.toInt())
                         }
                         "1" ->{
@@ -488,7 +488,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
                             mDatabind.rlTop.isFocusable = false
                             mDatabind.llList.visibility = View.GONE
                             mDatabind.ivRight.visibility = View.VISIBLE
-                            getCircleTag().value = ResultCircleTag(
+                            circleTag.value = ResultCircleTag(
                                 context.intent.getStringExtra("id")!!,context.intent.getStringExtra("id")!!,context.intent.getStringExtra("tag_name")!!,0,context.intent.getStringExtra("tp")!!.toInt())
 
                             getTheme(context.intent.getStringExtra("sing_id")!!,context.intent.getStringExtra("fund_code")!!)
@@ -505,7 +505,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
                             mDatabind.rlTop.isClickable = false
                             mDatabind.rlTop.isFocusable = false
                             mDatabind.llList.visibility = View.GONE
-                            getCircleTag().value = ResultCircleTag(
+                            circleTag.value = ResultCircleTag(
                                 context.intent.getStringExtra("id")!!,context.intent.getStringExtra("id")!!,context.intent.getStringExtra("tag_name")!!,0,context.intent.getStringExtra("tp")!!.toInt())
                         }
                     }
@@ -526,7 +526,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
                         // whether the current text already holds a type-6 topic span.
                         SharedPreferencesUtils.setParam(context, CacheUtil.getUser()!!.account+"_ports", "")
                         //取消操作
-                        if (mDatabind.etAddPorts.getFormatCharSequence().toString().contains("<span class='jiuquan-text-tags' type='6'")) {
+                        if (mDatabind.etAddPorts.formatCharSequence.toString().contains("<span class='jiuquan-text-tags' type='6'")) {
                             mDatabind.tvTopicState.text = "#更换话题"
                         } else {
                             mDatabind.tvTopicState.text = "#选择话题"

@@ -8,7 +8,7 @@ import pelvero.app.chen.utils.CacheUtil
 import java.util.ArrayList
 import java.util.Objects
 
-private class EditResultObserver(
+internal class EditResultObserver(
 	private val activity: AddPortsNewActivity
 ) : (BaseBean<ArrayList<Objects>>) -> Unit {
 

@@ -8,7 +8,7 @@ import pelvero.app.chen.model.CricleTBean
 import pelvero.app.chen.model.respondentDataTags
 import pelvero.app.chen.weights.itemdecoration.RecyclerViewSpacesItemDecoration
 
-private class FeedbackCircleObserver(
+internal class FeedbackCircleObserver(
 	private val activity: AddPortsNewActivity,
 	private val host: AddPortsNewActivity
 ) : (CricleTBean) -> Unit {

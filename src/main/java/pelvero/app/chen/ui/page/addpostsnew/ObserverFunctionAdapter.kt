@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // 辅助类 that adapts a function to a LiveData Observer
 internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value: Any) {
         function(value)
     }
@@ -17,10 +17,10 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : O
      */
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter) return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -12,7 +12,7 @@ import pelvero.app.chen.utils.FileUtils
 import pelvero.app.chen.utils.KeyBoardUtils
 import pelvero.app.chen.utils.SharedPreferencesUtils
 
-private class SubmitSuccessObserver(
+internal class SubmitSuccessObserver(
 	private val activity: AddPortsNewActivity
 ) : (BaseBean<SubmitBean>) -> Unit {
 

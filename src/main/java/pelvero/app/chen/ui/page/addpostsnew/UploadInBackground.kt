@@ -120,7 +120,7 @@ suspend fun uploadInBackground(
                     // Needs the "handle" and "from" extras; if either is missing, !! throws
                     // NullPointerException.
                     viewModel.singSubmit(
-                        etAddPorts.getFormatCharSequence().toString(),
+                        etAddPorts.formatCharSequence.toString(),
                         mActivity.intent.getStringExtra("handle")!!,
                         mActivity.intent.getStringExtra("from")!!,
                         tvState,
@@ -131,14 +131,14 @@ suspend fun uploadInBackground(
                 else if (mActivity.intent.getStringExtra("handle").equals("edit")) {
                     viewModel.updateText(
                         mActivity.intent.getStringExtra("id")!!,
-                        etAddPorts.getFormatCharSequence().toString(),
+                        etAddPorts.formatCharSequence.toString(),
                         mineposts,
                         gd_id,
                         gd_code
                     )
                 } else {
                     viewModel.submit(
-                        etAddPorts.getFormatCharSequence().toString(),
+                        etAddPorts.formatCharSequence.toString(),
                         mActivity.intent.getStringExtra("handle")!!,
                         mActivity.intent.getStringExtra("from")!!,
                         tvState
@@ -162,9 +162,9 @@ suspend fun uploadInBackground(
                                         file_url = fileadapter.data[fileindex].file_info!!.file_url,
                                         file_name = fileadapter.data[fileindex].file_info!!.file_name
                                     ),
-                                    file_duration = null,
-                                    bucket = "",
-                                    file_type = fileadapter.data[fileindex].file_info!!.file_name.substringAfterLast(
+                                    uri = null,
+                                    path = "",
+                                    mime = fileadapter.data[fileindex].file_info!!.file_name.substringAfterLast(
                                         ".",
                                         ""
                                     ).lowercase()
@@ -214,7 +214,7 @@ suspend fun uploadInBackground(
                             .equals("add")
                     ) {
                         viewModel.singSubmit(
-                            etAddPorts.getFormatCharSequence().toString(),
+                            etAddPorts.formatCharSequence.toString(),
                             mActivity.intent.getStringExtra("handle")!!,
                             mActivity.intent.getStringExtra("from")!!,
                             tvState,
@@ -224,7 +224,7 @@ suspend fun uploadInBackground(
                     } else if (mActivity.intent.getStringExtra("handle").equals("edit")) {
                         viewModel.updateText(
                             mActivity.intent.getStringExtra("id")!!,
-                            etAddPorts.getFormatCharSequence().toString(),
+                            etAddPorts.formatCharSequence.toString(),
                             mineposts,
                             gd_id,
                             gd_code
@@ -233,7 +233,7 @@ suspend fun uploadInBackground(
                         // Unlike the branches above, a missing "handle" becomes "" here instead of
                         // throwing.
                         viewModel.submit(
-                            etAddPorts.getFormatCharSequence().toString(),
+                            etAddPorts.formatCharSequence.toString(),
                             mActivity.intent.getStringExtra("handle") ?: "",
                             mActivity.intent.getStringExtra("from")!!,
                             tvState

@@ -7,7 +7,7 @@ import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.utils.KeyBoardUtils
 import pelvero.app.chen.utils.OssUtils
 
-private class VoucherObserver(
+internal class VoucherObserver(
 	private val activity: AddPortsNewActivity,
 	private val host: AddPortsNewActivity
 ) : (BaseBean<VoucherBean>) -> Unit {

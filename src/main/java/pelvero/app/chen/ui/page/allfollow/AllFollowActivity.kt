@@ -54,7 +54,7 @@ class AllFollowActivity : BaseActivity<AllFollowViewModel, ActivityAllFollowBind
         viewmodel.followUser.observe(this, Observer { resultState ->
             parseState(resultState, {
                 if (it.code == 0) {
-                    (adapter.data[viewmodel.position] as followTextList).set_follow(it.data.is_follow)
+                    (adapter.data[viewmodel.position] as followTextList).is_follow = it.data.is_follow
                     adapter.notifyItemChanged(viewmodel.position)
                 } else {
                     ToastUtils.show(it.message)

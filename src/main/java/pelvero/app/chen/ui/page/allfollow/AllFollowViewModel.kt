@@ -32,7 +32,7 @@ class AllFollowViewModel : BaseViewModel() {
     fun followUser(id: String) {
         // TreeMap keeps keys sorted, so the map given to getMd5 always iterates in key order
         // (authtoken, id, uid).
-        val map: TreeMap<String, Any?> = TreeMap()
+        val map: TreeMap<String, Any> = TreeMap()
         map["uid"] = CacheUtil.getUser()!!.uid
         map["id"] = id
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""

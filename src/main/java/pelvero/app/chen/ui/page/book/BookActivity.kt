@@ -91,7 +91,7 @@ class BookActivity : BaseActivity<BookViewModel, ActivityBookBinding>(),
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 statemodel.click("300002_基金账本-切换账本", 0)
-                viewmodel.scroll = false
+                viewmodel.isScroll = false
                 try {
                     // An index outside datas leaves bookid_notice unchanged. notice() sends
                     // bookid_notice, so it follows the visible page.
@@ -141,10 +141,10 @@ class BookActivity : BaseActivity<BookViewModel, ActivityBookBinding>(),
 
     override fun createObserver() {
         viewmodel.booklist.observe(this) { resultState ->
-            parseState(resultState, booklistSuccess(this@BookActivity, this@BookActivity))
+            parseState(resultState, AccountBookListObserver(this@BookActivity, this@BookActivity))
         }
         viewmodel.acc.observe(this) { resultState ->
-            parseState(resultState, accSuccess(this@BookActivity))
+            parseState(resultState, FollowReminderObserver(this@BookActivity))
         }
 
         statemodel.bookPage.observe(this) {
@@ -201,43 +201,43 @@ class BookActivity : BaseActivity<BookViewModel, ActivityBookBinding>(),
         }
 
         viewmodel.bookStatus.observe(this) { resultState ->
-            parseState(resultState, bookStatusSuccess(this@BookActivity))
+            parseState(resultState, HotStatesObserver(this@BookActivity))
         }
 
         viewmodel.bookTime.observe(this) { resultState ->
-            parseState(resultState, bookTimeSuccess(this@BookActivity, this@BookActivity))
+            parseState(resultState, BookTimeAlertObserver(this@BookActivity, this@BookActivity))
         }
 
         try {
             viewmodel.recommandCode.observe(this) { resultState ->
                 parseState(
                     resultState,
-                    recommandCodeSuccess(this@BookActivity),
-                    recommandCodeError(this@BookActivity)
+                    RecommendCodeObserver(this@BookActivity),
+                    RecommendCodeErrorObserver(this@BookActivity)
                 )
             }
         } catch (e: Exception) {
         }
 
         viewmodel.sendcode.observe(this) { resultState ->
-            parseState(resultState, sendcodeSuccess(this@BookActivity))
+            parseState(resultState, VerifyCodeSentObserver(this@BookActivity))
         }
 
         viewmodel.registeruser.observe(this) { resultState ->
-            parseState(resultState, registeruserSuccess(this@BookActivity))
+            parseState(resultState, LoginByPhoneObserver(this@BookActivity))
         }
 
         viewmodel.bindphone.observe(this) { resultState ->
-            parseState(resultState, bindphoneSuccess(this@BookActivity))
+            parseState(resultState, BindPhoneObserver(this@BookActivity))
         }
 
         viewmodel.login.observe(this) { resultState ->
             loading.dismiss()
-            parseState(resultState, loginSuccess(this@BookActivity))
+            parseState(resultState, LoginSuccessObserver(this@BookActivity))
         }
 
         viewmodel.loginwx.observe(this) { resultState ->
-            parseState(resultState, loginwxSuccess(this@BookActivity, this@BookActivity))
+            parseState(resultState, OneKeyLoginObserver(this@BookActivity, this@BookActivity))
         }
 
         viewmodel.loginForBook.observe(this) {
@@ -458,11 +458,11 @@ class BookActivity : BaseActivity<BookViewModel, ActivityBookBinding>(),
         }
     }
 
-    override fun getCode(v: View?, phone: String) {
+    override fun getCode(v: View, phone: String) {
         viewmodel.sendcode(null, phone)
     }
 
-    override fun bound(v: View?, phone: String, code: String) {
+    override fun bound(v: View, phone: String, code: String) {
         loading.show()
         // boundOrLogin is set in create(): false when there is no cached user, true when the user
         // has no mobile.
@@ -473,7 +473,7 @@ class BookActivity : BaseActivity<BookViewModel, ActivityBookBinding>(),
         }
     }
 
-    override fun loginType(v: View?, type: Int, phone: String, code: String) {
+    override fun loginType(v: View, type: Int, phone: String, code: String) {
         loading.show()
         when (type) {
             0 -> {
@@ -533,7 +533,7 @@ class BookActivity : BaseActivity<BookViewModel, ActivityBookBinding>(),
                                 dialog.dismiss()
                             // The back task runs on a Timer thread 200 ms after the dialog is
                             // dismissed.
-                            Timer().schedule(backTimerTask(this@BookActivity), 200)
+                            Timer().schedule(FinishActivityTask(this@BookActivity), 200)
                         } catch (e: Exception) {
                         }
                     }

@@ -71,7 +71,7 @@ class BookViewModel : BasePortFragmentViewModel() {
     }
 
     var emrty: BooleanLiveData = BooleanLiveData()
-    var BookMap: HashMap<String, Int> = HashMap()
+    var bookMap: HashMap<String, Int> = HashMap()
 
 
     var refreshFrom: Int = 1

@@ -41,14 +41,14 @@ class FollowReminderObserver(var activity: BookActivity) :
                         req.userName = ApiService.code
                         req.path =
                             "/pages/wv/wv?src=https://app.example/html/ewm/act.html?id=4"
-                        req.miniprogramType = WXLaunchMiniProgram.Req.WXMINIPROGRAMTYPE_RELEASE
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                         // A false result from sendReq is reported as WeChat not installed.
                         if (!WechatLoginUtils.getInstance().wxapi.sendReq(req)){
                             ToastUtils.show("未安装微信")
                         }
                     }
                         .createTwoButtonDialog()
-                        .show(activity)
+                    builder.show(activity)
 
                     // The time is saved as soon as the dialog shows, whichever button is pressed,
                     // so the next reminder waits another 30 days.

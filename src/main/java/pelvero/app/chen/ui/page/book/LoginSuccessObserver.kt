@@ -28,7 +28,7 @@ class LoginSuccessObserver(private val activity: BookActivity) :
             // The VIP host flag becomes true only when is_vip_host holds and the user is vip or
             // club vip. Any exception leaves the stored flag unchanged.
             try {
-                if (activity.statemodel.is_vip_host() && (it.data.is_vip || it.data.is_club_vip)) {
+                if (activity.statemodel.is_vip_host && (it.data.is_vip || it.data.is_club_vip)) {
                     CacheUtil.setVIPHost(true)
                 } else {
                     CacheUtil.setVIPHost(false)

@@ -172,7 +172,7 @@ class ClassListActivity: BaseActivity<ClassListViewModel, ActivityClassListBindi
 
         fun more() {
             sharepop = PopHotShare(this@ClassListActivity)
-            sharepop.isHide = true
+            sharepop.hide = true
             sharepop.setOnShareClickListener(this@ClassListActivity)
             sharepop.showPopupWindow()
         }

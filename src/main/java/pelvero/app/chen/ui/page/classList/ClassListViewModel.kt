@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.ClassListTitleBean
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.network.getApiService
-import pelvero.app.chen.network.getApiServiceVIP
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceVIP
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.viewmodel.TitleViewModel
 import me.hgj.jetpackmvvm.base.getAppContext
@@ -28,7 +28,7 @@ class ClassListViewModel : BaseViewModel() {
     fun getTabs(type_params: String) {
         // TreeMap keeps keys sorted, so getMd5 always sees authtoken before type_params, whatever
         // the insertion order.
-        val map = TreeMap<String?, Any?>()
+        val map = TreeMap<String, Any>()
         map["type_params"]=type_params
         // Without a logged-in user the key is still sent, holding an empty token.
         val authtoken = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
@@ -36,7 +36,7 @@ class ClassListViewModel : BaseViewModel() {
         // VIP users are served through a separate API service
         requestNoCheck({if (CacheUtil.VIPHost)
             // Both branches build the same request body; only the service differs.
-            getApiServiceVIP().getCategory(
+            apiServiceVIP.getCategory(
                 ApiService.toraw(
                     CacheUtil.getMd5(
                         map,
@@ -46,7 +46,7 @@ class ClassListViewModel : BaseViewModel() {
                 )
             )
         else
-            getApiService().getCategory(
+            apiService.getCategory(
                 ApiService.toraw(
                     CacheUtil.getMd5(
                         map,

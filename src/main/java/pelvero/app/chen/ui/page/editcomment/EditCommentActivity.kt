@@ -1,5 +1,6 @@
 package pelvero.app.chen.ui.page.editcomment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ScrollView
@@ -160,7 +161,7 @@ class EditCommentActivity : BaseActivity<EditCommentViewModel, ActivityEditComme
                 val id = it.tag_id
                 val type = it.type
                 val name = it.name.replace("$","")
-                viewmodel.setTopic(type=1,id=id, tag= type,label =name, editText = mDatabind.etComment)
+                viewmodel.setTopic(1, id.toString(), type.toString(), name, mDatabind.etComment)
             }else{
                 mDatabind.etComment.append(it.name)
             }
@@ -169,25 +170,25 @@ class EditCommentActivity : BaseActivity<EditCommentViewModel, ActivityEditComme
             val id = it.id
             val type = it.jump_type
             val name = it.tag_name.replace("$","")
-            viewmodel.setTopic(type=1,id=id, tag= type,label =name, editText = mDatabind.etComment)
+            viewmodel.setTopic(1, id.toString(), type.toString(), name, mDatabind.etComment)
         }
         bean.fund_tag?.forEach {
             val id = it.id
             val type = it.jump_type
             val name = it.tag_name.replace("$","")
-            viewmodel.setTopic(type=1,id=id, tag= type,label =name, editText = mDatabind.etComment)
+            viewmodel.setTopic(1, id.toString(), type.toString(), name, mDatabind.etComment)
         }
         bean.group?.forEach {
             val id = it.id
             val type = it.jump_type
             val name = it.tag_name.replace("$","")
-            viewmodel.setTopic(type=1,id=id, tag= type,label =name, editText = mDatabind.etComment)
+            viewmodel.setTopic(1, id.toString(), type.toString(), name, mDatabind.etComment)
         }
         bean.tool_info?.forEach {
             val id = "${it.id}"
             val type = it.jump_type
             val name = it.tag_name.replace("$","")
-            viewmodel.setTopic(type=1,id=id, tag= type,label =name, editText = mDatabind.etComment)
+            viewmodel.setTopic(1, id.toString(), type.toString(), name, mDatabind.etComment)
         }
         // A null or empty picture list hides the grid.
         if (bean.img!==null){
@@ -226,16 +227,16 @@ class EditCommentActivity : BaseActivity<EditCommentViewModel, ActivityEditComme
             })
         })
         viewmodel.selectUser.observe(this, Observer {
-            viewmodel.setTopic(type= 1,id=it.tagId.toString(), tag=it.tagType.toString(),label = it.tagLable.toString(),editText = mDatabind.etComment)
+            viewmodel.setTopic(1, it.tagId.toString(), it.tagType.toString(), it.tagLable.toString(), mDatabind.etComment)
         })
         viewmodel.selectFund.observe(this, Observer {
-            viewmodel.setTopic(type= 1,id=it.tagId.toString(), tag=it.tagType.toString(),label = it.tagLable.toString(),editText = mDatabind.etComment)
+            viewmodel.setTopic(1, it.tagId.toString(), it.tagType.toString(), it.tagLable.toString(), mDatabind.etComment)
         })
         viewmodel.selectCombination.observe(this, Observer {
-            viewmodel.setTopic(type= 1,id=it.tagId.toString(), tag=it.tagType.toString(),label = it.tagLable.toString(),editText = mDatabind.etComment)
+            viewmodel.setTopic(1, it.tagId.toString(), it.tagType.toString(), it.tagLable.toString(), mDatabind.etComment)
         })
         viewmodel.selectTool.observe(this, Observer {
-            viewmodel.setTopic(type= 1,id=it.tagId.toString(), tag=it.tagType.toString(),label = it.tagLable.toString(),editText = mDatabind.etComment)
+            viewmodel.setTopic(1, it.tagId.toString(), it.tagType.toString(), it.tagLable.toString(), mDatabind.etComment)
         })
         // Every submit goes through this voucher step. With no picture the comment is sent here;
         // otherwise the picture is uploaded first and uploadSuccess sends the comment.
@@ -251,11 +252,11 @@ class EditCommentActivity : BaseActivity<EditCommentViewModel, ActivityEditComme
                     if (rladapter.data.size == 0) {
                         val bean= viewmodel.bean!!
                         viewmodel.comments(
-                            parseNodeId = "${bean.id}",
-                            it = mDatabind.etComment.formatCharSequence.toString()
+                            "${bean.id}",
+                            mDatabind.etComment.formatCharSequence.toString()
                         )
                     }else{
-                        viewmodel.upfile(parentTitle = "img",outils!!,rladapter,this@EditCommentActivity,mDatabind.etComment)
+                        viewmodel.upfile("img",outils!!,rladapter,this@EditCommentActivity,mDatabind.etComment)
                     }
                 }else{
                     ToastUtils.show(it.message)
@@ -446,8 +447,8 @@ class EditCommentActivity : BaseActivity<EditCommentViewModel, ActivityEditComme
         // The comment is sent after each successful upload. With picture selection capped at one,
         // that gives a single submission.
         viewmodel.comments(
-            parseNodeId = "${bean.id}",
-            it = mDatabind.etComment.formatCharSequence.toString()
+            "${bean.id}",
+            mDatabind.etComment.formatCharSequence.toString()
         )
     }
 
@@ -472,7 +473,7 @@ class EditCommentActivity : BaseActivity<EditCommentViewModel, ActivityEditComme
             rladapter.remove(position)
             rladapter.notifyItemRemoved(position)
         }
-        override fun onLongPressDownload(media: LocalMedia): Boolean {
+        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
             return false
         }
     }

@@ -18,8 +18,8 @@ import pelvero.app.chen.model.Lss
 import pelvero.app.chen.model.SubmitImgBean
 import pelvero.app.chen.model.getComment
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.network.getApiService
-import pelvero.app.chen.network.getApiServiceVIP
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceVIP
 import pelvero.app.chen.ui.adapter.GridImageAdapter
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.utils.OssUtils
@@ -46,9 +46,9 @@ class EditCommentViewModel : BasePortFragmentViewModel() {
         param["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
-                getApiServiceVIP().getComment(ApiService.toraw(CacheUtil.getMd5(param, appContext, "https://api.app.example/")))
+                apiServiceVIP.getComment(ApiService.toraw(CacheUtil.getMd5(param, appContext, "https://api.app.example/")))
             } else {
-                getApiService().getComment(ApiService.toraw(CacheUtil.getMd5(param, appContext, "https://api.app.example/")))
+                apiService.getComment(ApiService.toraw(CacheUtil.getMd5(param, appContext, "https://api.app.example/")))
             }
         }, getComment)
     }
@@ -64,9 +64,9 @@ class EditCommentViewModel : BasePortFragmentViewModel() {
         param["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck({
             if (CacheUtil.getVIPHost()) {
-                getApiServiceVIP().commentEdit(ApiService.toraw(CacheUtil.getMd5(param, appContext, "https://api.app.example/")))
+                apiServiceVIP.commentEdit(ApiService.toraw(CacheUtil.getMd5(param, appContext, "https://api.app.example/")))
             } else {
-                getApiService().commentEdit(ApiService.toraw(CacheUtil.getMd5(param, appContext, "https://api.app.example/")))
+                apiService.commentEdit(ApiService.toraw(CacheUtil.getMd5(param, appContext, "https://api.app.example/")))
             }
         }, commentEdit)
     }

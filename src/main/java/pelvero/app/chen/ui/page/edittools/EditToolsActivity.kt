@@ -209,7 +209,7 @@ class EditToolsActivity :
         }
     }
 
-    override fun stateClickListener(v: View, index: Int, child: Int) {
+    override fun stateClickListener(v: View?, index: Int, child: Int) {
         // The cap of ten is checked before the toggle, so a refused tap leaves the selection
         // unchanged.
         if (adapter.data.size == 10) {
@@ -278,7 +278,7 @@ class EditToolsActivity :
         viewmodel.setNum(adapter.data.size,mDatabind.tv2,this)
     }
 
-    override fun toWebItemClick(v: View, p: CateList) {
+    override fun toWebItemClick(v: View?, p: CateList?) {
 
     }
 }

@@ -41,7 +41,7 @@ class ErrorActivity : BaseActivity<ErrorViewModel, ActivityErrorBinding>(),
         mDatabind.tvWeb.setOnClickListener(this)
         try {
             // An empty trace sends no report.
-            if (CustomActivityOnCrash.getStackTraceFromIntent(intent).length > 0) {
+            if (CustomActivityOnCrash.getStackTraceFromIntent(intent)!!.length > 0) {
                 // on a pre-release host the trace is copied instead of being reported
                 if ("https://api.app.example/".contains("https://pre")) {
                     SystemUtil.copyStr(
@@ -51,11 +51,11 @@ class ErrorActivity : BaseActivity<ErrorViewModel, ActivityErrorBinding>(),
                 } else {
                     // The fixed-text trace is reported as just that message, the AppCompat theme
                     // trace is not reported, and any other trace is sent whole.
-                    if (CustomActivityOnCrash.getStackTraceFromIntent(intent)
+                    if (CustomActivityOnCrash.getStackTraceFromIntent(intent)!!
                             .contains("Design assumption violated")
                     ) {
                         statemodel.sendCrash("Design assumption violated")
-                    } else if (CustomActivityOnCrash.getStackTraceFromIntent(intent)
+                    } else if (CustomActivityOnCrash.getStackTraceFromIntent(intent)!!
                             .contains("IllegalStateException: You need to use a Theme.AppCompat theme (or descendant) with this activity")
                     ) {
 
@@ -63,7 +63,7 @@ class ErrorActivity : BaseActivity<ErrorViewModel, ActivityErrorBinding>(),
                         statemodel.sendCrash(
                             CustomActivityOnCrash.getStackTraceFromIntent(
                                 intent
-                            )
+                            )!!
                         )
                     }
                 }

@@ -39,7 +39,6 @@ import pelvero.app.chen.model.WxBoundBean
 import pelvero.app.chen.model.appAdObj
 import pelvero.app.chen.model.tabBars
 import pelvero.app.chen.network.WebUrlConfig
-import pelvero.app.chen.pop.NewAnimationPopup
 import pelvero.app.chen.pop.PopAd
 import pelvero.app.chen.pop.PopBoundPhoneFirst
 import pelvero.app.chen.pop.PopBoundPhoneSecond
@@ -430,26 +429,9 @@ class MainActivity :
 
     override fun createObserver() {
         statemodel.taskIcon.observe(this, {
-            parseState(it, taskAlertBean@{
-                // If show_task_activity is false, nothing happens. If open_remind is set, the
-                // animation popup shows and is then blocked for 3000 ms (100 * 30). Otherwise the
-                // side badge slides out, but only when statemodel.icon is null.
-                if (!it.show_task_activity) return@taskAlertBean
-                else if (it.open_remind) {
-                    if (statemodel.isOpen) {
-                        NewAnimationPopup(this, it, statemodel).show()
-                        statemodel.isOpen = false
-                        lifecycleScope.launch {
-                            // 100 * 30 = 3000 ms before another reminder popup may open.
-                            kotlinx.coroutines.delay(100 * 30)
-                            statemodel.isOpen = true
-                        }
-                    }
-                } else if (statemodel.icon == null) {
-                    statemodel.newSlide.value = true
-                }
-            })
+            parseState(it, MainActivityIconObserver(this))
         })
+        viewmodel.replyNum.observe(this) { parseState(it, MainActivityBadgeObserver(this)) }
         statemodel.newSlide.observe(this) {
             try {
                 if (it) {
@@ -557,8 +539,7 @@ class MainActivity :
         })
         // The observer is kept on viewmodel so onDestroy can remove the exact same instance.
         viewmodel.getSearchTagsObserver = Observer { r ->
-            parseState(r, {
-            })
+            parseState(r, MainActivityRecommendObserver(this, this))
         }
         try {
             statemodel.getsearchtags.observeForever(viewmodel.getSearchTagsObserver!!)
@@ -664,14 +645,12 @@ class MainActivity :
         }
         //绑定手机号监听
         viewmodel.bindphone.observe(this@MainActivity, { resultState ->
-            parseState(resultState, {
-            })
+            parseState(resultState, MainActivityWxBoundObserver(this))
         })
         //登录监听
         viewmodel.login.observe(this@MainActivity, { resultState ->
             loading.dismiss()
-            parseState(resultState, {
-            })
+            parseState(resultState, MainActivityLoginObserver(this, this))
         })
         //关闭一键登录页
         viewmodel.close.observe(this@MainActivity) {
@@ -685,27 +664,18 @@ class MainActivity :
         }
         //微信登录监听
         viewmodel.loginwx.observe(this@MainActivity, { resultState ->
-            parseState(resultState, {
-                // `as Int` throws if register is not an Int. Value 1 logs a plain WeChat login.
-                // Value 2 logs the puzzle check and marks the phone as bound.
-                if (it.register as Int == 1)
-                    statemodel.click("190000_登录-微信登录", 0)
-                if (it.register as Int == 2) {
-                    statemodel.click("190002_登录-微信绑定用户的拼图验证", 1)
-                    viewmodel.isPhoneBound = true
-                }
-            })
+            parseState(resultState, MainActivityLoginSimpleObserver(this, this))
         })
         //发验证码监听
         viewmodel.sendcode.observe(this@MainActivity, { resultState ->
-            parseState(resultState, {
-            })
+            parseState(resultState, MainActivityCaptchaObserver(this))
         })
         //绑定微信监听
         viewmodel.bindwx.observe(this@MainActivity, { resultState ->
             parseState(resultState, {
                 wxbindfirstpop?.dismiss()
                 wxbindSecondpop?.dismiss()
+                MainActivityWxBindObserver(this).invoke(it)
             })
         })
         //点击更换微信监听
@@ -716,6 +686,7 @@ class MainActivity :
                     .setAuthThemeConfig(AuthUtils().getHConfig(applicationContext, viewmodel.bind), null)
                 OneKeyLoginManager.getInstance().openLoginAuth(false, this, this)
                 wxbindSecondpop?.dismiss()
+                MainActivityWxChangeObserver(this).invoke(it)
             })
         })
         //点击更换手机号监听
@@ -723,46 +694,23 @@ class MainActivity :
             parseState(resultState, {
                 wxbindfirstpop?.dismiss()
                 phonebindSecondpop?.dismiss()
+                MainActivityPhoneChangeObserver(this).invoke(it)
             })
         })
         //获取个人信息监听
         statemodel.getInfo.observe(this@MainActivity) { resultState ->
             if (resultState == null) return@observe
-            parseState(resultState, {
-            })
+            parseState(resultState, MainActivitySessionObserver(this, this))
         }
         //获取弹窗广告监听
         viewmodel.appAd.observe(this@MainActivity, { appAdBean ->
-            parseState(appAdBean, {
-                // Only ads with is_new == 2 create a popup. If more than one matches, each
-                // replaces the last in adpop. The popup shows only while closeAd is true.
-                for (ad in it.result) {
-                    //大弹窗
-                    if (ad.is_new == 2) {
-                        if (adpop != null) {
-                            adpop = null
-                        }
-                        adpop = PopAd(this@MainActivity, ad.path)
-                        adpop!!.linsener(this)
-                        if (viewmodel.closeAd) {
-                            adpop!!.popupInfo.clipChildren = true
-                            adpop!!.showPopupWindow()
-                        }
-                    }
-                }
-            })
+            parseState(appAdBean, MainActivityAdObserver(this))
         })
         //徽章钻石提示
         viewmodel.medalAlert.observe(this, { resultState ->
             parseState(resultState, {
-                medalPop = PopMedal(
-                    this,
-                    it
-                )
-                medalPop.linsener(this)
+                MainActivityMedalObserver(this, this).invoke(it)
                 statemodel.click("6000001_签到领金币-勋章点亮的点击", 0)
-                medalPop.showPopupWindow()
-                viewmodel.getMail()
             })
         })
         //刷新消息
@@ -771,11 +719,7 @@ class MainActivity :
             })
         }
         viewmodel.msg.observe(this) { result ->
-            parseState(result, {
-                msgPop = PopNewMsgs(this@MainActivity, it)
-                msgPop.setMsgCheckListener(this)
-                msgPop.showPopupWindow()
-            })
+            parseState(result, MainActivityMsgObserver(this))
         }
         //新一键登录
         viewmodel.oneKeyLogin.observe(this) {
@@ -1012,7 +956,7 @@ class MainActivity :
         }
     }
 
-    override fun wxLogin(v: View?) {
+    override fun wxLogin(v: View) {
         WechatLoginUtils.getInstance()
             .login(object : WechatLoginUtils.ResultCallback {
                 override fun onSuccess(code: String?) {

@@ -80,8 +80,8 @@ class MainViewModel : BaseViewModel() {
     var circleTop = IntLiveData()
     var slide = IntLiveData()
 
-    var HomePage = IntLiveData()
-    var HomeTopPage = IntLiveData()
+    var homePage = IntLiveData()
+    var homeTopPage = IntLiveData()
     var selectItem = IntLiveData()
 
     @SuppressLint("StaticFieldLeak")
@@ -108,7 +108,7 @@ class MainViewModel : BaseViewModel() {
         return view
     }
 
-    var isLifeFirst = true
+    var lifeFirst = true
     var oneKeyLogin = BooleanLiveData()
 
     /**
@@ -159,13 +159,13 @@ class MainViewModel : BaseViewModel() {
     }
 
     /**
-     * Does nothing while isLifeFirst is true. Otherwise it always swaps the tab to its Lottie
+     * Does nothing while lifeFirst is true. Otherwise it always swaps the tab to its Lottie
      * view, but only plays the animation when CacheUtil.page is not 2. State 1 plays forward from
      * progress 1 at normal speed. State 2 plays in reverse at double speed from progress 0. Any
      * other state plays with whatever progress and speed the view already has.
      */
     fun showAnimTabState(state: Int, tab: TabLayout.Tab) {
-        if (isLifeFirst) {
+        if (lifeFirst) {
             return
         }
         val contentView = tab.customView
@@ -222,7 +222,7 @@ class MainViewModel : BaseViewModel() {
         val map = TreeMap<String, Any>()
         map["authtoken"] = CacheUtil.user?.authtoken ?: ""
         requestNoCheck(
-            { ApiService.getInstance().getReplyNum(map) }, replyNum
+            { getReplyNum(map) }, replyNum
         )
     }
 
@@ -232,7 +232,7 @@ class MainViewModel : BaseViewModel() {
         map["act_time"] = System.currentTimeMillis()
         map["authtoken"] = CacheUtil.user?.authtoken ?: ""
         requestNoCheck(
-            { ApiService.getInstance().getMedal(map) }, medalAlert
+            { getMedalRequest(map) }, medalAlert
         )
     }
 
@@ -253,7 +253,7 @@ class MainViewModel : BaseViewModel() {
         map["act_time"] = System.currentTimeMillis()
         map["authtoken"] = CacheUtil.user?.authtoken ?: ""
         requestNoCheck(
-            { ApiService.getInstance().getAd(map) }, appAd
+            { getAdRequest(map) }, appAd
         )
     }
 
@@ -262,7 +262,7 @@ class MainViewModel : BaseViewModel() {
         map["act_time"] = System.currentTimeMillis()
         map["authtoken"] = CacheUtil.user?.authtoken ?: ""
         requestNoCheck(
-            { ApiService.getInstance().getMsgNum(map) }, msg
+            { getMsgNum(map) }, msg
         )
     }
 
@@ -275,7 +275,7 @@ class MainViewModel : BaseViewModel() {
         // LiveData, so its observer cannot tell which call produced a result. WeChat registration
         // posts to loginwx instead.
         requestNoCheck(
-            { ApiService.getInstance().registerWithNumberUser(map) }, login
+            { registerWithNumberUser(map) }, login
         )
 
     }
@@ -285,7 +285,7 @@ class MainViewModel : BaseViewModel() {
         map["jq_cid"] = CacheUtil.cId
         map["password"] = pwd
         requestNoCheck(
-            { ApiService.getInstance().registerWithPhoneUser(map) }, login
+            { registerWithPhoneUser(map) }, login
         )
 
     }
@@ -306,7 +306,7 @@ class MainViewModel : BaseViewModel() {
         }
         map["authtoken"] = CacheUtil.user?.authtoken ?: ""
         requestNoCheck(
-            { ApiService.getInstance().bindphone(map) }, bindphone
+            { bindphoneRequest(map) }, bindphone
         )
     }
 
@@ -314,7 +314,7 @@ class MainViewModel : BaseViewModel() {
         val map = TreeMap<String, Any>()
         map["phone"] = phone
         requestNoCheck(
-            { ApiService.getInstance().sendcode(map) }, sendcode
+            { sendcode(map) }, sendcode
         )
     }
 
@@ -324,7 +324,7 @@ class MainViewModel : BaseViewModel() {
         map["code"] = code
         map["jq_cid"] = CacheUtil.cId
         requestNoCheck(
-            { ApiService.getInstance().registerwx(map) }, loginwx
+            { registerwx(map) }, loginwx
         )
     }
 
@@ -338,7 +338,7 @@ class MainViewModel : BaseViewModel() {
         map["password"] = ""
         map["ss"] = ""
         requestNoCheck(
-            { ApiService.getInstance().registeruser(map) }, login
+            { registeruser(map) }, login
         )
     }
 
@@ -346,7 +346,7 @@ class MainViewModel : BaseViewModel() {
         val map = TreeMap<String, Any>()
         map["authtoken"] = CacheUtil.user?.authtoken ?: ""
         requestNoCheck(
-            { ApiService.getInstance().getMsg(map) }, getMsg
+            { getMsg(map) }, getMsg
         )
     }
 
@@ -357,7 +357,7 @@ class MainViewModel : BaseViewModel() {
         map["uid_wx"] = uid_wx
         map["authtoken"] = CacheUtil.user?.authtoken ?: ""
         requestNoCheck(
-            { ApiService.getInstance().changeWx(map) }, changeWx
+            { changeWxRequest(map) }, changeWx
         )
     }
 
@@ -366,7 +366,7 @@ class MainViewModel : BaseViewModel() {
         map["phone_uid"] = phone_uid
         map["authtoken"] = CacheUtil.user?.authtoken ?: ""
         requestNoCheck(
-            { ApiService.getInstance().changePhone(map) }, changePhone
+            { changePhoneRequest(map) }, changePhone
         )
     }
 
@@ -375,7 +375,7 @@ class MainViewModel : BaseViewModel() {
         map["authtoken"] = CacheUtil.user?.authtoken ?: ""
         map["code"] = code
         requestNoCheck(
-            { ApiService.getInstance().bindwx(map) }, bindwx
+            { bindwxRequest(map) }, bindwx
         )
     }
 
@@ -384,7 +384,7 @@ class MainViewModel : BaseViewModel() {
         map["phone_token"] = phone_token
         map["jq_cid"] = CacheUtil.cId
         requestNoCheck(
-            { ApiService.getInstance().oneKeyLogin(map) }, login
+            { oneKeyLogin(map) }, login
         )
     }
     var firstOpen = false

@@ -115,12 +115,12 @@ class PayWebActivity : BaseActivity<PayWebViewmodel, ActivityPayWebBinding>(),
 
     override fun WebViewLoading(web: FinishWebView, url: String) {
         web.requestFocus()
-        viewmodel.urlMap[viewmodel.MapName] = url
+        viewmodel.urlMap[viewmodel.mapName] = url
 
         try {
             if (
-                (!viewmodel.urlMap[viewmodel.MapName]!!.startsWith("http")) && (//不是http开头
-                        !viewmodel.urlMap[viewmodel.MapName]!!.startsWith("https")//也不是https开头
+                (!viewmodel.urlMap[viewmodel.mapName]!!.startsWith("http")) && (//不是http开头
+                        !viewmodel.urlMap[viewmodel.mapName]!!.startsWith("https")//也不是https开头
                         )
             ) {
                 // 非 http(s) 链接交给系统打开
@@ -131,7 +131,7 @@ class PayWebActivity : BaseActivity<PayWebViewmodel, ActivityPayWebBinding>(),
                 startActivity(intent)
             } else {
                 var isDelete = (if (statemodel.pageslist.size > 0) statemodel.pageslist else viewmodel.urls).any {
-                    viewmodel.urlMap[viewmodel.MapName]?.contains(
+                    viewmodel.urlMap[viewmodel.mapName]?.contains(
                         it
                     ) == true
                 }
@@ -221,7 +221,7 @@ class PayWebActivity : BaseActivity<PayWebViewmodel, ActivityPayWebBinding>(),
     }
 
     override fun openFileChooserCallBack(uploadMsg: ValueCallback<Uri>, acceptType: String) {
-        mViewModel.setMUploadMsg(uploadMsg)
+        mViewModel.mUploadMsg = uploadMsg
         mViewModel.showSelect(null, this)
     }
 
@@ -229,7 +229,7 @@ class PayWebActivity : BaseActivity<PayWebViewmodel, ActivityPayWebBinding>(),
         filePathCallback: ValueCallback<Array<Uri>>,
         fileChooserParams: WebChromeClient.FileChooserParams
     ) {
-        mViewModel.setFilePathCallback(filePathCallback)
+        mViewModel.filePathCallback = filePathCallback
         mViewModel.showSelect(fileChooserParams, this)
     }
 

@@ -1,5 +1,6 @@
 package pelvero.app.chen.ui.page.portdetaillist
 
+import android.content.Context
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -90,11 +91,14 @@ class PortDetailListActivity : BaseActivity<PortDetailListViewModel, ActivityPor
         Objects.requireNonNull(app, "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
         app!!.getAppViewModelProvider().get(PortViewModel::class.java)
     }
-    val adapter: PortDetailListAdapter by lazy { PortDetailListAdapter() }
-    val bottomadapter: AddButtonAdapter by lazy { AddButtonAdapter() }
+    // Load-more guard for the reply list: onload is true while a page request is out.
+    var onload = false
+    var hasNext = true
+    val adapter: PortDetailListAdapter by lazy(PortDetailListAdapterProvider)
+    val bottomadapter: AddButtonAdapter by lazy(PortDetailListBottomAdapterProvider)
     val rladapter: GridImageAdapter by lazy { GridImageAdapter(this, this) }
     var loginPop: LoginFragment? = null
-    val wcu: WeChatShareUtils? = WeChatShareUtils.getInstance()
+    val wcu: WeChatShareUtils? = WeChatShareUtils.instance
     var outils: OssUtils? = null
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -228,54 +232,25 @@ class PortDetailListActivity : BaseActivity<PortDetailListViewModel, ActivityPor
             }
         }
         viewmodel.detail.observe(this) {
-            parseState(it, {
-                adapter.notifyDataSetChanged()
-            }, {
+            parseState(it, TextDetailObserver(this), {
                 ToastUtils.show(it.errorMsg)
-            }
-            )
+            })
         }
         viewmodel.textlink.observe(this) {
-            parseState(it, {
-                // The main comment has loaded, so the reply list starts again from page 1. Both
-                // text_id and parent_id extras must be present, or the !! throws. A failed load
-                // closes the screen.
-                viewmodel.page = 1
-                viewmodel.getLb(
-                    intent.getStringExtra("text_id")!!,
-                    intent.getStringExtra("parent_id")!!,
-                    viewmodel.page
-                )
-            }, {
-                finish()
-            }
-            )
+            parseState(it, ShareLinkResult(this), ShareLinkError(this))
         }
         viewmodel.lb.observe(this) {
-            parseState(it, {
-                adapter.notifyDataSetChanged()
-            })
+            onload = false
+            parseState(it, PortsListResult(this, this))
         }
         viewmodel.hotStates.observe(this) {
-            parseState(it, {
-                adapter.notifyDataSetChanged()
-            })
+            parseState(it, LikeStateResult(this))
         }
         viewmodel.listStates.observe(this) {
-            parseState(it, {
-                adapter.notifyDataSetChanged()
-            })
+            parseState(it, LikeCountResult(this))
         }
         viewmodel.getVoucher.observe(this) {
-            parseState(it, {
-                // Submitting goes submit() -> getVoucher -> token request. If outils is null, the
-                // voucher is stored and nothing more happens.
-                viewmodel.credential = it
-                outils?.let { utils ->
-                    utils.setInit(this)
-                    utils.getToken()
-                }
-            })
+            parseState(it, VoucherResult(this))
         }
         statemodel.upload.observe(this) {
             if (it.result) {
@@ -335,65 +310,27 @@ class PortDetailListActivity : BaseActivity<PortDetailListViewModel, ActivityPor
             }
         }
         viewmodel.delcomment.observe(this) {
-            parseState(it, {
-                // rd records which menu action was sent: 1 is delete, 6 is report.
-                when (viewmodel.rd) {
-                    1 -> {
-                        // isList is false when the menu was opened on the main comment. Deleting
-                        // it closes the screen. Otherwise the row at the index set in more() is
-                        // removed.
-                        if (!viewmodel.isList) {
-                            //删除主评论时
-                            finish()
-                        } else {
-                            adapter.data.removeAt(viewmodel.position)
-                            adapter.notifyDataSetChanged()
-                        }
-                    }
-                    6 -> {
-                        ToastUtils.show("已举报")
-                    }
-                }
-            })
+            parseState(it, DeleteResultObserver(this))
         }
 
         viewmodel.comments.observe(this) {
-            parseState(it, {
-                KeyBoardUtils.closeKeybord(mDatabind.etComment, this)
-                mDatabind.clAll.visibility = View.GONE
-                // Once sent, the saved draft for this reply target is dropped so it is not
-                // restored next time.
-                statemodel.commentMap.remove(viewmodel.commentId)
-                adapter.notifyDataSetChanged()
-            })
+            parseState(it, CommentResultObserver(this))
         }
         viewmodel.login.observe(this) {
             loading.dismiss()
-            parseState(it, {
-                ToastUtils.show("登录成功")
-            })
+            parseState(it, OneKeyLoginResultObserver(this))
         }
         viewmodel.sendcode.observe(this) {
-            parseState(it, {
-                ToastUtils.show("已发送验证码")
-            })
+            parseState(it, SmsCodeResultObserver(this))
         }
         viewmodel.registeruser.observe(this) {
-            parseState(it, {
-                ToastUtils.show("登录成功，并绑定手机号")
-            })
+            parseState(it, LoginResultObserver(this))
         }
         viewmodel.loginwx.observe(this) {
-            parseState(it, {
-                ToastUtils.show("登录成功")
-            })
+            parseState(it, LoginPopResultObserver(this))
         }
         viewmodel.changePhone.observe(this) {
-            parseState(it, {
-                viewmodel.phonebindSecondpop?.dismiss()
-                viewmodel.phonebindfirstpop?.dismiss()
-                ToastUtils.show("登录成功")
-            })
+            parseState(it, ChangeWxResultObserver(this))
         }
         viewmodel.other.observe(this) {
             // This acts as a one-shot flag. It is set back to false after the dialog is shown, so
@@ -407,16 +344,12 @@ class PortDetailListActivity : BaseActivity<PortDetailListViewModel, ActivityPor
             }
         }
         viewmodel.bindphone.observe(this) {
-            parseState(it, {
-                ToastUtils.show("已绑定手机号")
-            })
+            parseState(it, WxBoundResultObserver(this))
         }
         viewmodel.getInfo.observe(this) {
             // A null value carries no state, so it is skipped before parseState.
             if (it == null) return@observe
-            parseState(it, {
-                loading.dismiss()
-            })
+            parseState(it, UserSaveObserver(this))
         }
     }
 
@@ -812,7 +745,7 @@ class PortDetailListActivity : BaseActivity<PortDetailListViewModel, ActivityPor
             rladapter.notifyItemRemoved(position)
         }
 
-        override fun onLongPressDownload(media: LocalMedia?): Boolean {
+        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
             // Returning false leaves long-press in preview without a download action.
             return false
         }

@@ -174,16 +174,16 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
     }
 
     fun textLink(param: String) {
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         map["url"] = param
         requestNoCheck(
-            { apiService.getTextLink(map) },
+            { textLink(map) },
             textlink
         )
     }
 
     fun getDetail(id: String) {
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         map["text_id"] = if (id.isEmpty()) "" else id
         map["tp"] = 0
         map["t_id"] = 0
@@ -192,17 +192,17 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
         // With no cached user, an empty authtoken is sent and the request still goes out.
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck(
-            { apiService.getDetail(map) },
+            { pelvero.app.chen.ui.page.portdetaillist.getDetail(map) },
             detail
         )
     }
 
     fun addListCommentLike(comment_id: String) {
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         map["comment_id"] = comment_id
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck(
-            { apiService.addListCommentLike(map) },
+            { pelvero.app.chen.ui.page.portdetaillist.addListCommentLike(map) },
             listStates
         )
     }
@@ -212,7 +212,7 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
      * non-zero.
      */
     fun comments(id: String, word: String, parent_id: Int = 0) {
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         map["word"] = word
         map["text_id"] = id
         if (parent_id != 0)
@@ -225,7 +225,7 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
         map["url"] = s
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck(
-            { apiService.addcomments(map) },
+            { comments1(map) },
             comments
         )
     }
@@ -234,7 +234,7 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
      * The page size is fixed at 20. An empty text_id or parent_id is sent as "".
      */
     fun getLb(text_id: String, parent_id: String, page: Int) {
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         map["uid"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.uid else ""
         map["text_id"] = if (text_id.isEmpty()) "" else text_id
         map["parent_id"] = if (parent_id.isEmpty()) "" else parent_id
@@ -243,7 +243,7 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
         map["limit"] = 20
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck(
-            { apiService.getLb(map) },
+            { pelvero.app.chen.ui.page.portdetaillist.getLb(map) },
             lb
         )
     }
@@ -260,7 +260,7 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
         last_id: String,
         commend_uid: String
     ) {
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         map["word"] = word
         map["note"] = note
         map["text_id"] = text_id
@@ -275,7 +275,7 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
         map["url"] = s
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck(
-            { apiService.addcommentsReply(map) },
+            { comments2(map) },
             comments
         )
     }
@@ -292,7 +292,7 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
         last_id: String,
         commend_uid: String
     ) {
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         map["word"] = word
         val s = Gson().toJson(selectImgList)
         map["url"] = s
@@ -309,17 +309,17 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
         map["act_time"] = System.currentTimeMillis().toString()
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck(
-            { apiService.addcommentAllReply(map) },
+            { submit(map) },
             comments
         )
     }
 
     fun delcomment(id: Int) {
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         map["id"] = id
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck(
-            { apiService.delcomment(map) },
+            { pelvero.app.chen.ui.page.portdetaillist.delcomment(map) },
             delcomment
         )
     }
@@ -329,11 +329,11 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
      * results.
      */
     fun commentReport(id: Int) {
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         map["id"] = id
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck(
-            { apiService.commentReport(map) },
+            { pelvero.app.chen.ui.page.portdetaillist.commentReport(map) },
             delcomment
         )
     }
@@ -346,9 +346,8 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
     var selectImgMap: HashMap<String, String> = HashMap()
 
     /**
-     * Runs on GlobalScope, so it is not cancelled with the view model. Only the first selected
-     * media is used, which matches setSelectMax(1) in commentInit. If the upload returns null or
-     * empty, a toast is shown and no comment is sent.
+     * Runs on GlobalScope, so it is not cancelled with the view model. The upload and the comment
+     * request are done by the suspend upfile in PortDetailListViewModelUpfile.kt.
      */
     fun upfile(
         type: String,
@@ -363,70 +362,17 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
     ) {
         outils.type = type
         GlobalScope.launch {
-            val selectList: List<LocalMedia> = rladapter.getData()
-            if (selectList.isNotEmpty()) {
-                // The compressed file is preferred when one exists.
-                var mPath = selectList[0].realPath
-                if (selectList[0].isCompressed)
-                    mPath = selectList[0].compressPath
-
-
-                // Both keys hold the same local path. The map is cleared after a successful
-                // upload, so the next call starts empty.
-                selectImgMap["100x100"] = mPath
-                selectImgMap["local_url"] = mPath
-
-                val imgurl = outils.upload(selectImgMap, context)
-                if (imgurl.isNullOrEmpty()) {
-                    Toast.makeText(context, "发送失败", Toast.LENGTH_SHORT).show()
-                    return@launch
-                }
-                var id = 99999
-                var fullselect = mPath
-                if (imgurl.isNotEmpty()) {
-                    // The upload result is parsed as JSON. Its "id" must be an integer string, and
-                    // "abs_path" is used for every URL field of the image entry.
-                    id = JSONObject(imgurl).getString("id").toInt()
-                    fullselect = JSONObject(imgurl).getString("abs_path")
-                }
-                selectImgMap.clear()
-                selectImgList.add(
-                    SubmitImgBean(
-                        fullselect,
-                        fullselect,
-                        fullselect,
-                        100,
-                        100,
-                        fullselect,
-                        ImageInfoAllBean(100, 100, fullselect, fullselect),
-                        id,
-                        100,
-                        fullselect,
-                        100,
-                        100,
-                        fullselect
-                    )
-                )
-                comments(
-                    etComment.text.toString(), text_id,
-                    0, "", last_id, commend_uid
-                )
-            } else {
-                comments(
-                    etComment.text.toString(), text_id,
-                    0, "", last_id, commend_uid
-                )
-            }
+            upfile(rladapter, isChecked, etComment, text_id, last_id, commend_uid, outils, context)
         }
     }
 
     fun registerWithNumberUser(uid: String, pwd: String) {
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         map["account"] = uid
         map["jq_cid"] = CacheUtil.getCId()
         map["password"] = pwd
         requestNoCheck(
-            { apiService.registerWithNumberUser(map) },
+            { registerWithNumberUser(map) },
             login
         )
     }
@@ -436,22 +382,22 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
      * uses.
      */
     fun addCommentLike(comment_id: String) {
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         map["comment_id"] = comment_id
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck(
-            { apiService.addCommentLike(map) },
+            { pelvero.app.chen.ui.page.portdetaillist.addCommentLike(map) },
             hotStates
         )
     }
 
     fun registerWithPhoneUser(phone: String, pwd: String) {
-        val map = TreeMap<String, Any?>()
+        val map = TreeMap<String, Any>()
         map["phone"] = phone
         map["jq_cid"] = CacheUtil.getCId()
         map["password"] = pwd
         requestNoCheck(
-            { apiService.registerWithPhoneUser(map) },
+            { registerWithPhoneUser(map) },
             login
         )
     }

@@ -1,5 +1,6 @@
 package pelvero.app.chen.ui.page.portdetaillist
 
+import pelvero.app.chen.network.ApiService
 import java.util.TreeMap
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
@@ -15,7 +16,7 @@ import me.hgj.jetpackmvvm.base.appContext
  */
 suspend fun addListCommentLike(map: TreeMap<String, Any>): BaseBean<HotStatesBean> {
     if(CacheUtil.VIPHost){
-        return apiServiceVIP.commentzan(CacheUtil.getMd5(map, appContext, "https://api.service.example/").toraw())
+        return apiServiceVIP.commentzan(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
     }
-    return apiService.commentzan(CacheUtil.getMd5(map, appContext, "https://api.service.example/").toraw())
+    return apiService.commentzan(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
 }

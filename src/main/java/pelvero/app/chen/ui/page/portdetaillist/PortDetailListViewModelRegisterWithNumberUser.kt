@@ -3,10 +3,10 @@ package pelvero.app.chen.ui.page.portdetaillist
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.LoginBean
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.network.getApiService
-import pelvero.app.chen.network.getApiServiceVIP
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceVIP
 import pelvero.app.chen.utils.CacheUtil
-import me.hgj.jetpackmvvm.base.getAppContext
+import me.hgj.jetpackmvvm.base.appContext
 import java.util.TreeMap
 
 /**
@@ -15,8 +15,8 @@ import java.util.TreeMap
  */
 suspend fun PortDetailListViewModel.registerWithNumberUser(maplogin: TreeMap<String, Any>): BaseBean<LoginBean> {
     return if (CacheUtil.getVIPHost()) {
-        getApiServiceVIP().registeruser(ApiService.toraw(CacheUtil.getMd5(maplogin, getAppContext(), "https://api.service.example/")))
+        apiServiceVIP.registeruser(ApiService.toraw(CacheUtil.getMd5(maplogin, appContext, "https://api.service.example/")))
     } else {
-        getApiService().registeruser(ApiService.toraw(CacheUtil.getMd5(maplogin, getAppContext(), "https://api.service.example/")))
+        apiService.registeruser(ApiService.toraw(CacheUtil.getMd5(maplogin, appContext, "https://api.service.example/")))
     }
 }

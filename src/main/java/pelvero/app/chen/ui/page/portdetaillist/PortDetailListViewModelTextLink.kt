@@ -3,8 +3,8 @@ package pelvero.app.chen.ui.page.portdetaillist
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.TextLinkBean
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.network.getApiService
-import pelvero.app.chen.network.getApiServiceVIP
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceVIP
 import pelvero.app.chen.utils.CacheUtil
 import java.util.TreeMap
 
@@ -14,8 +14,8 @@ import java.util.TreeMap
  */
 suspend fun PortDetailListViewModel.textLink(maplogin: TreeMap<String, Any>): BaseBean<TextLinkBean> {
     return if (CacheUtil.getVIPHost()) {
-        getApiServiceVIP().textLink(ApiService.toraw(maplogin))
+        apiServiceVIP.textLink(ApiService.toraw(maplogin))
     } else {
-        getApiService().textLink(ApiService.toraw(maplogin))
+        apiService.textLink(ApiService.toraw(maplogin))
     }
 }

@@ -36,7 +36,7 @@ internal class CommentSubmitObserver(
             (activity.mDatabind).tvMsg.hint = "写下你的评论..."
             activity.viewmodel.addComment(it.data, activity.adapter, 0)
             (activity.mDatabind).empty.root.visibility = View.GONE
-            (activity.mDatabind).refresh.isEnableLoadMore = true
+            (activity.mDatabind).refresh.setEnableLoadMore(true)
             // The count increment, scroll to top and count label apply only when commentType is
             // set.
             if (activity.viewmodel.commentType) {

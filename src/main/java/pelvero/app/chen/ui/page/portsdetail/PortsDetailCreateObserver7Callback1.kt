@@ -25,7 +25,7 @@ class PortsDetailCreateObserver7Callback1(private val activity: PortsDetailActiv
             activity.viewmodel.textLink(activity.viewmodel.codeShare)
             activity.popMore = PopPortDetails(activity, it.data.text_menu, activity.viewmodel.codeShare)
             activity.viewmodel.contentDetail(it.data, activity, activity.mDatabind, activity.statemodel, activity.pdfAdapter)
-            activity.viewmodel.isLoading().value = false
+            activity.viewmodel.isLoading.value = false
             // The share and link callbacks read port with !!, so it must be set here first.
             activity.viewmodel.port = it.data
             activity.createPlayer()

@@ -12,7 +12,7 @@ class PortsDetailCreateObserver9Callback1(private val activity: PortsDetailActiv
     override fun invoke(it: BaseBean<HotStatesBean>) {
         val bean = NumberTieBean()
         bean.setText_id(activity.viewmodel.id)
-        bean.setIs_zan(it.data.is_zan().toString())
+        bean.setIs_zan(it.data.is_zan.toString())
         bean.setZan_counts(it.data.counts.toString())
         // The adapter item at that position must be an Lss.
         bean.setComment_id((activity.adapter.data[activity.viewmodel.position] as Lss).id.toString())

@@ -39,14 +39,14 @@ internal class PortsDetailLoadObserver(
                 if (it.data.list == null || it.data.list.size == 0) {
                     (activity.mDatabind).empty
                         .root.visibility = View.VISIBLE
-                    (activity.mDatabind).refresh.isEnableLoadMore = false
+                    (activity.mDatabind).refresh.setEnableLoadMore(false)
                 } else {
                     (activity.mDatabind).empty
                         .root.visibility = View.GONE
                     // Removed and re-added so exactly one header view is present.
                     activity.adapter.removeAllHeaderView()
                     activity.adapter.addHeaderView(activity.viewmodel.headView)
-                    (activity.mDatabind).refresh.isEnableLoadMore = true
+                    (activity.mDatabind).refresh.setEnableLoadMore(true)
                 }
 
                 activity.adapter.setList(status)
@@ -101,10 +101,10 @@ internal class PortsDetailLoadObserver(
                 if (!activity.adapter.hasFooterLayout()) {
                     activity.adapter.addFooterView(view)
                 }
-                (activity.mDatabind).refresh.isEnableLoadMore = false
+                (activity.mDatabind).refresh.setEnableLoadMore(false)
             }
             if (activity.viewmodel.port != null) {
-                activity.adapter.uid = activity.viewmodel.port!!.userInfo.id ?: ""
+                activity.adapter.setUid(activity.viewmodel.port!!.userInfo.id ?: "")
             }
             // Positions are offset by one for the header view; the scroll waits 1000 ms when the
             // web content is visible.

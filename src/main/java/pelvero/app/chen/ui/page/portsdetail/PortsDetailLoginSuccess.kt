@@ -18,7 +18,7 @@ internal class PortsDetailLoginSuccess(private val activity: PortsDetailActivity
         if (it.code == 0) {
             // Failures in this block are swallowed, so the VIP flag below is still written.
             try {
-                activity.statemodel.taskIcon_2
+                activity.statemodel.getTaskIcon_2()
                 activity.statemodel.relasePOW(activity, it.data.is_bind_wx,it.data.mobile,it.data.account)
                 val instance = JQDatabase.getInstance(activity)!!
                 JQDBUtils.iouSql(instance, it.data)

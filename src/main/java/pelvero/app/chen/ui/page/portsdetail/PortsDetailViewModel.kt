@@ -1,5 +1,6 @@
 package pelvero.app.chen.ui.page.portsdetail
 
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -274,14 +275,14 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
      */
     fun createOrder(theme_id: String) {
         //我们直接在这里调用请求方法，请求结果会通过livedata 通知到页面
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         // The TreeMap keeps the parameters in key order. The result is posted to createOrder.
         map["app_id"] = 3
         map["theme_id"] = theme_id
         // When no user is cached, the authtoken key is still sent, as an empty string. Every
         // request in this class does the same.
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ createOrderRequest(map) }, createOrder)
+        requestNoCheck({ pelvero.app.chen.ui.page.portsdetail.createOrder(map) }, createOrder)
     }
 
     /**
@@ -289,11 +290,11 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
      */
     fun follow(id: String) {
         //我们直接在这里调用请求方法，请求结果会通过livedata 通知到页面
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         map["id"] = id
         map["tp"] = 2
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ followRequest(map) }, followCircle)
+        requestNoCheck({ pelvero.app.chen.ui.page.portsdetail.follow(map) }, followCircle)
     }
 
     /**
@@ -301,10 +302,10 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
      */
     fun delcomment(id: Int) {
         //我们直接在这里调用请求方法，请求结果会通过livedata 通知到页面
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         map["id"] = id
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ delcommentRequest(map) }, delcomment)
+        requestNoCheck({ pelvero.app.chen.ui.page.portsdetail.delcomment(map) }, delcomment)
     }
 
     /**
@@ -312,12 +313,12 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
      */
     fun commentReport(id: Int) {
         //我们直接在这里调用请求方法，请求结果会通过livedata 通知到页面
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         map["id"] = id
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         // The result goes to delcomment, the same LiveData used by deletion. One observer receives
         // both.
-        requestNoCheck({ commentReportRequest(map) }, delcomment)
+        requestNoCheck({ pelvero.app.chen.ui.page.portsdetail.commentReport(map) }, delcomment)
     }
 
     /**
@@ -325,12 +326,12 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
      */
     fun recommend(id: String) {
         //我们直接在这里调用请求方法，请求结果会通过livedata 通知到页面
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         map["from"] = 4
         map["f_uid"] = id
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck(
-            { recommendRequest(map) }, recommend
+            { hotListRequest(map) }, recommend
         )
     }
 
@@ -358,7 +359,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
         // GlobalScope is not tied to this ViewModel's lifecycle. The worker gets this ViewModel to
         // read and update its state.
         GlobalScope.launch {
-            upfileWork(
+            uploadComment(
                 rladapter, this@PortsDetailViewModel, isChecked, id, etComment, parent_id,
                 commend_uid,
                 original_id,
@@ -376,14 +377,14 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
      */
     fun getDetail(id: String) {
         //我们直接在这里调用请求方法，请求结果会通过livedata 通知到页面
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         map["text_id"] = id
         map["tp"] = 0
         map["t_id"] = 0
         map["category_id"] = "undefined"
         map["version"] = APPUtil.getVersionName(appContext)
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ getDetailRequest(map) }, detail)
+        requestNoCheck({ textDetailRequest(map) }, detail)
     }
 
     /**
@@ -391,11 +392,11 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
      */
     fun addCommentLike(comment_id: String) {
         //我们直接在这里调用请求方法，请求结果会通过livedata 通知到页面
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         map["comment_id"] = comment_id
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck(
-            { addCommentLikeRequest(map) }, hotStatesList
+            { pelvero.app.chen.ui.page.portsdetail.addCommentLike(map) }, hotStatesList
         )
     }
 
@@ -404,7 +405,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
      */
     fun getPorts(id: String) {
         //我们直接在这里调用请求方法，请求结果会通过livedata 通知到页面
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         map["text_id"] = id
         // page comes from the field. contentDetail resets it to 1 and each call fetches 20
         // comments.
@@ -417,7 +418,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
         map["version"] = APPUtil.getVersionName(appContext)
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck(
-            { getPortsRequest(map) }, ports
+            { portsDetailRequest(map) }, ports
         )
     }
 
@@ -435,7 +436,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
         comment_id: String
     ) {
         //我们直接在这里调用请求方法，请求结果会通过livedata 通知到页面
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         map["word"] = word
         map["text_id"] = id
         // An empty parent_id omits the key entirely.
@@ -458,7 +459,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
         map["url"] = str
         map["version"] = APPUtil.getVersionName(appContext)
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ commentsRequest(map) }, comments)
+        requestNoCheck({ pelvero.app.chen.ui.page.portsdetail.comments(map) }, comments)
     }
 
     /**
@@ -475,7 +476,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
         comment_id: String
     ) {
         //我们直接在这里调用请求方法，请求结果会通过livedata 通知到页面
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         map["word"] = word
         var str = Gson().toJson(selectImgList)
         map["url"] = str
@@ -509,7 +510,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
             //切换到IO 线程执行
             withContext(Dispatchers.IO) {
                 // The combined work runs on the IO dispatcher, off the main thread.
-                getAllWork(this@PortsDetailViewModel, id)
+                getAllDetail(id)
             }
         }
     }
@@ -519,28 +520,28 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
      * 注册
      */
     fun registerWithNumberUser(uid: String, pwd: String) {
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         map["account"] = uid
         map["jq_cid"] = CacheUtil.getCId()
         map["password"] = pwd
         // The login result goes to the shared getLogin() LiveData, the same one used by phone
         // registration.
         requestNoCheck({
-            registerWithNumberUserRequest(map)
-        }, getLogin())
+            registerNumberUserRequest(map)
+        }, login)
     }
 
     /**
      * 注册
      */
     fun registerWithPhoneUser(phone: String, pwd: String) {
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         map["phone"] = phone
         map["jq_cid"] = CacheUtil.getCId()
         map["password"] = pwd
         requestNoCheck({
-            registerWithPhoneUserRequest(map)
-        }, getLogin())
+            registerPhoneUserRequest(map)
+        }, login)
     }
 
     /**
@@ -548,7 +549,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
      * param URL
      */
     fun textLink(param: String) {
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         map["url"] = param
         requestNoCheck({
             textLinkRequest(map)
@@ -765,10 +766,10 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
                             .setImageInfoList(imageInfo)
                             .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
                             .setBigImageLongClickListener(
-                                webHandleLongClickListener(
+                                WebHandleLongClickListener(
                                     this,
                                     statemodel,
-                                    url
+                                    Ref.ObjectRef<String>().apply { element = url }
                                 )
                             ).start()
                     } else {
@@ -1491,7 +1492,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
                             "\u200b" + (if (item.userInfo != null && item.userInfo!!.nick_name != null) item.userInfo!!.nick_name else "") + "：\u200b" + txtForward.toString()
                                 .replace("↵",""),
                             canmapForward,
-                            TimeLineUtility.TimeLineStatus.FEED,"Ö"
+                            TimeLineUtility.TimeLineStatus.FEED
                         )
                 } else {
                     mDatabing.tvForwardContent.visibility = View.VISIBLE
@@ -1606,7 +1607,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
                                     .setImageInfoList(imageInfo)
                                     .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
                                     .setBigImageLongClickListener(
-                                        handleForwardLongClickListener(
+                                        PortsImageAllLongClickListener(
                                             this,
                                             stateviewmodel,
                                             imgDatainfo1
@@ -1646,7 +1647,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
                                 .setImageInfoList(imageInfo)
                                 .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
                                 .setBigImageLongClickListener(
-                                    handleForwardGridLongClickListener(
+                                    PortsImageLongClickListener(
                                         this,
                                         stateviewmodel,
                                         imageInfo
@@ -1708,11 +1709,11 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
             doc.select("script").remove()
             doc.getAllElements().forEach { element ->
                 element.attributes().asList().forEach { attr ->
-                    val key = attr.key.toLowerCase()
+                    val key = attr.key.lowercase()
                     // Whitespace and control characters are removed before the check, and the
                     // value is lowercased. For example " Java\tScript:x" becomes "javascript:x"
                     // and the attribute is removed.
-                    val value = attr.value.replace(Regex("[\\s\\u0000-\\u001f]"), "").toLowerCase()
+                    val value = attr.value.replace(Regex("[\\s\\u0000-\\u001f]"), "").lowercase()
                     if (key.startsWith("on") || key == "srcdoc" || value.startsWith("javascript:")) {
                         element.removeAttr(attr.key)
                     }
@@ -1969,7 +1970,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
                                     .setImageInfoList(imageInfo)
                                     .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
                                     .setBigImageLongClickListener(
-                                        contentImgLongClickListener(
+                                        PortsDetailContentImageLongClick1(
                                             this,
                                             stateviewmodel,
                                             imgDatainfo1
@@ -2010,7 +2011,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
                                 .setImageInfoList(imageInfo)
                                 .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
                                 .setBigImageLongClickListener(
-                                    contentImgGridLongClickListener(
+                                    PortsDetailContentImageLongClick2(
                                         this,
                                         stateviewmodel,
                                         imageInfo

@@ -61,35 +61,35 @@ suspend fun uploadComment(
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                     val imgData = out.toByteArray()
                     utils.uploadImage(
-                        activity = activity,
-                        index = index,
-                        filename = fileNames,
-                        img = imgData
+                        activity,
+                        index,
+                        fileNames,
+                        imgData
                     )
                 }
             }
             // isChecked chooses model.submit over model.comments; both get the same arguments.
             if (isChecked) {
                 model.submit(
-                    id = id,
-                    comment = etComment.formatCharSequence.toString(),
-                    parentId = parentId,
-                    commendUid = commendUid,
-                    originalId = originalId,
-                    relayId = relayId,
-                    com = com,
-                    currentCommentId = commentId
+                    id,
+                    etComment.formatCharSequence.toString(),
+                    parentId,
+                    commendUid,
+                    originalId,
+                    relayId,
+                    com,
+                    commentId
                 )
             } else {
                 model.comments(
-                    id = id,
-                    comment = etComment.formatCharSequence.toString(),
-                    parentId = parentId,
-                    commendUid = commendUid,
-                    originalId = originalId,
-                    relayId = relayId,
-                    com = com,
-                    currentCommentId = commentId
+                    id,
+                    etComment.formatCharSequence.toString(),
+                    parentId,
+                    commendUid,
+                    originalId,
+                    relayId,
+                    com,
+                    commentId
                 )
             }
         }

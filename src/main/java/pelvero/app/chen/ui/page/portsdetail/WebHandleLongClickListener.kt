@@ -18,10 +18,10 @@ class WebHandleLongClickListener(
         // img.element is read at press time, so the image downloaded is whatever the ref holds
         // then, not at construction.
         model.downFile(
-            stateModel = stateModel,
-            activity = activity!!,
-            img = img.element,
-            view = view!!
+            stateModel,
+            activity!!,
+            img.element,
+            view!!
         )
         // Returning true marks the long press as handled.
         return true

@@ -203,8 +203,8 @@ class PopupPushActivity : BaseActivity<PopupPushViewModel, ActivityPopupPushBind
                 }
 
                 try {
-                    it.data?.is_vip_host()
-                    statemodel.set_vip_host(it.data?.is_vip_host())
+                    it.data?.is_vip_host
+                    statemodel.is_vip_host = it.data?.is_vip_host!!
                 } catch (e: Exception) {
 
                 }

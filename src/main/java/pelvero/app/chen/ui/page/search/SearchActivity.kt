@@ -379,7 +379,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(), T
             else {
                 // Pages are built only when the adapter holds no fragments, so later keystrokes
                 // reuse the existing ones.
-                if (tabAdapter.fg.size == 0) viewmodel.vpInit(tabAdapter, statemodel.searchTab, mDatabind, this, this)
+                if (tabAdapter.getFg().size == 0) viewmodel.vpInit(tabAdapter, statemodel.searchTab, mDatabind, this, this)
                 // Debounce: run the search once typing pauses for 500 ms
                 handler.removeCallbacks(runnable)
                 handler.postDelayed(runnable, 500)

@@ -61,7 +61,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         mDatabind.title.back.setOnClickListener { finish() }
         viewmodel.size.value = DataCleanManager.getTotalCacheSize(this)
         viewmodel.version.value = APPUtil.getVersionName(this)
-        viewmodel.getSelf()
+        viewmodel.getSelf_2()
 
         // Hides the UI gallery entry when the base host contains "pre".
         if ("https://api.sample.example/".contains("pre")) {
@@ -169,7 +169,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
 
         fun feedback() {
-            statemodel.click("4047_个人中心-意见反馈")
+            statemodel.click("4047_个人中心-意见反馈", 0)
             startActivity(
                 Intent(
                     this@SettingActivity, AddPortsNewActivity::class.java
@@ -252,18 +252,18 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             loading.dismiss()
             parseState(it, {
 
-                if (it.getCode() == 0) {
+                if (it.code == 0) {
                     statemodel.relasePOW(
-                        this@SettingActivity, it.getData().is_bind_wx(), it.getData().mobile, it.getData().account
+                        this@SettingActivity, it.data.is_bind_wx, it.data.mobile, it.data.account
                     )
                     // The !! throws if no database instance is returned.
                     val database = JQDatabase.getInstance(this)!!
 
-                    JQDBUtils.iouSql(database, it.getData())
-                    CacheUtil.setUser(it.getData());
+                    JQDBUtils.iouSql(database, it.data)
+                    CacheUtil.setUser(it.data);
 
-                    if (it.getData().mobile != "") {
-                        ToastUtils.show("已登录账号：" + it.getData().mobile)
+                    if (it.data.mobile != "") {
+                        ToastUtils.show("已登录账号：" + it.data.mobile)
                     } else {
                         ToastUtils.show("登录成功")
                     }
@@ -274,7 +274,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                     // Any exception from the VIP check is swallowed. The VIP host is set true only
                     // when the host flag is on and the user has either VIP kind.
                     try {
-                        if (statemodel.is_vip_host() && (it.getData().is_vip() || it.getData().is_club_vip())) {
+                        if (statemodel.is_vip_host && (it.data.is_vip || it.data.is_club_vip)) {
                             CacheUtil.setVIPHost(true)
                         } else {
                             CacheUtil.setVIPHost(false)
@@ -289,10 +289,10 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         viewmodel.sendcode.observe(this) {
             parseState(it, {
                 loading.dismiss()
-                if (it.getCode() == 0) {
+                if (it.code == 0) {
                     ToastUtils.show("验证码发送成功")
                 } else {
-                    ToastUtils.show(it.getMessage())
+                    ToastUtils.show(it.message)
                 }
             })
         }
@@ -306,14 +306,14 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                 if (loginPop != null && loginPop!!.isVisible) {
                     loginPop!!.dismiss()
                 }
-                if (it.getCode() == 0) {
+                if (it.code == 0) {
                     statemodel.relasePOW(
-                        this@SettingActivity, it.getData().is_bind_wx(), it.getData().mobile, it.getData().account
+                        this@SettingActivity, it.data.is_bind_wx, it.data.mobile, it.data.account
                     )
                     val database = JQDatabase.getInstance(this)!!
-                    JQDBUtils.iouSql(database, it.getData())
+                    JQDBUtils.iouSql(database, it.data)
 
-                    CacheUtil.setUser(it.getData());
+                    CacheUtil.setUser(it.data);
                     CacheUtil.setLoginType(this, "2")
                 }
             })
@@ -322,17 +322,17 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         viewmodel.loginwx.observe(this) { resultState ->
             parseState(resultState, {
                 loading.dismiss()
-                if (it.getCode() == 0) {
+                if (it.code == 0) {
 
                     // The user is written with iouSql before the background thread starts, so that
                     // thread's query runs after this write.
-                    JQDBUtils.iouSql(JQDatabase.getInstance(this)!!, it.getData())
+                    JQDBUtils.iouSql(JQDatabase.getInstance(this)!!, it.data)
 
                     // Runs off the main thread. Login type "1" is saved and the one-key auth
                     // screen is closed only when the dao returns a selected user; otherwise the
                     // thread just stores the user and stops.
                     Thread {
-                        CacheUtil.setUser(it.getData());
+                        CacheUtil.setUser(it.data);
 
                         val dao = JQDatabase.getInstance(this)!!.userListDao()!!
                         if (dao.getUserBySelect() == null) {
@@ -342,7 +342,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                         OneKeyLoginManager.getInstance().finishAuthActivity();
                     }.start()
                     try {
-                        if (statemodel.is_vip_host() && (it.getData().is_vip() || it.getData().is_club_vip())) {
+                        if (statemodel.is_vip_host && (it.data.is_vip || it.data.is_club_vip)) {
                             CacheUtil.setVIPHost(true)
                         } else {
                             CacheUtil.setVIPHost(false)
@@ -355,10 +355,10 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
         viewmodel.self.observe(this) {
             parseState(it, {
-                if (it.getCode() == 0) {
-                    // tvDown stays hidden in every branch. tvSelf appears only when is_self() is 1
+                if (it.code == 0) {
+                    // tvDown stays hidden in every branch. tvSelf appears only when is_self is 1
                     // and the code is 0.
-                    if (it.getData().is_self() == 1) {
+                    if (it.data.is_self == 1) {
                         mDatabind.tvSelf.visibility = View.VISIBLE
                         mDatabind.tvDown.visibility = View.GONE
                     } else {
@@ -402,7 +402,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         if (code == 1000) {
             loading.show()
 
-            statemodel.click("190008_登录-一键登录的登录按钮")
+            statemodel.click("190008_登录-一键登录的登录按钮", 0)
             // The result is read as a JSON map. If "token" is absent, the string template passes
             // the text "null" to oneKeyLogin.
             val json = Gson().fromJson(result, MutableMap::class.java)
@@ -410,23 +410,23 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         }
     }
 
-    override fun getCode(v: View?, phone: String) {
+    override fun getCode(v: View, phone: String) {
         viewmodel.sendcode(phone)
     }
 
-    override fun bound(v: View?, phone: String, code: String) {
+    override fun bound(v: View, phone: String, code: String) {
         loading.show()
 
         viewmodel.registeruser(phone, code)
     }
 
-    override fun loginType(v: View?, type: Int, phone: String, code: String) {
+    override fun loginType(v: View, type: Int, phone: String, code: String) {
         loading.show()
         // Type 0 is SMS code and type 2 is account number. Type 3 picks phone-password or
         // account-number login depending on Utils.isMobile. Type 1 sends no request.
         when (type) {
             0 -> {
-                statemodel.click("190004_登录-手机号验证码登录按钮的点击")
+                statemodel.click("190004_登录-手机号验证码登录按钮的点击", 0)
 
                 viewmodel.registeruser(phone, code)
             }
@@ -434,18 +434,18 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             1 -> {}
 
             2 -> {
-                statemodel.click("190006_登录-韭圈号登录按钮的点击")
+                statemodel.click("190006_登录-韭圈号登录按钮的点击", 0)
 
                 viewmodel.registerWithNumberUser(phone, code)
             }
 
             3 -> {
                 if (Utils.isMobile(phone)) {
-                    statemodel.click("190005_登录-手机号密码登录按钮的点击")
+                    statemodel.click("190005_登录-手机号密码登录按钮的点击", 0)
 
                     viewmodel.registerWithPhoneUser(phone, code)
                 } else {
-                    statemodel.click("190006_登录-韭圈号登录按钮的点击")
+                    statemodel.click("190006_登录-韭圈号登录按钮的点击", 0)
 
                     viewmodel.registerWithNumberUser(phone, code)
                 }

@@ -66,9 +66,7 @@ class SwitchNumberActivity :
 
     override fun createObserver() {
         viewmodel.jqdatalist.observe(this){
-            // If num starts null, ?.plus keeps it null and the merge in the num observer never
-            // runs.
-            viewmodel.num.value = (viewmodel.num.value?.plus(1))
+            viewmodel.num.value = (viewmodel.num.value.plus(1))
             viewmodel.listUser.clear()
             viewmodel.listUser=it
         }
@@ -77,7 +75,7 @@ class SwitchNumberActivity :
                 if (it.code==0){
                     // Only a code 0 response counts toward the two arrivals; any other result
                     // leaves the count short and the merged list unshown.
-                    viewmodel.num.value = (viewmodel.num.value?.plus(1))
+                    viewmodel.num.value = (viewmodel.num.value.plus(1))
                     if (it.data!=null){
                         // Null data still counts as an arrival; listUsers then keeps its previous
                         // contents.

@@ -43,7 +43,7 @@ class SwitchNumberViewModel: BaseViewModel() {
             val databaseOperate = jqDatabase.userListDao()!!
             // Runs on a GlobalScope background coroutine, so the result goes through postValue
             // rather than setting value.
-            jqdatalist.postValue(databaseOperate.all as ArrayList<UserList>)
+            jqdatalist.postValue(databaseOperate.getAll() as ArrayList<UserList>)
         }
     }
 

@@ -79,14 +79,14 @@ class ToolsActivity : BaseActivity<ToolsViewModel, ActivityToolsBinding>(), Logi
      */
     val toolsadapter by lazy {
         ToolKindsAdapter(
-            mutableListOf(),intent.getStringExtra("from").toString()
+            arrayListOf(),intent.getStringExtra("from").toString()
         )
     }
     val adapter by lazy {
-        ToolsAdapter(mutableListOf())
+        ToolsAdapter(arrayListOf())
     }
     val adapterUnLogin by lazy {
-        ToolsUnLoginAdapter(mutableListOf())
+        ToolsUnLoginAdapter(arrayListOf())
     }
     var loginPop: LoginFragment? = null
     override fun initView(savedInstanceState: Bundle?) {
@@ -265,7 +265,7 @@ class ToolsActivity : BaseActivity<ToolsViewModel, ActivityToolsBinding>(), Logi
                     // VIPHost is true only when the host flag is on and the user holds either VIP
                     // kind. If either check throws, the previous value is kept.
                     try {
-                        if (statemodel.is_vip_host()&&(res.data.is_vip() || res.data.is_club_vip())) {
+                        if (statemodel.is_vip_host&&(res.data.is_vip || res.data.is_club_vip)) {
                             CacheUtil.VIPHost = true
                         } else {
                             CacheUtil.VIPHost = false
@@ -306,7 +306,7 @@ class ToolsActivity : BaseActivity<ToolsViewModel, ActivityToolsBinding>(), Logi
                 if (res.code == 0) {
                     statemodel.relasePOW(
                         this,
-                        res.data.is_bind_wx(),
+                        res.data.is_bind_wx,
                         res.data.mobile,
                         res.data.account
                     )
@@ -357,7 +357,7 @@ class ToolsActivity : BaseActivity<ToolsViewModel, ActivityToolsBinding>(), Logi
                             Thread {
                                 val instance = JQDatabase.getInstance(this)!!
                                 val userListDao = instance.userListDao()!!
-                                for (userList in userListDao.all) {
+                                for (userList in userListDao.getAll()) {
                                     //更新
                                     if (list.uid == userList.uid) {
                                         val instance2 = JQDatabase.getInstance(this)!!
@@ -399,7 +399,7 @@ class ToolsActivity : BaseActivity<ToolsViewModel, ActivityToolsBinding>(), Logi
 
         fun more() {
             sharepop = PopHotShare(this@ToolsActivity)
-            sharepop.setHide(true)
+            sharepop.hide = true
             sharepop.setOnShareClickListener(this@ToolsActivity)
             sharepop.showPopupWindow()
         }
@@ -438,7 +438,7 @@ class ToolsActivity : BaseActivity<ToolsViewModel, ActivityToolsBinding>(), Logi
                     )
                     // Claimed or login-only tools need a signed-in user with a bound phone. With
                     // no user, the one-key login page opens and nothing is launched.
-                    if (p.is_claim() == 1 || p.is_login() == 1) {
+                    if (p.is_claim == 1 || p.is_login == 1) {
                         if (CacheUtil.user == null) {
                             viewmodel.boundOrLogin.value = true
                             OneKeyLoginManager.getInstance()
@@ -562,12 +562,12 @@ class ToolsActivity : BaseActivity<ToolsViewModel, ActivityToolsBinding>(), Logi
         }
     }
 
-    override fun getCode(v: View?, phone: String) {
+    override fun getCode(v: View, phone: String) {
         //发送验证码
         viewmodel.sendcode(phone)
     }
 
-    override fun bound(v: View?, phone: String, code: String) {
+    override fun bound(v: View, phone: String, code: String) {
         //绑定手机号
         loading.show()
         // true registers or logs in with the SMS code; false binds the phone to the current
@@ -580,7 +580,7 @@ class ToolsActivity : BaseActivity<ToolsViewModel, ActivityToolsBinding>(), Logi
 
     }
 
-    override fun loginType(v: View?, type: Int, phone: String, code: String) {
+    override fun loginType(v: View, type: Int, phone: String, code: String) {
         loading.show()
         // Type 0 is SMS login, 1 is phone binding, and 2 is account-number login. Type 3 picks
         // phone-password or account-number login depending on whether the input looks like a

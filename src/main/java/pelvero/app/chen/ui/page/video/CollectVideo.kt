@@ -13,7 +13,7 @@ import java.util.TreeMap
  * Both branches build the request body the same way; VIPHost only picks the service instance. The
  * TreeMap hands keys to getMd5 in sorted order.
  */
-suspend fun collectVideo( map: TreeMap<String, Any?>): BaseBean<HotStatesBean> {
+suspend fun collectVideo( map: TreeMap<String, Any>): BaseBean<HotStatesBean> {
    return if (CacheUtil.VIPHost){
         apiServiceVIP.collectVideo(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
     }else{

@@ -4,7 +4,6 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotBean
 import pelvero.app.chen.model.VideoDetailAllBean
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class CommentBeanHandler(private val activity: VideoActivity) : Lambda<Unit>(1), Function1<BaseBean<HotBean>, Unit> {

@@ -9,7 +9,7 @@ import pelvero.app.chen.utils.CacheUtil
 import me.hgj.jetpackmvvm.base.appContext
 import java.util.TreeMap
 
-suspend fun  createOrder( map: TreeMap<String, Any?>): BaseBean<HotStatesBean> {
+suspend fun  createOrder( map: TreeMap<String, Any>): BaseBean<HotStatesBean> {
     // VIPHost is read on every call, so changing it between calls switches the service used; the
     // request body is built identically either way.
     return if (CacheUtil.VIPHost){

@@ -13,7 +13,7 @@ import java.util.TreeMap
  * Sends the map through homeList on either service, so the result type is BaseBean<HotBean>,
  * matching the function's declared return.
  */
-suspend fun  getTuImage( map: TreeMap<String, Any?>): BaseBean<HotBean>{
+suspend fun  getTuImage( map: TreeMap<String, Any>): BaseBean<HotBean>{
     return if (CacheUtil.VIPHost){
         apiServiceVIP.homeList(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
     }else{

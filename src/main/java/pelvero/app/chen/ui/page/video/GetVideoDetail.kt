@@ -13,7 +13,7 @@ import java.util.TreeMap
  * The map's keys reach getMd5 in sorted order because it is a TreeMap; both branches pass
  * identical arguments to videosDetails.
  */
-suspend fun getVideoDetail( map: TreeMap<String, Any?>): BaseBean<VideoDetailBean> {
+suspend fun getVideoDetail( map: TreeMap<String, Any>): BaseBean<VideoDetailBean> {
     return if (CacheUtil.VIPHost){
     apiServiceVIP.videosDetails(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
     }else{

@@ -14,7 +14,7 @@ import java.util.TreeMap
  * two service instances is called.
  */
 suspend fun getVideosOther(
-    map: TreeMap<String, Any?>
+    map: TreeMap<String, Any>
 ) : BaseBean<ArrayList<VideoOtherBean>>{
     return if (CacheUtil.VIPHost){
     apiServiceVIP.videosOther(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))

@@ -13,7 +13,7 @@ import java.util.TreeMap
  * Calls getlogNew on whichever service VIPHost selects; the map, context and URL string passed are
  * the same for both.
  */
-suspend fun  getlog( map: TreeMap<String, Any?>): BaseBean<HotStateVideoBean>{
+suspend fun  getlog( map: TreeMap<String, Any>): BaseBean<HotStateVideoBean>{
     return if (CacheUtil.VIPHost){
         apiServiceVIP.getlogNew(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
     }else{

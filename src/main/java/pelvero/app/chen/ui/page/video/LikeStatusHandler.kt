@@ -6,7 +6,6 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.VideoDetailBean
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class LikeStatusHandler(private val activity: VideoActivity) : Lambda<Unit>(1), Function1<BaseBean<HotStatesBean>, Unit> {

@@ -5,8 +5,8 @@ import java.util.TreeMap
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.network.getApiService
-import pelvero.app.chen.network.getApiServiceVIP
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceVIP
 import pelvero.app.chen.utils.CacheUtil
 
 import me.hgj.jetpackmvvm.base.appContext
@@ -15,8 +15,8 @@ suspend fun likeVideos(map: TreeMap<String,Any>): BaseBean<HotStatesBean> {
     // Same request on either host; the TreeMap keeps keys sorted, so getMd5 sees them in a fixed
     // order.
     return if(CacheUtil.getVIPHost()){
-        getApiServiceVIP().likeVideos(ApiService.toraw(CacheUtil.getMd5(map,appContext,"https://api.fundapp.example/")))
+        apiServiceVIP.likeVideos(ApiService.toraw(CacheUtil.getMd5(map,appContext,"https://api.fundapp.example/")))
     }else{
-        getApiService().likeVideos(ApiService.toraw(CacheUtil.getMd5(map,appContext,"https://api.fundapp.example/")))
+        apiService.likeVideos(ApiService.toraw(CacheUtil.getMd5(map,appContext,"https://api.fundapp.example/")))
     }
 }

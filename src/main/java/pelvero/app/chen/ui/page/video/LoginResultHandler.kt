@@ -1,5 +1,6 @@
 package pelvero.app.chen.ui.page.video
 
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.dao.JQDBUtils
@@ -8,11 +9,28 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.LoginBean
 import pelvero.app.chen.utils.CacheUtil
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-class LoginResultHandler(private val activity: VideoActivity) : Lambda<Unit>(1), Function1<BaseBean<LoginBean>, Unit> {
+/**
+ * Phone login result (built with the activity alone), or, built with an owner, the one-key/WeChat
+ * login result that closes the auth page and stores login type "1".
+ */
+class LoginResultHandler(private val activity: VideoActivity, private val owner: VideoActivity? = null) : Lambda<Unit>(1), Function1<BaseBean<LoginBean>, Unit> {
     override fun invoke(t: BaseBean<LoginBean>) {
+        if (owner != null) {
+            // Loading closes for every result; a failure shows no message.
+            activity.loading.dismiss()
+
+            if (t.code == 0) {
+                // The database instance is asserted non-null; a null throws here.
+                JQDBUtils.iouSql(JQDatabase.getInstance(activity)!!,t.data)
+                CacheUtil.setUser(t.data)
+                OneKeyLoginManager.getInstance().finishAuthActivity()
+                // Login type "1" here; LoginSuccessHandler stores "".
+                CacheUtil.setLoginType(owner,"1")
+            }
+            return
+        }
         // The loading dialog closes before the code is checked, so it also closes when login
         // fails.
         activity.loading.dismiss()

@@ -10,7 +10,6 @@ import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.network.WebUrlConfig
 import pelvero.app.chen.ui.page.web.WebviewActivity
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class MoreCommentsHandler(

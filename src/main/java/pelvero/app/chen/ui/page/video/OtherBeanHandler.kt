@@ -6,7 +6,6 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.VideoDetailAllBean
 import pelvero.app.chen.model.VideoOtherBean
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class OtherBeanHandler(private val activity: VideoActivity) : Lambda<Unit>(1), Function1<BaseBean<ArrayList<VideoOtherBean>>, Unit> {

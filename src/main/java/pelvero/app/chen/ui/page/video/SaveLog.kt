@@ -4,8 +4,8 @@ import java.util.TreeMap
 
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.network.getApiService
-import pelvero.app.chen.network.getApiServiceVIP
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceVIP
 import pelvero.app.chen.utils.CacheUtil
 
 import me.hgj.jetpackmvvm.base.appContext
@@ -14,8 +14,8 @@ suspend fun saveLog(map: TreeMap<String,Any>): BaseBean<Any> {
     // The response body is untyped; only the VIP flag decides which service gets the same raw
     // request.
     return if(CacheUtil.getVIPHost()){
-        getApiServiceVIP().saveLog(ApiService.toraw(CacheUtil.getMd5(map, appContext,"https://api.fundapp.example/")))
+        apiServiceVIP.saveLog(ApiService.toraw(CacheUtil.getMd5(map, appContext,"https://api.fundapp.example/")))
     }else{
-        getApiService().saveLog(ApiService.toraw(CacheUtil.getMd5(map, appContext,"https://api.fundapp.example/")))
+        apiService.saveLog(ApiService.toraw(CacheUtil.getMd5(map, appContext,"https://api.fundapp.example/")))
     }
 }

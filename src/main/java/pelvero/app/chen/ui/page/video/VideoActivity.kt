@@ -73,7 +73,7 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
     , VideoAllCallBack, TabLayout.OnTabSelectedListener, PopHotMore.ItemClickListener {
 
     val viewmodel by viewModels<VideoModel>()
-    val adapter by lazy { VideoDetailAdapter() }
+    val adapter by lazy { VideoDetailAdapterFactory() }
     val lp = LinearLayoutManager(this)
     lateinit var sharepop: PopHotShare
     lateinit var videopop: PopVideoMore
@@ -158,7 +158,7 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
     override fun onResume() {
         super.onResume()
         // activityPause is set again in onPause, and only while the player is playing.
-        viewmodel.activityPause = false
+        viewmodel.isActivityPause = false
         //播放继续
         mDatabind.detailPlayer.onVideoResume()
         viewmodel.isPause = false
@@ -174,7 +174,7 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
     override fun onPause() {
         super.onPause()
         //2 为正在播放
-        if (mDatabind.detailPlayer.currentPlayer.currentState == 2) viewmodel.activityPause =
+        if (mDatabind.detailPlayer.currentPlayer.currentState == 2) viewmodel.isActivityPause =
             true
         // This saves the position only for a logged-in user and only when time > 0. An existing
         // row for the account and url with a non-empty video is updated under its id, otherwise a
@@ -221,7 +221,7 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
     // player released. getTuImage_2 runs in either case.
     override fun onRestart() {
         super.onRestart()
-        viewmodel.isRestart = true
+        viewmodel.restart = true
         if (viewmodel.zb_from_url.length == 0) {
             GSYVideoManager.instance().releaseMediaPlayer()
             if (viewmodel.url.length > 0) {
@@ -377,33 +377,33 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
         }
         //微信登录
         viewmodel.loginwx.observe(this) { resultState ->
-            parseState(resultState, loginWxResult(this, this))
+            parseState(resultState, LoginResultHandler(this, this))
         }
         //绑定登录
         viewmodel.login.observe(this) { resultState ->
             loading.dismiss()
-            parseState(resultState, loginResult(this))
+            parseState(resultState, LoginSuccessHandler(this))
         }
         //获取ID
         viewmodel.getInfo.observe(this) { resultState ->
             if (resultState == null) return@observe
-            parseState(resultState, getInfoResult(this))
+            parseState(resultState, HandleLoginHandler(this))
         }
         //发送验证码
         viewmodel.sendcode.observe(this) { resultState ->
-            parseState(resultState, sendcodeResult(this))
+            parseState(resultState, SendCodeHandler(this))
         }
         //绑定手机号
         viewmodel.bindphone.observe(this) { resultState ->
-            parseState(resultState, bindphoneResult(this))
+            parseState(resultState, WxBindHandler(this))
         }
         //注册用户
         viewmodel.registeruser.observe(this) { resultState ->
-            parseState(resultState, registerUserResult(this))
+            parseState(resultState, LoginResultHandler(this))
         }
         //登录成功获取用户信息
         viewmodel.getlog.observe(this) { resultState ->
-            parseState(resultState, getlogResult(this))
+            parseState(resultState, VideoLookHandler(this))
         }
         //是否关注
         viewmodel.isCollect.observe(this) {
@@ -412,32 +412,32 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
         }
         //是否已购买
         viewmodel.hotStates.observe(this) { resultState ->
-            parseState(resultState, hotStatesResult(this))
+            parseState(resultState, ZanStatusHandler(this))
         }
         //详情
         viewmodel.detail.observe(this) { resultState ->
-            parseState(resultState, detailResult(this, this))
+            parseState(resultState, VideoDetailHandler(this, this))
         }
         //轮播
         viewmodel.tuImage.observe(this) { resultState ->
-            parseState(resultState, tuImageResult(this))
+            parseState(resultState, CommentBeanHandler(this))
         }
 
         //其他视频
         viewmodel.other.observe(this) { resultState ->
-            parseState(resultState, otherResult(this))
+            parseState(resultState, OtherBeanHandler(this))
         }
         //点赞
         viewmodel.likeVideos.observe(this) { resultState ->
-            parseState(resultState, likeVideosResult(this))
+            parseState(resultState, LikeStatusHandler(this))
         }
         //关注
         viewmodel.collectVideo.observe(this) { resultState ->
-            parseState(resultState, collectVideoResult(this))
+            parseState(resultState, CollectStatusHandler(this))
         }
         //购买
         viewmodel.createOrder.observe(this) { resultState ->
-            parseState(resultState, createOrderResult(this, this))
+            parseState(resultState, MoreCommentsHandler(this, this))
         }
         // Registered with observeForever, so it is not tied to this lifecycle and keeps firing
         // while another screen is on top. onDestroy must remove it. It finds the comment item
@@ -534,35 +534,35 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
         }
         //收藏
         viewmodel.collect.observe(this) { resultState ->
-            parseState(resultState, collect1Result(this))
+            parseState(resultState, CollectStateHandler(this))
         }
         //删除用户
         viewmodel.defriend.observe(this) { resultState ->
-            parseState(resultState, defriendResult(this))
+            parseState(resultState, DefriendHandler(this))
         }
         //举报
         viewmodel.report.observe(this) { resultState ->
-            parseState(resultState, reportResult(this))
+            parseState(resultState, MorePopDismissHandler(this))
         }
         //删除评论
         viewmodel.deltext.observe(this) { resultState ->
-            parseState(resultState, deltextResult(this))
+            parseState(resultState, DeleteHandler(this))
         }
         //置顶
         viewmodel.settop.observe(this) { resultState ->
-            parseState(resultState, settopResult(this))
+            parseState(resultState, OwnTopHandler(this))
         }
         //仅自己可见
         viewmodel.ownerOnly.observe(this) { resultState ->
-            parseState(resultState, ownerOnlyResult(this))
+            parseState(resultState, OwnerOnlyHandler(this))
         }
         //专题置顶
         viewmodel.themeSetTop.observe(this) { resultState ->
-            parseState(resultState, themeSetTopResult(this))
+            parseState(resultState, ThemeTopHandler(this))
         }
         //专题标签
         viewmodel.themeSetTag.observe(this) { resultState ->
-            parseState(resultState, themeSetTagResult(this))
+            parseState(resultState, StateHandler(this))
         }
     }
 
@@ -604,12 +604,12 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
     }
 
     //发送验证码
-    override fun getCode(v: View?, phone: String) {
+    override fun getCode(v: View, phone: String) {
         viewmodel.sendcode(null, phone)
     }
 
     //绑定账号
-    override fun bound(v: View?, phone: String, code: String) {
+    override fun bound(v: View, phone: String, code: String) {
         loading.show()
         // A true boundOrLogin registers a new user. A false one binds the phone with an empty
         // first field.
@@ -622,7 +622,7 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
     }
 
     //登录方式切换
-    override fun loginType(v: View?, type: Int, phone: String, code: String) {
+    override fun loginType(v: View, type: Int, phone: String, code: String) {
         loading.show()
         // Type 0 is code login, 1 is bind, 2 is number login, 3 is password login. For type 3, the
         // account is treated as a phone login only when Utils.isMobile accepts it, otherwise as a
@@ -847,12 +847,12 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
         viewmodel.position = position
         viewmodel.hostlist = item
         // isHide is false for sharing a list item and true for sharing the description.
-        sharepop.isHide = false
+        sharepop.hide = false
         sharepop.showPopupWindow()
     }
 
     override fun itemDescShare(v: View, i: Int) {
-        sharepop.isHide = true
+        sharepop.hide = true
         sharepop.showPopupWindow()
     }
 
@@ -890,9 +890,9 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
         // Only one directory is selected at a time. All are cleared, then the tapped one is
         // marked.
         item.directory.forEachIndexed { index, directoryList ->
-            directoryList.isSelect = false
+            directoryList.select = false
         }
-        item.directory[position].isSelect = true
+        item.directory[position].select = true
         adapter.notifyDataSetChanged()
     }
 
@@ -904,9 +904,9 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
             if (item.course[position].id.toString() == viewmodel.videoId) return
             viewmodel.videoId = item.course[position].id.toString()
             item.course.forEachIndexed { index, coursesList ->
-                coursesList.isSelect = false
+                coursesList.select = false
             }
-            item.course[position].isSelect = true
+            item.course[position].select = true
             viewmodel.url = item.course[position].link!!
             viewmodel.title = item.course[position].title
             // The position is reset to 0 so the new course starts from the beginning and not at
@@ -944,10 +944,10 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
             viewmodel.videoId = item.directory[position].course[p].id.toString()
             item.directory.forEachIndexed { index, directoryList ->
                 directoryList.course.forEachIndexed { index, coursesList ->
-                    coursesList.isSelect = false
+                    coursesList.select = false
                 }
             }
-            item.directory[position].course[p].isSelect = true
+            item.directory[position].course[p].select = true
             viewmodel.url = item.directory[position].course[p].link!!
             viewmodel.title = item.directory[position].course[p].title
             viewmodel.decId = item.directory[position].course[p].d_id.toString()
@@ -967,7 +967,7 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
                 mDatabind.detailPlayer,
                 item.directory[position].course[p].avg.toString()
             )
-            mDatabind.detailPlayer.taskVis = true
+            mDatabind.detailPlayer.setTaskVis(true)
             viewmodel.playVideo(mDatabind)
             adapter.notifyDataSetChanged()
         } else {
@@ -1033,11 +1033,11 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
         ActivityCollector.toWebActivity(this, WebUrlConfig.goAuth("1000500054", this))
     }
 
-    override fun task(v: View?) {
+    override fun task(v: View) {
         viewmodel.showFv(this, mDatabind.detailPlayer, statemodel)
     }
 
-    override fun videoMore(v: View?) {
+    override fun videoMore(v: View) {
         videopop.setPopupGravity(Gravity.BOTTOM)
         videopop.showPopupWindow()
     }

@@ -4,12 +4,11 @@ import java.util.LinkedList
 
 import pelvero.app.chen.ui.adapter.VideoDetailAdapter
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
  * Each call builds a new adapter over an empty list, so callers never share item data.
  */
-private val VideoDetailAdapterFactory = object : Lambda<VideoDetailAdapter>(0), Function0<VideoDetailAdapter> {
+internal val VideoDetailAdapterFactory: () -> VideoDetailAdapter = object : Lambda<VideoDetailAdapter>(0), Function0<VideoDetailAdapter> {
     override fun invoke(): VideoDetailAdapter = VideoDetailAdapter(LinkedList(), "1000500054")
 }

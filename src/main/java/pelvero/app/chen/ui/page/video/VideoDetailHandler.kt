@@ -11,7 +11,6 @@ import pelvero.app.chen.model.VideoDetailAllBean
 import pelvero.app.chen.model.VideoDetailBean
 import pelvero.app.chen.utils.CacheUtil
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 import kotlinx.coroutines.GlobalScope

@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.page.video
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStateVideoBean
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class VideoLookHandler(private val activity: VideoActivity) : Lambda<Unit>(1), Function1<BaseBean<HotStateVideoBean>, Unit> {

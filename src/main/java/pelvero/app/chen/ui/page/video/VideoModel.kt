@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
@@ -72,6 +73,7 @@ class VideoModel : BasePortFragmentViewModel() {
     lateinit var video_bt: Bitmap
     var isPause: Boolean = false
     var isActivityPause: Boolean = false
+    val detailBeanAvg = MutableLiveData<Drawable>()
     var id: String = ""
     var typeParams = ""
     var videoId: String = ""
@@ -242,7 +244,7 @@ class VideoModel : BasePortFragmentViewModel() {
         map["type_params"] = 5
         // Without a logged-in user an empty token is sent and the request still goes out.
         map["authtoken"] = if (CacheUtil.user != null) CacheUtil.user!!.authtoken else ""
-        requestNoCheck({ hotcollectVideoRequest(map) }, hotcollectVideo)
+        requestNoCheck({ hotcollectVideo(map) }, hotcollectVideo)
     }
 
     fun createOrder(title_id: String) {
@@ -250,7 +252,7 @@ class VideoModel : BasePortFragmentViewModel() {
         map["app_id"] = 2
         map["title_id"] = title_id
         map["authtoken"] = if (CacheUtil.user != null) CacheUtil.user!!.authtoken else ""
-        requestNoCheck({ createOrderRequest(map) }, createOrder)
+        requestNoCheck({ createOrder(map) }, createOrder)
     }
 
     fun getlog(t_id: String, type_params: String) {
@@ -258,7 +260,7 @@ class VideoModel : BasePortFragmentViewModel() {
         map["t_id"] = t_id
         map["type_params"] = type_params
         map["authtoken"] = if (CacheUtil.user != null) CacheUtil.user!!.authtoken else ""
-        requestNoCheck({ getlogRequest(map) }, getlog)
+        requestNoCheck({ getlog(map) }, getlog)
     }
 
     fun getTuImage_2() {
@@ -267,7 +269,7 @@ class VideoModel : BasePortFragmentViewModel() {
         map["v_id"] = typeParams + "_" + id
         map["image_tag_id"] = 999
         map["authtoken"] = if (CacheUtil.user != null) CacheUtil.user!!.authtoken else ""
-        requestNoCheck({ getTuImageRequest(map) }, tuImage)
+        requestNoCheck({ getTuImage(map) }, tuImage)
     }
 
     fun getVideoDetail() {
@@ -275,7 +277,7 @@ class VideoModel : BasePortFragmentViewModel() {
         map["v_id"] = id
         map["type_params"] = typeParams
         map["authtoken"] = if (CacheUtil.user != null) CacheUtil.user!!.authtoken else ""
-        requestNoCheck({ getVideoDetailRequest(map) }, detail)
+        requestNoCheck({ getVideoDetail(map) }, detail)
     }
 
     fun getVideosOther() {
@@ -285,7 +287,7 @@ class VideoModel : BasePortFragmentViewModel() {
         map["page"] = 1
         map["psize"] = 10
         map["authtoken"] = if (CacheUtil.user != null) CacheUtil.user!!.authtoken else ""
-        requestNoCheck({ getVideosOtherRequest(map) }, other)
+        requestNoCheck({ getVideosOther(map) }, other)
     }
 
     fun likeVideos() {
@@ -293,7 +295,7 @@ class VideoModel : BasePortFragmentViewModel() {
         map["v_id"] = id
         map["type_params"] = typeParams
         map["authtoken"] = if (CacheUtil.user != null) CacheUtil.user!!.authtoken else ""
-        requestNoCheck({ likeVideosRequest(map) }, likeVideos)
+        requestNoCheck({ likeVideos(map) }, likeVideos)
     }
 
     fun collectVideo() {
@@ -301,7 +303,7 @@ class VideoModel : BasePortFragmentViewModel() {
         map["v_id"] = id
         map["type_params"] = typeParams
         map["authtoken"] = if (CacheUtil.user != null) CacheUtil.user!!.authtoken else ""
-        requestNoCheck({ collectVideoRequest(map) }, collectVideo)
+        requestNoCheck({ collectVideo(map) }, collectVideo)
     }
 
     fun saveLog() {
@@ -327,7 +329,7 @@ class VideoModel : BasePortFragmentViewModel() {
         map["type_params"] = typeParams
         map["act_time"] = System.currentTimeMillis()
         map["authtoken"] = if (CacheUtil.user != null) CacheUtil.user!!.authtoken else ""
-        requestNoCheck({ saveLogRequest(map) }, read)
+        requestNoCheck({ saveLog(map) }, read)
     }
 
     fun showFv(
@@ -338,7 +340,7 @@ class VideoModel : BasePortFragmentViewModel() {
         // SYSTEM_ALERT_WINDOW is requested through XXPermissions; showFvCallback handles the
         // result.
         XXPermissions.with(context).permission(Manifest.permission.SYSTEM_ALERT_WINDOW)
-            .interceptor(PermissionInterceptor()).request(showFvCallback(video, context, this,statemodel))
+            .interceptor(PermissionInterceptor()).request(ShowFvCallback(video, context, this,statemodel))
     }
 
     fun handleDetailUI(
@@ -349,7 +351,7 @@ class VideoModel : BasePortFragmentViewModel() {
         // The coroutine is not tied to this ViewModel and runs alongside the UI updates below. The
         // function returned by handleDetailUIRequest is invoked inside it.
         GlobalScope.launch {
-            handleDetailUIRequest(data, context, this@VideoModel)()
+            handleDetailUI(data, context, this@VideoModel)
         }
         shareUrl = data.share_url ?: ""
         // Live states "1"/"2" hide the order button and "0" shows it. Any other value, null
@@ -704,7 +706,7 @@ class VideoModel : BasePortFragmentViewModel() {
             // This try only covers starting the coroutine. Exceptions thrown inside it go to the
             // coroutine's handler, not to this catch.
             GlobalScope.launch {
-                playNextRequest(context, this@VideoModel)()
+                playNext(context, this@VideoModel)
             }
         } catch (e: Exception) {
         }
@@ -786,7 +788,7 @@ class VideoModel : BasePortFragmentViewModel() {
     ): Boolean {
         // With no cached user this opens one-key login and returns false; the caller should stop.
         if (CacheUtil.user == null) {
-            getBoundOrLogin().postValue(false)
+            boundOrLogin.postValue(false)
             OneKeyLoginManager.getInstance()
                 .setAuthThemeConfig(AuthUtils().getMainConfig(context, checkCL), null)
             OneKeyLoginManager.getInstance().openLoginAuth(true, open, one)

@@ -5,7 +5,6 @@ import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class ZanStatusHandler(private val activity: VideoActivity) : Lambda<Unit>(1), Function1<BaseBean<HotStatesBean>, Unit> {

@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun handleJsIo(context: Activity) {
-    // Runs handleJsIoBlock on the IO dispatcher; the caller suspends until the block finishes.
+    // Runs clearLoginState on the IO dispatcher; the caller suspends until the block finishes.
     withContext(Dispatchers.IO) {
-        handleJsIoBlock(context)
+        clearLoginState(context)
     }
 }

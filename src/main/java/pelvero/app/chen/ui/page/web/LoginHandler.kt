@@ -7,7 +7,7 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.LoginBean
 import pelvero.app.chen.utils.CacheUtil
 
-private class LoginHandler(private val webActivity: WebviewActivity) : (BaseBean<LoginBean>) -> Unit {
+class LoginHandler(private val webActivity: WebviewActivity) : (BaseBean<LoginBean>) -> Unit {
     override fun invoke(it: BaseBean<LoginBean>) {
         webActivity.loading.dismiss()
         // The server message is shown whether or not login succeeded.
@@ -40,7 +40,7 @@ private class LoginHandler(private val webActivity: WebviewActivity) : (BaseBean
             try {
                 // VIP host is set only on a VIP host when the user has either VIP. If the check
                 // throws, the flag is left unchanged.
-                if (webActivity.statemodel.is_vip_host() && (it.data.is_vip || it.data.is_club_vip)) {
+                if (webActivity.statemodel.is_vip_host && (it.data.is_vip || it.data.is_club_vip)) {
                     CacheUtil.setVIPHost(true)
                 } else {
                     CacheUtil.setVIPHost(false)

@@ -14,7 +14,7 @@ import pelvero.app.chen.utils.CacheUtil
  * Handles the login result: user cache, the web page and the stored account list are updated only
  * when code is 0.
  */
-private class LoginSuccessHandler(private val webActivity: WebviewActivity) : (BaseBean<LoginBean>) -> Unit {
+class LoginSuccessHandler(private val webActivity: WebviewActivity) : (BaseBean<LoginBean>) -> Unit {
     override fun invoke(it: BaseBean<LoginBean>) {
         webActivity.loading.dismiss()
         if (it.code != 0) return
@@ -43,7 +43,7 @@ private class LoginSuccessHandler(private val webActivity: WebviewActivity) : (B
         // otherwise a new row is inserted.
         Thread {
             JQDatabase.getInstance(webActivity)!!
-                .userListDao()!!.all.forEach {
+                .userListDao()!!.getAll().forEach {
                     // Inside forEach, it is the stored row, not the response.
                     if (userList.uid == it.uid) {
                         //update

@@ -5,7 +5,7 @@ import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.ChangeWxBean
 
-private class PhoneChangeHandler(private val webActivity: WebviewActivity) : (BaseBean<ChangeWxBean>) -> Unit {
+class PhoneChangeHandler(private val webActivity: WebviewActivity) : (BaseBean<ChangeWxBean>) -> Unit {
     override fun invoke(it: BaseBean<ChangeWxBean>) {
         // Popups close before user info reloads. If the first dismiss throws, the second stays
         // open, but getInfo still runs.

@@ -15,7 +15,7 @@ import pelvero.app.chen.model.RemarkSuccessBean
 import pelvero.app.chen.utils.KeyBoardUtils
 import pelvero.app.chen.utils.NotificationUtil
 
-private class RemarkHandler(
+class RemarkHandler(
     private val webActivity: WebviewActivity,
     private val host: WebviewActivity,
 ) : (BaseBean<CommentsBean>) -> Unit {

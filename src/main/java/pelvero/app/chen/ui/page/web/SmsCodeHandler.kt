@@ -6,7 +6,7 @@ import java.util.Objects
 
 import pelvero.app.chen.model.BaseBean
 
-private class SmsCodeHandler(private val webActivity: WebviewActivity) : (BaseBean<ArrayList<Objects>>) -> Unit {
+class SmsCodeHandler(private val webActivity: WebviewActivity) : (BaseBean<ArrayList<Objects>>) -> Unit {
     override fun invoke(it: BaseBean<ArrayList<Objects>>) {
         // The loading dialog closes on every result, before the message is shown.
         webActivity.loading.dismiss()

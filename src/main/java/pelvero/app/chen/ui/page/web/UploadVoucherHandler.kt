@@ -7,7 +7,7 @@ import pelvero.app.chen.model.VoucherBean
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.utils.OssUtils
 
-private class UploadVoucherHandler(
+class UploadVoucherHandler(
     private val webActivity: WebviewActivity,
     private val host: WebviewActivity,
 ) : (BaseBean<VoucherBean>) -> Unit {

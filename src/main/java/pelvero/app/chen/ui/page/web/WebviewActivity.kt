@@ -116,7 +116,7 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
     var url = ""
     var screenManager: ScreenShotListenManager? = null
     val rladapter: GridImageAdapter by lazy { GridImageAdapter(this, this) }
-    val adapter: AddButtonAdapter by lazy { AddButtonAdapter() }
+    val adapter: AddButtonAdapter by lazy(WebviewAdapterFactory)
     override fun onBackPressed() {
         val copyBackForwardList: WebBackForwardList = viewmodel.web!!.copyBackForwardList()
         var i = -1
@@ -171,26 +171,7 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
 
         })
         viewmodel.getVoucher.observe(this, Observer {
-            parseState(it, {
-                if (it.no_push == 1) {
-                    val intent = Intent(this, ContainerActivity::class.java)
-                    intent.putExtra("show_notification", "1")
-                    statemodel.intent = intent
-                    (this).startForResult(intent, 10000, object : OnActivityResult {
-                        override fun onActivityResult(resultCode: Int, data: Intent?) {
-                            try {
-                                if (resultCode == 1000) {
-                                    viewmodel.sendComment(it.voucher)
-                                }
-                            } catch (e: Exception) {
-
-                            }
-                        }
-                    })
-                } else {
-                    viewmodel.sendComment(it.voucher)
-                }
-            })
+            parseState(it, UploadVoucherHandler(this, this))
         })
         //图片上传结果
         statemodel.upload.observe(this, Observer { upload ->
@@ -213,309 +194,36 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
             }
         })
         viewmodel.login.observe(this, Observer {
-            parseState(it, {
-                loading.dismiss()
-                ToastUtils.show(it.msg)
-                if (it.data != null) {
-                    loginPop!!.dismiss()
-                    loading.show()
-                    GlobalScope.launch {
-                        CacheUtil.setUser(user = it.data.user)
-                    }.invokeOnCompletion { _ ->
-                        val shareData = H5SuccessBean("signin", 0, it.data)
-                        viewmodel.web!!.postDelayed(Runnable {
-                            viewmodel.web!!.loadUrl("javascript:_basics.app_notice.receive(${Gson().toJson(shareData)})", mapOf("Cache-Control" to "no-cache", "Authorization" to it.data.authjwt))
-                            viewmodel.web!!.reload()
-                            viewmodel.web!!.removeJavascriptInterface("AndroidView")
-                            viewmodel.web!!.removeJavascriptInterface("java")
-                            viewmodel.web!!.addJavascriptInterface(AllJavaScriptInterface(), "AndroidView")
-                            viewmodel.web!!.addJavascriptInterface(AllJavaScriptInterface(), "java")
-                            jpush()
-                        }, 100)
-                    }
-                }
-            })
-
+            parseState(it, LoginHandler(this))
         })
 
         viewmodel.sendcode.observe(this, Observer {
-            parseState(it, {
-                ToastUtils.show(it.msg)
-            })
+            parseState(it, SmsCodeHandler(this))
         })
 
 
         viewmodel.bindphone.observe(this, Observer {
-            parseState(it, {
-                if (it.data != null) {
-                    if (it.data.status == 1) {//成功
-                        if ('6' != it.data.url) {
-                            loginPop!!.dismiss()
-                            loading.show()
-                            GlobalScope.launch {
-                                CacheUtil.setUser(user = it.data.user)
-                            }.invokeOnCompletion { _ ->
-                                val shareData = H5SuccessBean("signin", 0, it.data)
-                                viewmodel.web!!.postDelayed({
-                                    viewmodel.web!!.loadUrl("javascript:_basics.app_notice.receive(${Gson().toJson(shareData)})", mapOf("Cache-Control" to "max-age=60", "Authorization" to it.data.authjwt))
-                                    viewmodel.web!!.reload()
-                                    jpush()
-                                    loading.dismiss()
-                                }, 100)
-                            }
-                        }
-                        when (it.data.url) {
-                            '5' -> {
-
-                                if (it.data.user.id_card != "1") {
-                                    H5SuccessBean(type = "ws_app_bind", success = 0, data = H5SuccessBean("ws_m", 0, H5Data(url = (if (BuildConfig.imei_develop) ApiService.DEV_URL else ApiService.WEB_URL).plus("/pagesA/ws/open_account/real_name?authjwt=${CacheUtil.user?.authjwt}&source")))).run {
-                                        viewmodel.web!!.loadUrl("javascript:_basics.app_notice.receive(${Gson().toJson(this)})")
-                                    }
-                                } else {
-                                    val shareData = H5SuccessBean(type = "kscjr_invite", success = 0, data = H5SuccessBean("kscjr_m", 0,
-                                        H5Data(url = if (BuildConfig.imei_develop) ApiService.wsDevConfig else ApiService.wsCustConfig, type = if (BuildConfig.wxh5_develop) 1 else 0)))
-                                    dialog {
-                                        isTouching = true
-                                        btnCount = 1
-                                        btnColors = arrayListOf("#FF000000")
-                                        title = "已完成人脸见证，请前往五象完成开户！"
-                                        desc = ""
-                                        btnTexts = arrayListOf("取消")
-                                        onClickListener = { _, _, which ->
-                                            if (which == 0) {
-                                                viewmodel.web!!.loadUrl("javascript:_basics.app_notice.receive(${Gson().toJson(shareData)})")
-                                            }
-                                        }
-
-                                    }
-                                }
-                            }
-                            '6' -> {
-
-                            }
-                            else -> {
-
-                            }
-                        }
-                    } else if (it.data.status == 3) {//需要微信
-                        statemodel.poj.value = it.data.account
-                        wxbindfirstpop!!.DataInit()
-                        wxbindfirstpop!!.showPopupWindow()
-                    } else if (it.data.status == 4) {//过期需要微信
-                        wxbindSecondpop!!.DataInit(it.data)
-                        wxbindSecondpop!!.showPopupWindow()
-                    } else if (it.data.status == 5) {//需要手机号
-                        viewmodel.setHasNum(2)
-                        viewmodel.mobile = it.data.mobile
-                        statemodel.poj.value = viewmodel.mobile
-                        viewmodel.boundOrLogin.value = true
-                        loginPop = LoginFragment.newInstance(viewmodel.boundOrLogin.value, 0)
-                        loginPop!!.setOnLoginClickListener(this)
-                        loginPop!!.show(this.supportFragmentManager, "main")
-                        phonebindfirstpop!!.dismiss()
-                    } else if (it.data.status == 6) {//过期需要手机号
-                        phonebindSecondpop!!.DataInit(it.data)
-                        phonebindSecondpop!!.showPopupWindow()
-                    }
-                }
-            })
+            parseState(it, WebviewActivityWxBoundObserver(this))
         })
         viewmodel.registeruser.observe(this, Observer {
-            parseState(it, {
-                loading.dismiss()
-                if (it.data != null) {
-                    loginPop!!.dismiss()
-                    loading.show()
-                    GlobalScope.launch {
-                        CacheUtil.setUser(user = it.data.user)
-                    }.invokeOnCompletion { _ ->
-                        val shareData = H5SuccessBean("signin", 0, it.data)
-                        viewmodel.web!!.postDelayed({
-                            viewmodel.web!!.loadUrl("javascript:_basics.app_notice.receive(${Gson().toJson(shareData)})",
-                                mapOf("Cache-Control" to if (it.data.authtoken == "") "no-cache" else "max-age=60d", "Authorization" to it.data.authjwt)
-                            )
-                            viewmodel.web!!.reload()
-                            jpush()
-                        }, 100)
-                    }
-                }
-            })
+            parseState(it, WebviewActivityLoginObserver(this))
         })
 
         viewmodel.getInfo.observe(this, Observer {
             if (it == null) return@Observer
-            parseState(it, {
-                if (it.data != null) {
-                    GlobalScope.launch {
-                        CacheUtil.setUser(user = it.data.user)
-                    }.invokeOnCompletion { _ ->
-                        runOnUiThread {
-                            loading.dismiss()
-                            H5SuccessBean("account", 0, H5Data("userinfo", status = 0)).run {
-                                viewmodel.web!!.loadUrl("javascript:_basics.app_notice.receive(${Gson().toJson(this)})")
-                            }
-                            viewmodel.setBindStatus(it.data.user)
-                        }
-                    }
-                }
-            })
+            parseState(it, WebviewActivityLoginSaveObserver(this))
         })
 
 
         viewmodel.loginwx.observe(this, Observer {
-            parseState(it, {
-                if (it.data != null) {
-                    if (it.data.status == 1) {//成功
-                        if ('6' != it.data.url) {
-                            loginPop!!.dismiss()
-                            loading.show()
-                            GlobalScope.launch {
-                                CacheUtil.setUser(user = it.data.user)
-                            }.invokeOnCompletion { _ ->
-                                val shareData = H5SuccessBean("signin", 0, it.data)
-                                viewmodel.web!!.postDelayed(Runnable {
-                                    viewmodel.web!!.loadUrl("javascript:_basics.app_notice.receive(${Gson().toJson(shareData)})",
-                                        mapOf("Cache-Control" to "max-age=60", "Authorization" to it.data.authjwt)
-                                    )
-                                    viewmodel.web!!.reload()
-                                    viewmodel.web!!.removeJavascriptInterface("AndroidView")
-                                    viewmodel.web!!.removeJavascriptInterface("java")
-                                    viewmodel.web!!.addJavascriptInterface(AllJavaScriptInterface(), "AndroidView")
-                                    viewmodel.web!!.addJavascriptInterface(AllJavaScriptInterface(), "java")
-                                    loading.dismiss()
-                                    jpush()
-                                }, 100)
-                            }
-                        }
-                        when (it.data.url) {
-                            '5' -> {
-                                if (it.data.user.id_card != "1") {
-                                    H5SuccessBean(type = "ws_app_bind", success = 0, data = H5SuccessBean("ws_m", 0, H5Data(url = (if (BuildConfig.imei_develop) ApiService.DEV_URL else ApiService.WEB_URL).plus("/pagesA/ws/open_account/real_name?authjwt=${CacheUtil.user?.authjwt}&source")))).run {
-                                        viewmodel.web!!.loadUrl("javascript:_basics.app_notice.receive(${Gson().toJson(this)})")
-                                    }
-
-
-                                } else {
-                                    val shareData = H5SuccessBean(type = "kscjr_invite", success = 0, data = H5SuccessBean("kscjr_m", 0,
-                                        H5Data(url = if (BuildConfig.imei_develop) ApiService.wsDevConfig else ApiService.wsCustConfig, type = if (BuildConfig.wxh5_develop) 1 else 0)))
-                                    dialog {
-                                        isTouching = true
-                                        btnCount = 1
-                                        btnColors = arrayListOf("#FF000000")
-                                        title = "已完成人脸见证，请前往五象完成开户！"
-                                        desc = ""
-                                        btnTexts = arrayListOf("取消")
-                                        onClickListener = { _, _, which ->
-                                            if (which == 0) {
-                                                viewmodel.web!!.loadUrl("javascript:_basics.app_notice.receive(${Gson().toJson(shareData)})")
-                                            }
-                                        }
-
-                                    }
-                                }
-                            }
-                            '6' -> {
-
-                            }
-                            else -> {
-
-                            }
-                        }
-                    } else if (it.data.status == 3) {//需要微信
-                        statemodel.poj.value = it.data.account
-                        wxbindfirstpop!!.DataInit()
-                        wxbindfirstpop!!.showPopupWindow()
-                    } else if (it.data.status == 4) {//过期需要微信
-                        wxbindSecondpop!!.DataInit(it.data)
-                        wxbindSecondpop!!.showPopupWindow()
-                    } else if (it.data.status == 5) {//需要手机号
-                        viewmodel.setHasNum(2)
-                        viewmodel.mobile = it.data.mobile
-                        statemodel.poj.value = viewmodel.mobile
-                        viewmodel.boundOrLogin.value = true
-                        loginPop = LoginFragment.newInstance(viewmodel.boundOrLogin.value, 0)
-                        loginPop!!.setOnLoginClickListener(this)
-                        loginPop!!.show(this.supportFragmentManager, "main")
-                        phonebindfirstpop!!.dismiss()
-                    } else if (it.data.status == 6) {//过期需要手机号
-                        phonebindSecondpop!!.DataInit(it.data)
-                        phonebindSecondpop!!.showPopupWindow()
-                    }
-                }
-            })
+            parseState(it, LoginSuccessHandler(this))
         })
 
         viewmodel.bindwx.observe(this, Observer {
-            parseState(it, {
-                if (it.data != null) {
-                    if (it.data.status == 1) {//成功
-                        loginPop!!.dismiss()
-                        loading.show()
-                        GlobalScope.launch {
-                            CacheUtil.setUser(user = it.data.user)
-                        }.invokeOnCompletion { _ ->
-                            val shareData = H5SuccessBean("signin", 0, it.data)
-                            viewmodel.web!!.postDelayed({
-                                viewmodel.web!!.loadUrl("javascript:_basics.app_notice.receive(${Gson().toJson(shareData)})",
-                                    mapOf("Cache-Control" to "no-cache", "Authorization" to it.data.authjwt)
-                                )
-                                viewmodel.web!!.reload()
-                                viewmodel.web!!.removeJavascriptInterface("AndroidView")
-                                viewmodel.web!!.removeJavascriptInterface("java")
-                                viewmodel.web!!.addJavascriptInterface(AllJavaScriptInterface(), "AndroidView")
-                                viewmodel.web!!.addJavascriptInterface(AllJavaScriptInterface(), "java")
-                                loading.dismiss()
-                                jpush()
-                            }, 100)
-                        }
-                    } else if (it.data.status == 4) {//过期需要微信
-                        wxbindSecondpop!!.DataInit(it.data)
-                        wxbindSecondpop!!.showPopupWindow()
-                    } else if (it.data.status == 5) {//需要手机号
-                        viewmodel.setHasNum(2)
-                        viewmodel.mobile = it.data.mobile
-                        statemodel.poj.value = viewmodel.mobile
-                        viewmodel.boundOrLogin.value = true
-                        loginPop = LoginFragment.newInstance(viewmodel.boundOrLogin.value, 0)
-                        loginPop!!.setOnLoginClickListener(this)
-                        loginPop!!.show(this.supportFragmentManager, "main")
-                        phonebindfirstpop!!.dismiss()
-                    } else if (it.data.status == 6) {//过期需要手机号
-                        phonebindSecondpop!!.DataInit(it.data)
-                        phonebindSecondpop!!.showPopupWindow()
-                    }
-                }
-            })
+            parseState(it, WxBindHandler(this))
         })
         viewmodel.changeWx.observe(this, Observer {
-            parseState(it, {
-                if (it.data != null) {
-                    if (it.data.status == "success") {
-                        ToastUtils.show("更换成功")
-                        loginPop!!.dismiss()
-                        GlobalScope.launch {
-                            CacheUtil.setUser(user = it.data.user)
-                        }.invokeOnCompletion { _ ->
-                            val shareData = H5SuccessBean("signin", 0, H5Data(status = 0))
-                            viewmodel.web!!.postDelayed({
-                                viewmodel.web!!.loadUrl("javascript:_basics.app_notice.receive(${Gson().toJson(shareData)})",
-                                    mapOf("Cache-Control" to "no-cache", "Authorization" to it.data.authjwt)
-                                )
-                                for (activity in Utils.getActivityList()) {
-                                    if (activity::class.java.getSimpleName() == "MePageFragment") {
-                                        val ft = this.supportFragmentManager.beginTransaction()
-                                        ft.detach(activity)
-                                        ft.attach(activity)
-                                        ft.commit()
-                                    }
-                                }
-                            }, 100)
-                        }
-                    } else if (it.data.status == "fail") {//状态为fail更换失败并报错
-                        ToastUtils.show(it.data.info)
-                    }
-                }
-            })
+            parseState(it, WxChangeHandler(this))
         })
 
         //主面板选择标签
@@ -556,55 +264,11 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
             }
         })
         viewmodel.comments.observe(this, Observer {
-            parseState(it, {
-                if (it.data.message == "") {
-                    loading.dismiss()
-                    if (it.data.result.no_push == 1) {
-                        WebUtility.noticePop(this)
-                    } else {
-                        ToastUtils.show("留言已提交")
-                        WebUtility.goPage(viewmodel, statemodel.commentMap, this, this, "", "")
-                        mDatabind.tvSubmit.isClickable = true
-                        mDatabind.tvSubmit.background = this.resources.getDrawable(R.drawable.shape_submit_27dp)
-                    }
-                } else {
-                    loading.dismiss()
-                    ToastUtils.show(it.data.message)
-                }
-            })
+            parseState(it, RemarkHandler(this, this))
         })
 
         viewmodel.changePhone.observe(this, Observer {
-            parseState(it, {
-                if (it.data != null) {
-                    if (it.data.status == "success") {
-                        ToastUtils.show("更换成功")
-                        loginPop!!.dismiss()
-                        GlobalScope.launch {
-                            CacheUtil.setUser(user = it.data.user)
-                        }.invokeOnCompletion { _ ->
-                            val shareData = H5SuccessBean("signin", 0, H5Data(status = 0))
-                            viewmodel.web!!.postDelayed({
-                                viewmodel.web!!.loadUrl("javascript:_basics.app_notice.receive(${Gson().toJson(shareData)})",
-                                    mapOf("Cache-Control" to "no-cache", "Authorization" to it.data.authjwt)
-                                )
-                                for (activity in Utils.getActivityList()) {
-                                    if (activity::class.java.getSimpleName() == "MePageFragment") {
-                                        val ft = this.supportFragmentManager.beginTransaction()
-                                        ft.detach(activity)
-                                        ft.attach(activity)
-                                        ft.commit()
-                                    }
-                                }
-                            }, 100)
-                        }
-                    }
-                    else if (it.data.status == "fail") {//fail更换失败
-                        ToastUtils.show(it.data.info)
-                    }
-                }
-            })
-
+            parseState(it, PhoneChangeHandler(this))
         })
     }
 
@@ -828,11 +492,11 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
     }
 
     override fun openFileChooserCallBack(uploadMsg: ValueCallback<Uri>, acceptType: String) {
-        mViewModel.setMUploadMsg(uploadMsg)
+        mViewModel.mUploadMsg = uploadMsg
         mViewModel.showSelect(this, viewmodel.wechatStyle(this, selectorStyle), this)
     }
 
-    override fun showFileChooserCallBack(filePathCallback: ValueCallback<Array<Uri>?>, fileChooserParams: WebChromeClient.FileChooserParams) {
+    override fun showFileChooserCallBack(filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: WebChromeClient.FileChooserParams) {
         mViewModel.filePathCallback = filePathCallback
         mViewModel.showSelect(this, viewmodel.wechatStyle(this, selectorStyle), this)
     }
@@ -889,7 +553,7 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
                     compressedResults[pos] = Uri.fromFile(files[0])
                 } else compressedResults[pos] = Uri.fromFile(File(PathUtils.getPath(this, results[pos]!!)))
             }
-            mViewModel.filePathCallback!!.onReceiveValue(compressedResults)
+            mViewModel.filePathCallback!!.onReceiveValue(compressedResults as Array<Uri>)
         } catch (e: java.lang.Exception) {
             mViewModel.filePathCallback!!.onReceiveValue(null)
             mViewModel.filePathCallback = null
@@ -992,11 +656,11 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
         }
     }
 
-    override fun getCode(v: View?, phone: String) {
+    override fun getCode(v: View, phone: String) {
         viewmodel.sendcode(null, phone)
     }
 
-    override fun bound(v: View?, phone: String, code: String) {
+    override fun bound(v: View, phone: String, code: String) {
         loading.show()
         if (viewmodel.boundOrLogin.value!!) {
             viewmodel.registeruser(null, phone, code)
@@ -1005,7 +669,7 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
         }
     }
 
-    override fun loginType(v: View?, type: Int, phone: String, code: String) {
+    override fun loginType(v: View, type: Int, phone: String, code: String) {
         loading.show()
         when (type) {
             0 -> {
@@ -1064,7 +728,7 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
                 for (index in result.indices) {
                     compressedResults[index] = Uri.fromFile(File(result[index].realPath))
                 }
-                mViewModel.filePathCallback!!.onReceiveValue(compressedResults)
+                mViewModel.filePathCallback!!.onReceiveValue(compressedResults as Array<Uri>)
             } catch (e: Exception) {
                 mViewModel.filePathCallback!!.onReceiveValue(null)
                 mViewModel.filePathCallback = null
@@ -1127,7 +791,7 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
             rladapter.notifyItemRemoved(position)
         }
 
-        override fun onLongPressDownload(media: LocalMedia?): Boolean {
+        override fun onLongPressDownload(context: android.content.Context?, media: LocalMedia?): Boolean {
             return false
         }
 
@@ -1181,7 +845,7 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
     }
 
     override fun phoneLogin(v: View, wb: WxBoundBean) {
-        viewmodel.setHasNum(2)
+        viewmodel.hasNum = 2
         viewmodel.mobile = wb.mobile
         statemodel.poj.value = viewmodel.mobile
         viewmodel.boundOrLogin.value = true

@@ -41,7 +41,7 @@ class WebviewActivityLoginSaveObserver(val activity:WebviewActivity):(BaseBean<L
                 // the page has already been notified.
                 val dao: UserListDao = JQDatabase
                     .getInstance(activity as Context)!!.userListDao()!!
-                val all = dao.all;
+                val all = dao.getAll();
                 for (bean:UserList in all){
                     // Accounts are matched by uid, which holds the account. Only the first match
                     // is updated.

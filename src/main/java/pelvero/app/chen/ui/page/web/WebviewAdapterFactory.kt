@@ -5,6 +5,6 @@ import pelvero.app.chen.ui.adapter.AddButtonAdapter
 /**
  * Each call builds a new adapter over its own empty list, so adapters never share data.
  */
-private object WebviewAdapterFactory : () -> AddButtonAdapter {
-    override fun invoke(): AddButtonAdapter = AddButtonAdapter(ArrayList<Any>())
+object WebviewAdapterFactory : () -> AddButtonAdapter {
+    override fun invoke(): AddButtonAdapter = AddButtonAdapter(ArrayList())
 }

@@ -128,7 +128,7 @@ import me.hgj.jetpackmvvm.callback.livedata.BooleanLiveData
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import me.hgj.jetpackmvvm.state.ResultState
 
-class WebviewViewmodel:BasePortFragmentViewModel() {
+open class WebviewViewmodel:BasePortFragmentViewModel() {
     val mapName = System.currentTimeMillis()
     var web: FinishWebView? =null
     val PUSHCODE=2457
@@ -232,7 +232,7 @@ class WebviewViewmodel:BasePortFragmentViewModel() {
     var map = TreeMap<String,Any>()
         map["url"]=url
         map["token"]= if (CacheUtil.user!=null){ CacheUtil.user!!.authtoken}else{""}
-        requestNoCheck({ apiService.bookDel(map) },bookDel)
+        requestNoCheck({ bookDel(map) },bookDel)
     }
     fun addImg(context: Activity,selectorStyle: PictureSelectorStyle,call: OnResultCallbackListener<LocalMedia>) {
         PictureSelector.create(context)
@@ -261,7 +261,7 @@ class WebviewViewmodel:BasePortFragmentViewModel() {
         var json=Gson().toJson(selectImgList)
         map["url"]=json
         map["authtoken"]= if (CacheUtil.user!=null){ CacheUtil.user!!.authtoken}else{""}
-        requestNoCheck({ apiService.comments(map) },comments)
+        requestNoCheck({ comments(map) },comments)
     }
     fun submit(word:String){
         var map = TreeMap<String,Any>()
@@ -279,33 +279,33 @@ class WebviewViewmodel:BasePortFragmentViewModel() {
         map["relay_id"]= comment!!.relay_id
         map["act_time"]= System.currentTimeMillis().toString()
         map["authtoken"]= if (CacheUtil.user!=null){ CacheUtil.user!!.authtoken}else{""}
-        requestNoCheck({ apiService.submit(map) },comments)
+        requestNoCheck({ submitComment(map) },comments)
     }
     fun bindwx(code:String){
         var map = TreeMap<String,Any>()
         map["authtoken"]= if (CacheUtil.user!=null){ CacheUtil.user!!.authtoken}else{""}
         map["code"]=code
-        requestNoCheck({ apiService.bindwx(map) },bindwx)
+        requestNoCheck({ bindwx(map) },bindwx)
     }
     fun changeWx(uid_wx:String){
         var map = TreeMap<String,Any>()
         map["uid_wx"]=uid_wx
         map["authtoken"]= if (CacheUtil.user!=null){ CacheUtil.user!!.authtoken}else{""}
-        requestNoCheck({ apiService.changeWx(map) },changeWx)
+        requestNoCheck({ changeWx(map) },changeWx)
     }
     fun registerWithNumberUser(uid:String,pwd:String){
         var map = TreeMap<String,Any>()
         map["account"]=uid
         map["jq_cid"]= CacheUtil.cId
         map["password"]=pwd
-        requestNoCheck({ apiService.registerWithNumberUser(map) },login)
+        requestNoCheck({ registerWithNumberUser(map) },login)
     }
     fun registerWithPhoneUser(phone:String,pwd:String){
         var map = TreeMap<String,Any>()
         map["phone"]=phone
         map["jq_cid"]= CacheUtil.cId
         map["password"]=pwd
-        requestNoCheck({ apiService.registerWithPhoneUser(map) },login)
+        requestNoCheck({ registerWithPhoneUser(map) },login)
     }
     fun setNavigationBar(at:Activity,v:ViewGroup){
         var navigationBarHeight = AbScreenUtils.getNavigationBarHeight(BaseApplication.get_context())
@@ -320,8 +320,7 @@ class WebviewViewmodel:BasePortFragmentViewModel() {
     fun share(wcu: WeChatShareUtils,web:FinishWebView,type:Int,context:Activity,statemodel:StateViewModel){
         GlobalScope.launch {
             withContext(Dispatchers.IO){
-                val data = sb!!.data
-                wcu.shareUrl(data.url, data.title, bt, type)
+                shareWebPage(this@WebviewViewmodel, wcu, type, statemodel, web, context)
             }
         }
 
@@ -624,9 +623,9 @@ class WebviewViewmodel:BasePortFragmentViewModel() {
         }
         else if (event=="jump_applet".lowercase()){
             val req = WXLaunchMiniProgram.Req()
-            req.userName= ApiService.getCode() // 填小程序原始id
+            req.userName= ApiService.code // 填小程序原始id
             req.path=bean.data.url
-            req.miniprogramType= WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            req.miniprogramType= WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             if (!WechatLoginUtils.getInstance().wxapi.sendReq(req)){
                 ToastUtils.show("未安装微信")
             }
@@ -978,29 +977,7 @@ class WebviewViewmodel:BasePortFragmentViewModel() {
                         .setShowDownButton(false) //按钮是否可见
                         .setImageInfoList(imageList) //数据源
                         .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin) //设置图片加载策略
-                        .setBigImageLongClickListener { _, _, position ->
-                            GridImageAdapter.showAlert(context,statemodel){
-                                try {
-                                    Glide.with(context)
-                                        .`as`(Bitmap::class.java)
-                                        .load(imageList[position].originUrl)
-                                        .into(object : CustomTarget<Bitmap>() {
-                                            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                                                BaseApplication.saveImage(resource, System.currentTimeMillis().toString()+".jpg")
-                                                ToastUtils.show("保存成功")
-                                            }
-                                            override fun onLoadCleared(placeholder: Drawable?) {
-
-                                            }
-                                            override fun onLoadFailed(errorDrawable: Drawable?) {
-                                                ToastUtils.show("图片数据异常，加载失败")
-                                            }
-                                        })
-                                } catch (e: Exception) {
-                                }
-                                true
-                            }
-                        } //长按事件
+                        .setBigImageLongClickListener(ImageLongClickListener(statemodel, imageList as ArrayList<ImageInfo>)) //长按事件
                         .start()
                 }
             }
@@ -1016,12 +993,7 @@ class WebviewViewmodel:BasePortFragmentViewModel() {
         else if (event=="bingwx"){
             web.post {
                 try {
-                    WechatLoginUtils.getInstance().login(object : WechatLoginUtils.ResultCallback {
-                        override fun onSuccess(code: String) {
-                            loading.show()
-                            bindwx(code)
-                        }
-                    })
+                    WechatLoginUtils.getInstance().login(WechatBindCallback(loading, this))
                 } catch (e: Exception) {
                     ToastUtils.show("绑定失败")
                 }
@@ -1179,22 +1151,9 @@ class WebviewViewmodel:BasePortFragmentViewModel() {
         }
     }
     fun upfile(type:String,outils: OssUtils, rladapter: GridImageAdapter,context: Activity,isChecked:Boolean,etComment:MentionEditText){
-        outils.type=type
+        outils.setType(type)
         GlobalScope.launch {
-            selectImgList.clear()
-            for (media in rladapter.data) {
-                val path = if (media.isCompressed) media.compressPath else media.realPath
-                val imgUrl = selectImgMap[path] ?: outils.upFile(context, path)
-                selectImgMap[path] = imgUrl
-                selectImgList.add(SubmitImgBean(imgUrl))
-            }
-            withContext(Dispatchers.Main){
-                if (isChecked) {
-                    submit(etComment.text.toString())
-                } else {
-                    comments(etComment.text.toString())
-                }
-            }
+            upfile(rladapter, this@WebviewViewmodel, isChecked, etComment, outils, context)
         }
     }
     fun simulateTouchEvent(view: View, x: Float, y: Float) {

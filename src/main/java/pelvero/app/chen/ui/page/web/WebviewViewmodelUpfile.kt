@@ -62,8 +62,8 @@ internal suspend fun upfile(
 
         }
         // This runs only after every upload call in the loop has returned.
-        if (isChecked) viewmodel.submit(etComment.getFormatCharSequence().toString()) else viewmodel.comments(
-            etComment.getFormatCharSequence().toString()
+        if (isChecked) viewmodel.submit(etComment.formatCharSequence.toString()) else viewmodel.comments(
+            etComment.formatCharSequence.toString()
         )
     }
 }

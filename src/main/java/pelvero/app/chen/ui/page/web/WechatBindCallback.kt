@@ -5,7 +5,7 @@ import com.hjq.toast.ToastUtils
 import pelvero.app.chen.utils.WechatLoginUtils
 import pelvero.app.chen.weights.LoadingDialog
 
-class WechatBindCallback(val loading: LoadingDialog, val viewmodel: WebviewViewmodel) : WechatLoginUtils.ResultCallback() {
+class WechatBindCallback(val loading: LoadingDialog, val viewmodel: WebviewViewmodel) : WechatLoginUtils.ResultCallback {
     /**
      * The loading dialog is shown before bindwx is sent; code must be non-null here.
      */

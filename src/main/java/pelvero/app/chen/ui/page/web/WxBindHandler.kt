@@ -7,7 +7,7 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.H5SuccessBean
 import pelvero.app.chen.model.WxBoundBean
 
-private class WxBindHandler(private val webActivity: WebviewActivity) : (BaseBean<WxBoundBean>) -> Unit {
+class WxBindHandler(private val webActivity: WebviewActivity) : (BaseBean<WxBoundBean>) -> Unit {
     override fun invoke(it: BaseBean<WxBoundBean>) {
         webActivity.loading.dismiss()
         // On success the page gets a "loginsuccess" notice carrying the binding data.

@@ -5,7 +5,7 @@ import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.ChangeWxBean
 
-private class WxChangeHandler(private val webActivity: WebviewActivity) : (BaseBean<ChangeWxBean>) -> Unit {
+class WxChangeHandler(private val webActivity: WebviewActivity) : (BaseBean<ChangeWxBean>) -> Unit {
     override fun invoke(it: BaseBean<ChangeWxBean>) {
         if (it.code == 0) {
             ToastUtils.show("微信换绑成功")

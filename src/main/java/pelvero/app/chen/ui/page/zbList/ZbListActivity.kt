@@ -166,7 +166,7 @@ class ZbListActivity  : BaseActivity<ZbListViewModel, ActivityZbListBinding>(),P
 
         fun more() {
             sharepop = PopHotShare(this@ZbListActivity)
-            sharepop.setHide(true)
+            sharepop.hide = true
             sharepop.setOnShareClickListener(this@ZbListActivity)
             sharepop.showPopupWindow()
 

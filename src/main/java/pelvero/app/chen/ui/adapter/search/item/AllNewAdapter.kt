@@ -116,7 +116,7 @@ class AllNewAdapter(d:String,from:String) : BaseProviderMultiAdapter<SearchItemB
     }
 
     // Maps the server's search_type_title to the provider item type
-    override fun getItemType(data: MutableList<out SearchItemBean>, position: Int): Int {
+    override fun getItemType(data: List<SearchItemBean>, position: Int): Int {
         // Unmapped codes fall through unchanged and are used as the item type as-is. A new server
         // code therefore needs a matching provider type to be displayed.
         when (data[position].search_type_title) {

@@ -49,7 +49,7 @@ import pelvero.app.chen.weights.biz.TimeLineUtility
  * from is passed to every WebUrlConfig link builder used for tool criteria.
  */
 class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQuickAdapter<SearchItemBean, BaseViewHolder>(R.layout.item_all_search_posts){
-    private var listener: SearchPortsItemClickListener?=null
+    var listener: SearchPortsItemClickListener?=null
    var ToolMap: java.util.HashMap<String, String> = java.util.HashMap()
     var dc:String=""
     var len:Int=0
@@ -664,7 +664,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                         // the rest of the text. ContentClickState2 also sends taps outside any
                         // span to commentData.
                         val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-                        touchListener.setOnClickStateListener(ContentClickState2(streets,this,item,holder!!))
+                        touchListener.setOnClickStateListener(PortsAdapterConvert2(streets,this,item,holder!!))
                         holder.getView<TextView>(R.id.tv_content).setOnTouchListener(touchListener)
                         holder.getView<TextView>(R.id.tv_content).setOnClickListener {
                             listener!!.commentData(it,item,holder!!.adapterPosition,is_precise)
@@ -786,7 +786,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                             if (url!!.length > 0) {
                                                 // url is the thumbnail address read from imgurls,
                                                 // captured when the row was bound.
-                                                listener!!.imageLongClick(activity,url,    view,is_precise)
+                                                listener!!.imageLongClick(activity!!,url,    view!!,is_precise)
                                             }
                                             true
                                         })
@@ -871,7 +871,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                     .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin) // 强制原始加载
                                     .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position ->
                                         if (albums[pos].originUrl!!.length>0){
-                                            listener!!.imageLongClick(activity,albums[pos].originUrl!!,view,is_precise)
+                                            listener!!.imageLongClick(activity!!,albums[pos].originUrl!!,view!!,is_precise)
                                         }
                                         true
                                     })
@@ -1072,7 +1072,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                         AbScreenUtils.dp2px(context,10f),0,0)
                                 }
                                 val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-                                touchListener.setOnClickStateListener(ContentClickState5(links,this,item,holder))
+                                touchListener.setOnClickStateListener(PortsAdapterConvert5(links,this,item,holder))
                                 holder.getView<TextView>(R.id.tv_content).setOnTouchListener(touchListener)
                                 holder.getView<TextView>(R.id.tv_content).setOnClickListener {
                                     listener!!.commentData(it,item,holder.adapterPosition,is_precise)
@@ -1131,7 +1131,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                         .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin) // 强制原始加载
                                         .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position ->
                                             if (albums[pos].originUrl!!.length>0){
-                                                listener!!.imageLongClick(activity,albums[pos].originUrl!!,view,is_precise)
+                                                listener!!.imageLongClick(activity!!,albums[pos].originUrl!!,view!!,is_precise)
                                             }
 
                                             true
@@ -1204,9 +1204,9 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                         // name is the first segment of that text.
                         streets[item!!.original.userInfo.nick_name+"："] = item!!.original.userInfo.id!!
                     }
-                    if (item!!.original.topic!=null&&item!!.original.topic.size>0){
+                    if (item!!.original!!.topic!=null&&item!!.original!!.topic.size>0){
 
-                        for ( ic in item!!.original.topic
+                        for ( ic in item!!.original!!.topic
                         ) {
                             if (ic.name != null) {
                                 stringsInfo.add(ic.url+"^1")
@@ -1215,17 +1215,17 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                             }
                         }
                     }
-                    if (item!!.original.respondent != null&&item!!.original.respondent.nick_name.length>0) {
+                    if (item!!.original!!.respondent != null&&item!!.original!!.respondent.nick_name.length>0) {
                         stringsInfo.add("")
-                        buffer.append("向"+"\u200B"+item!!.original.respondent.nick_name+"\u200B"+"提问:")
-                        streets[item!!.original.respondent.nick_name.toString()] = item!!.original.respondent.id.toString()
+                        buffer.append("向"+"\u200B"+item!!.original!!.respondent.nick_name+"\u200B"+"提问:")
+                        streets[item!!.original!!.respondent.nick_name.toString()] = item!!.original!!.respondent.id.toString()
 
                     }
                    // The title goes before the body and is ended by a zero-width non-joiner.
-                   if (item!!.original.title!=null&&item!!.original.title.length>0){
-                       buffer.append("${item!!.original.title}\u200C")
+                   if (item!!.original!!.title!=null&&item!!.original!!.title.length>0){
+                       buffer.append("${item!!.original!!.title}\u200C")
                    }
-                    for ( (index,value) in item!!.original.image_text.withIndex()!!
+                    for ( (index,value) in item!!.original!!.image_text.withIndex()!!
                     ) {
                         // Same collapse as the main content. Here value.name must be non-null,
                         // because it is read with !! before any null check.
@@ -1343,8 +1343,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                 TimeLineUtility.convertNormalStringToSpannableString(
                                     context,
                                     "\u200B${if (item!!.original!=null&&item!!.original!!.userInfo!=null&& item!!.original!!.userInfo!!.nick_name!=null)item!!.original!!.userInfo!!.nick_name else ""}：\u200B${buffer.toString().replace("↵","")}" ,
-                                    stringsInfo, TimeLineUtility.TimeLineStatus.FEED,
-                                    "Ö"
+                                    stringsInfo, TimeLineUtility.TimeLineStatus.FEED
                                 )
                             )
                         }
@@ -1353,7 +1352,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
 
 
                     val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-                    touchListener.setOnClickStateListener(ContentClickState12(streets,this,item,holder!!))
+                    touchListener.setOnClickStateListener(PortsAdapterConvert12(streets,this,item,holder!!))
                     holder.getView<TextView>(R.id.tv_forward_content).setOnTouchListener(touchListener)
 
                     holder.getView<TextView>(R.id.tv_forward_content).setOnClickListener {
@@ -1433,7 +1432,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                     .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin) // 强制原始加载
                                     .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position ->
                                         if (item!!.original!!.image_info[0].image_url.length>0){
-                                            listener!!.imageLongClick(activity,item!!.original!!.image_info[0].image_url,view,is_precise)
+                                            listener!!.imageLongClick(activity!!,item!!.original!!.image_info[0].image_url,view!!,is_precise)
                                         }
                                         true
                                     })
@@ -1493,7 +1492,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                     .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position ->
                                         if (albums[pos].originUrl!!.length>0){
 
-                                            listener!!.imageLongClick(activity,albums[pos].originUrl!!,view,is_precise)
+                                            listener!!.imageLongClick(activity!!,albums[pos].originUrl!!,view!!,is_precise)
                                         }
                                         true
                                     })
@@ -1614,7 +1613,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                         AbScreenUtils.dp2px(context,4f),0,0)
 
                     val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-                    touchListener.setOnClickStateListener(ContentClickState20(streets,this,item,holder!!))
+                    touchListener.setOnClickStateListener(PortsAdapterConvert20(streets,this,item,holder!!))
                     holder.getView<TextView>(R.id.tv_god_content).setOnTouchListener(touchListener)
                     holder.getView<TextView>(R.id.tv_god_content).setOnClickListener {
                         listener!!.commentGodData(it,item!!.comment_ar,holder.adapterPosition,item,is_precise)
@@ -1701,7 +1700,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                             if (albums[0].originUrl!!.length>0) {
 
 
-                                                listener!!.imageLongClick(activity,albums[0].originUrl!!   ,    view,is_precise)
+                                                listener!!.imageLongClick(activity!!,albums[0].originUrl!!   ,    view!!,is_precise)
 
                                             }
                                             true
@@ -1762,7 +1761,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                         .setBigImageLongClickListener(OnBigImageLongClickListener { activity, view, position ->
                                             if ( albums[pos].originUrl!!.length>0 ) {
 
-                                                listener!!.imageLongClick(activity,albums[pos].originUrl!!   ,    view,is_precise)
+                                                listener!!.imageLongClick(activity!!,albums[pos].originUrl!!   ,    view!!,is_precise)
 
                                             }
                                             true
@@ -1884,12 +1883,12 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
         /**
          * 进入个人中心
          */
-        fun userData(v:View, item:SearchItemBean?, position:Int,is_precise:Int)
+        fun userData(v:View, item:SearchItemBean, position:Int,is_precise:Int)
 
         /**
          * 进入个人中心
          */
-        fun userForwardData(v:View, item:SearchItemBean?, position:Int,is_precise:Int)
+        fun userForwardData(v:View, item:SearchItemBean, position:Int,is_precise:Int)
 
         /**
          * 进入图片预览
@@ -1899,7 +1898,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
         /**
          * 进入图片预览
          */
-        fun vipClick(v:View, item:SearchItemBean?, position: Int,is_precise:Int)
+        fun vipClick(v:View, item:SearchItemBean, position: Int,is_precise:Int)
 
         /**
          * 进入个人中心
@@ -1918,7 +1917,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
         /**
          * 评论点击
          */
-        fun commentData(v:View, item: SearchItemBean?,position:Int,is_precise:Int)
+        fun commentData(v:View, item: SearchItemBean,position:Int,is_precise:Int)
         /**
          * 评论点击
          */
@@ -1927,42 +1926,42 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
         /**
          * 评论点击
          */
-        fun commentForwardData(v:View, item: SearchItemBean?,position:Int,is_precise:Int)
+        fun commentForwardData(v:View, item: SearchItemBean,position:Int,is_precise:Int)
         /**
          * 评论点击
          */
-        fun commentGodData(v:View, item: CommentAr?,position:Int, hot: SearchItemBean?,is_precise:Int)
+        fun commentGodData(v:View, item: CommentAr,position:Int, hot: SearchItemBean,is_precise:Int)
         /**
          * 喜欢点击
          */
-        fun itemLike(v:View, item: SearchItemBean?,position:Int,is_precise:Int)
+        fun itemLike(v:View, item: SearchItemBean,position:Int,is_precise:Int)
         /**
          * 喜欢评论点击
          */
-        fun itemCommentLike(v:View, item: SearchItemBean?,position:Int,is_precise:Int)
+        fun itemCommentLike(v:View, item: SearchItemBean,position:Int,is_precise:Int)
         /**
          * 点击更多
          */
-        fun itemMore(v:View, item: SearchItemBean?,position: Int,is_precise:Int)
+        fun itemMore(v:View, item: SearchItemBean,position: Int,is_precise:Int)
         /**
          * 点击分享
          */
-        fun itemShare(v:View, item: SearchItemBean?,position: Int,is_precise:Int)
+        fun itemShare(v:View, item: SearchItemBean,position: Int,is_precise:Int)
         /**
          * 点击
          */
-        fun itemfollow(v:View, item: SearchItemBean?,position: Int,is_precise:Int)
+        fun itemfollow(v:View, item: SearchItemBean,position: Int,is_precise:Int)
 
         /**
          * 圈子点击
          */
-        fun itemCircleClick(v:View, item: SearchItemBean?,position: Int,type:Boolean,is_precise:Int){}
+        fun itemCircleClick(v:View, item: SearchItemBean,position: Int,type:Boolean,is_precise:Int){}
 
 
         /**
          * file点击
          */
-        fun fileClick(v:View, file: FileInfo,item: SearchItemBean?,is_precise:Int){}
+        fun fileClick(v:View, file: FileInfo,item: SearchItemBean,is_precise:Int){}
 
         /**
          * 图片长按
@@ -1981,7 +1980,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
      */
     fun addListener(tv: TextView, map: HashMap<String, String>, item: SearchItemBean, adapterPosition: Int) {
         val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-        touchListener.setOnClickStateListener(ContentClickStateAdd(map,this,item,adapterPosition))
+        touchListener.setOnClickStateListener(PortsAdapterAddListener1(map,this,item,adapterPosition))
         tv.setOnTouchListener(touchListener)
         tv.setOnClickListener {
 
@@ -1994,132 +1993,4 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
             }
         }
     }
-
-    // links are stored as "url^jump_type"
-    private fun linkUrl(url: String?): String = url.toString().split("^")[0]
-
-    /**
-     * Example: "a/b^2" gives linkUrl "a/b" and linkType "2", while "a/b" alone gives type "". A
-     * null url becomes the text "null". Only the first two parts are used, so a url holding its
-     * own '^' loses everything after it.
-     */
-    private fun linkType(url: String?): String = url.toString().split("^").getOrElse(1) { "" }
-
-    /**
-     * Used for tv_content. It reads holder.adapterPosition on each tap, so the position is current
-     * at click time. onURLClicked receives the "url^jump_type" form and splits it.
-     */
-    inner class ContentClickState2(var streets: HashMap<String, String>, private var adapter: PortsAdapter, var item: SearchItemBean, var holder: BaseViewHolder) : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
-
-        override fun onNothingClicked(textView: TextView?) {
-            adapter.listener!!.commentData(textView!!, item, holder.adapterPosition, adapter.is_precise)
-        }
-
-        /**
-         * Looks up the clicked text in streets. A missing key yields the string "null", not null,
-         * because toString is called on the lookup result. The key must match the span text
-         * exactly as convert built it.
-         */
-        override fun onMentionUserClicked(textView: TextView?, text: String?) {
-            adapter.listener!!.userForwardLinkData(textView!!, streets[text.toString()].toString(), holder.adapterPosition, adapter.is_precise)
-        }
-
-        override fun onURLClicked(textView: TextView?, url: String?) {
-            adapter.listener!!.otherLinkClick(textView!!, linkUrl(url), holder.adapterPosition, linkType(url), adapter.is_precise)
-        }
-
-        override fun onTopicClicked(textView: TextView?, text: String?) {
-            adapter.listener!!.topicLinkData(textView!!, streets[text.toString()].toString(), holder.adapterPosition, adapter.is_precise)
-        }
-    }
-
-    /**
-     * Same routing as ContentClickState2. It is bound to tv_content when the text-only branch
-     * rebuilds it.
-     */
-    inner class ContentClickState5(var streets: HashMap<String, String>, private var adapter: PortsAdapter, var item: SearchItemBean, var holder: BaseViewHolder) : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
-
-        override fun onNothingClicked(textView: TextView?) {
-            adapter.listener!!.commentData(textView!!, item, holder.adapterPosition, adapter.is_precise)
-        }
-
-        override fun onMentionUserClicked(textView: TextView?, text: String?) {
-            adapter.listener!!.userForwardLinkData(textView!!, streets[text.toString()].toString(), holder.adapterPosition, adapter.is_precise)
-        }
-
-        override fun onURLClicked(textView: TextView?, url: String?) {
-            adapter.listener!!.otherLinkClick(textView!!, linkUrl(url), holder.adapterPosition, linkType(url), adapter.is_precise)
-        }
-
-        override fun onTopicClicked(textView: TextView?, text: String?) {
-            adapter.listener!!.topicLinkData(textView!!, streets[text.toString()].toString(), holder.adapterPosition, adapter.is_precise)
-        }
-    }
-
-    /**
-     * Plain taps go to commentForwardData, with item.original when present.
-     */
-    inner class ContentClickState12(var streets: HashMap<String, String>, private var adapter: PortsAdapter, var item: SearchItemBean, var holder: BaseViewHolder) : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
-
-        override fun onNothingClicked(textView: TextView?) {
-            adapter.listener!!.commentForwardData(textView!!, if (item.original != null) item.original else item, holder.adapterPosition, adapter.is_precise)
-        }
-
-        override fun onMentionUserClicked(textView: TextView?, text: String?) {
-            adapter.listener!!.userForwardLinkData(textView!!, streets[text.toString()].toString(), holder.adapterPosition, adapter.is_precise)
-        }
-
-        override fun onURLClicked(textView: TextView?, url: String?) {
-            adapter.listener!!.otherLinkClick(textView!!, linkUrl(url), holder.adapterPosition, linkType(url), adapter.is_precise)
-        }
-
-        override fun onTopicClicked(textView: TextView?, text: String?) {
-            adapter.listener!!.topicLinkData(textView!!, streets[text.toString()].toString(), holder.adapterPosition, adapter.is_precise)
-        }
-    }
-
-    /**
-     * Plain taps go to commentGodData with the item's comment_ar.
-     */
-    inner class ContentClickState20(var streets: HashMap<String, String>, private var adapter: PortsAdapter, var item: SearchItemBean, var holder: BaseViewHolder) : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
-
-        override fun onNothingClicked(textView: TextView?) {
-            adapter.listener!!.commentGodData(textView!!, item.comment_ar, holder.adapterPosition, item, adapter.is_precise)
-        }
-
-        override fun onMentionUserClicked(textView: TextView?, text: String?) {
-            adapter.listener!!.userForwardLinkData(textView!!, streets[text.toString()].toString(), holder.adapterPosition, adapter.is_precise)
-        }
-
-        override fun onURLClicked(textView: TextView?, url: String?) {
-            adapter.listener!!.otherLinkClick(textView!!, linkUrl(url), holder.adapterPosition, linkType(url), adapter.is_precise)
-        }
-
-        override fun onTopicClicked(textView: TextView?, text: String?) {
-            adapter.listener!!.topicLinkData(textView!!, streets[text.toString()].toString(), holder.adapterPosition, adapter.is_precise)
-        }
-    }
-
-    /**
-     * The position is a fixed value from bind time; see addListener.
-     */
-    inner class ContentClickStateAdd(var streets: HashMap<String, String>, private var adapter: PortsAdapter, var item: SearchItemBean, var adapterPosition: Int) : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
-
-        override fun onNothingClicked(textView: TextView?) {
-            adapter.listener!!.commentData(textView!!, item, adapterPosition, adapter.is_precise)
-        }
-
-        override fun onMentionUserClicked(textView: TextView?, text: String?) {
-            adapter.listener!!.userForwardLinkData(textView!!, streets[text.toString()].toString(), adapterPosition, adapter.is_precise)
-        }
-
-        override fun onURLClicked(textView: TextView?, url: String?) {
-            adapter.listener!!.otherLinkClick(textView!!, linkUrl(url), adapterPosition, linkType(url), adapter.is_precise)
-        }
-
-        override fun onTopicClicked(textView: TextView?, text: String?) {
-            adapter.listener!!.topicLinkData(textView!!, streets[text.toString()].toString(), adapterPosition, adapter.is_precise)
-        }
-    }
-
 }

@@ -33,7 +33,7 @@ class PortsAdapterConvert12(
                     // Passes item.original, not item, so the reposted item is the one opened.
                     adapter.listener!!.userForwardData(
                         view,
-                        item.original,
+                        item.original!!,
                         holder.adapterPosition,
                         is_precise = adapter.is_precise
                     )

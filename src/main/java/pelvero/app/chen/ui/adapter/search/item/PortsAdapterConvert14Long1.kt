@@ -27,7 +27,7 @@ class PortsAdapterConvert14Long1(
         // The gate reads gd_follow from item.original, not from item. When it is 1, a logged-in
         // viewer who is not the author only gets a toast. A null CacheUtil.user goes to the else
         // branch and still gets the image action.
-        if (item.original.gd_follow == 1) {
+        if (item.original!!.gd_follow == 1) {
             if (CacheUtil.user != null && item.userInfo.id != CacheUtil.user!!.uid.toString()) {
                 ToastUtils.show("订阅基金歌单后查看")
                 return true

@@ -48,7 +48,6 @@ import pelvero.app.chen.pop.PopBookMore
 import pelvero.app.chen.pop.PopBookSelectType
 import pelvero.app.chen.pop.PopChangeBookType
 import pelvero.app.chen.ui.adapter.AllBookAdapter
-import pelvero.app.chen.ui.adapter.BookAllHistoryTimeAdapter
 import pelvero.app.chen.ui.adapter.BookFundTopAdapter
 import pelvero.app.chen.ui.adapter.BookIconAdapter
 import pelvero.app.chen.ui.adapter.FundAllAdapter
@@ -59,7 +58,6 @@ import pelvero.app.chen.ui.page.book.BookViewModel
 import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.utils.AbScreenUtils
 import pelvero.app.chen.utils.ActivityCollector
-import pelvero.app.chen.utils.DimensionPixelSize
 import pelvero.app.chen.utils.SharedPreferencesUtils
 import pelvero.app.chen.utils.Utils
 import pelvero.app.chen.weights.BookSwitchView
@@ -106,18 +104,18 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
 
     //adapter
     val bookAdapter: AllBookAdapter by lazy {
-        AllBookAdapter()
+        BookAdapterFactory()
     }
 
     private lateinit var childPool: RecyclerView.RecycledViewPool
 
     val topAdapter: BookFundTopAdapter by lazy {
-        BookFundTopAdapter()
+        BookAllFragmentTopAdapterFactory()
     }
 
     //全部账本头部图标
     val iconAdapter: BookIconAdapter by lazy {
-        BookIconAdapter()
+        BookAllFragmentIconAdapterFactory()
     }
 
     lateinit var fundAdapter: FundAllAdapter
@@ -172,7 +170,7 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
 
         val manager2 = LinearLayoutManager(context)
         val manager3 = LinearLayoutManager(context)
-        fundAdapter = FundAllAdapter.newInstance(requireContext(), viewmodel.cateList)
+        fundAdapter = FundAllAdapter(requireContext(), viewmodel.cateList)
         mDatabind.rvFundLeft.init(manager3, fundAdapter)
         //设置子布局的池子
         mDatabind.rvFundLeft.setRecycledViewPool(childPool)
@@ -324,337 +322,18 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
             viewmodel.getAll(this)
         }
 
-        //获取历史时间
         viewmodel.newList.observe(this) {
-            parseState(it, {
-                viewmodel.book_foot = LayoutInflater.from(requireContext())
-                    .inflate(R.layout.item_footer, null, false)
-                val bottmonSp = SpannableString("我是有底线的 ").apply {
-                    setSpan(
-                        AbsoluteSizeSpan(AbScreenUtils.spToPx(context, 10F)),
-                        0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
-                    setSpan(
-                        //2级颜色
-                        ForegroundColorSpan(ResourcesCompat.getColor(resources, R.color.color_3C8EC7, null)),
-                        0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
-                }
-                // True when the top menu has no entries; this hides both the footer switch and the
-                // select icon.
-                val picS = topAdapter.data.size == 0
-                viewmodel.book_foot!!.findViewById<SwitchView>(R.id.sw).apply {
-
-                    if (picS) {
-                        visibility = View.GONE
-                        mDatabind.ivSelect.visibility = View.GONE
-                    } else {
-                        visibility = View.VISIBLE
-                        mDatabind.ivSelect.visibility = View.VISIBLE
-                    }
-                }
-                viewmodel.book_foot!!.findViewById<TextView>(R.id.t1).text = it.data.sub_title
-                viewmodel.book_foot!!.findViewById<TextView>(R.id.t2).text = it.data.title
-                viewmodel.book_foot!!.setOnClickListener {
-                    if (it.id == R.id.sw || it.id == R.id.all) {
-
-                        viewmodel.setBookType(this)
-                        bookAdapter.removeFooterView(viewmodel.book_foot!!)
-                        viewmodel.isShowBook.value = false
-                    }
-                }
-
-                // With list data the footer width is screen width minus coverStartLoction[5] minus
-                // 5 pixels; otherwise it is screen width minus sw5.
-                val picL =
-                    if (it.data.list != null && it.data.list.size != 0)
-                        ScreenUtils.getScreenWidth() - statemodel.coverStartLoction[5] - 5
-                    else
-                        ScreenUtils.getScreenWidth() - statemodel.sw5
-                // is_show 1 shows the history list and hides the second title; any other value
-                // hides the list and shows the title.
-                if (it.data.is_show == 1) {
-
-                    //弹出，不让滑动了
-                    viewmodel.book_foot!!.findViewById<ConstraintLayout>(R.id.cl_content).translationX =
-                        0F
-                    ViewGroup.LayoutParams(
-                        picL,
-                        LinearLayout.LayoutParams.MATCH_PARENT
-                    ).apply {
-                        viewmodel.book_foot!!.layoutParams = this
-                    }
-                    // Must run after setOnClickListener at the top of this block, which marks the
-                    // footer clickable again.
-                    viewmodel.book_foot!!.isClickable = false
-                    viewmodel.book_foot!!.findViewById<RecyclerView>(R.id.rv_list).visibility =
-                        View.VISIBLE
-                    viewmodel.book_foot!!.findViewById<TextView>(R.id.t1).text = bottmonSp
-                    val fs = LinearLayoutManager(context)
-                    val hr = BookAllHistoryTimeAdapter()
-                    viewmodel.book_foot!!.findViewById<RecyclerView>(R.id.rv_list)
-                        .init(fs, hr)
-                    // Padding is only added when the count argument is positive; right padding is
-                    // only added when the top menu is empty.
-                    if (requireArguments().getInt("count") > 0) {
-                        val data = AbScreenUtils.dp2px(requireContext(), 10F)
-                        viewmodel.book_foot!!.findViewById<RecyclerView>(R.id.rv_list)
-                            .setPadding(
-                                data,
-                                data,
-                                picS.run { if (picS) data else 0 },
-                                data
-                            )
-                    }
-
-                    viewmodel.book_foot!!.findViewById<TextView>(R.id.t2).visibility =
-                        View.GONE
-                    val tilteL =
-                        DimensionPixelSize.getTextWidth(hr.data[0].title, 12F, context)
-                    // The switch width follows the history item count: 1 item gets its title width
-                    // plus 45dp, 2 or 3 items get 165dp, 4 or more get 225dp. The width is 0
-                    // whenever the top menu has entries.
-                    if (hr.data.size == 1) {
-                        ViewGroup.LayoutParams(
-                            if (picS) tilteL + AbScreenUtils.dp2px(
-                                requireContext(),
-                                45F
-                            ) else 0, LinearLayout.LayoutParams.WRAP_CONTENT
-                        ).apply {
-                            viewmodel.book_foot!!.findViewById<SwitchView>(R.id.sw).layoutParams =
-                                this
-                        }
-                    } else if (hr.data.size < 4) {
-                        ViewGroup.LayoutParams(
-                            if (picS) AbScreenUtils.dp2px(
-                                requireContext(),
-                                165F
-                            ) else 0, LinearLayout.LayoutParams.WRAP_CONTENT
-                        ).apply {
-                            viewmodel.book_foot!!.findViewById<SwitchView>(R.id.sw).layoutParams =
-                                this
-                        }
-
-                    } else {
-                        ViewGroup.LayoutParams(
-                            if (picS) AbScreenUtils.dp2px(
-                                requireContext(),
-                                225F
-                            ) else 0, LinearLayout.LayoutParams.WRAP_CONTENT
-                        ).apply {
-                            viewmodel.book_foot!!.findViewById<SwitchView>(R.id.sw).layoutParams =
-                                this
-                        }
-                    }
-
-                    //有数据点击进入
-                    hr.setOnItemClickListener { adapter, view, position ->
-                        viewmodel.getSelectBook(this, hr.data.get(position).id)
-                    }
-                    viewmodel.isShowBook.value = true
-                } else {
-                    //收起，不让滑动了
-                    viewmodel.book_foot!!.findViewById<ConstraintLayout>(R.id.cl_content).translationX =
-                        0F
-                    ViewGroup.LayoutParams(
-                        picL,
-                        LinearLayout.LayoutParams.MATCH_PARENT
-                    )
-                        .apply {
-                            viewmodel.book_foot!!.layoutParams = this
-                        }
-                    viewmodel.book_foot!!.isClickable = false
-                    viewmodel.book_foot!!.findViewById<RecyclerView>(R.id.rv_list).visibility =
-                        View.GONE
-                    viewmodel.book_foot!!.findViewById<TextView>(R.id.t1).text = bottmonSp
-                    viewmodel.book_foot!!.findViewById<TextView>(R.id.t2).text =
-                        it.data.title
-                    viewmodel.book_foot!!.findViewById<TextView>(R.id.t2).visibility =
-                        View.VISIBLE
-                    viewmodel.isShowBook.value = false
-                }
-
-
-            }, {
-                viewmodel.isShowBook.value = false
-            })
+            parseState(it, BookNewListObserver(this), BookNewListErrorObserver(this))
         }
-        // Rebuilds the footer like newList does, but sizes it with the count argument and lays the
-        // history list out horizontally.
         viewmodel.allList.observe(this) {
-            parseState(it, {
-                viewmodel.book_foot =
-                    LayoutInflater.from(requireContext())
-                        .inflate(R.layout.item_footer, null, false)
-                val bottmonSp = SpannableString("我是有底线的 ").apply {
-                    setSpan(
-                        AbsoluteSizeSpan(AbScreenUtils.spToPx(context, 10F)),
-                        0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
-                    setSpan(
-                        //2级颜色
-                        ForegroundColorSpan(ResourcesCompat.getColor(resources, R.color.color_3C8EC7, null)),
-                        0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
-                }
-                viewmodel.book_foot!!.findViewById<TextView>(R.id.t1)?.text = bottmonSp
-                viewmodel.book_foot!!.findViewById<TextView>(R.id.t2)?.text =
-                    it.data.title
-                // Besides hiding the book list, this clears the show flag on every fund in
-                // bookBean, which must be non-null by then.
-                viewmodel.book_foot!!.setOnClickListener {
-                    if (it.id == R.id.sw || it.id == R.id.all) {
-                        viewmodel.setBookType(this)
-                        bookAdapter.removeFooterView(viewmodel.book_foot!!)
-                        viewmodel.isShowBook.value = false
-                        for (i in viewmodel.bookBean!!.fund_list) {
-                            i.show = false
-                        }
-                        bookAdapter.notifyDataSetChanged()
-                    }
-
-                }
-                // setOnClickListener makes a view clickable, so this line must stay after the
-                // listener above or the footer would take taps again.
-                viewmodel.book_foot!!.isClickable = false
-                val picS = topAdapter.data.size == 0
-
-                viewmodel.book_foot!!.findViewById<SwitchView>(R.id.sw)?.apply {
-                    if (picS) {
-                        visibility = View.GONE
-                        mDatabind.ivSelect.visibility = View.GONE
-                    } else {
-                        visibility = View.VISIBLE
-                        mDatabind.ivSelect.visibility = View.VISIBLE
-                    }
-                }
-
-                // Kotlin parses the `- 5` as part of the else branch, so with list data the width
-                // is screen width minus coverStartLoction[7] when count is not zero, otherwise
-                // screen width minus (coverStartLoction[5] - 5). Example: screen 1080 and
-                // coverStartLoction[5] 300 gives 1080 - 295 = 785. Without list data the width is
-                // screen width minus 80dp when the top menu is empty, else minus 40dp.
-                val picL =
-                    if (it.data.list != null && it.data.list.size != 0) ScreenUtils.getScreenWidth() - if (requireArguments().getInt(
-                            "count"
-                        ) != 0
-                    ) statemodel.coverStartLoction[7] else statemodel.coverStartLoction[5] - 5
-                    else
-                        (ScreenUtils.getScreenWidth() - if (picS) AbScreenUtils.dp2px(
-                            context,
-                            80F
-                        ) else AbScreenUtils.dp2px(context, 40F))
-                viewmodel.book_foot!!.findViewById<ConstraintLayout>(R.id.cl_content)
-                    ?.apply {
-                        this.translationX = 0F
-                        ViewGroup.LayoutParams(
-                            picL,
-                            LinearLayout.LayoutParams.MATCH_PARENT
-                        ).apply {
-                            viewmodel.book_foot!!.layoutParams = this
-                        }
-                    }
-                if (it.data.is_show == 1) {
-                    // The rvList label is needed because inside the LinearLayoutManager apply
-                    // block below, `this` is the layout manager, not the RecyclerView.
-                    viewmodel.book_foot!!.findViewById<RecyclerView>(R.id.rv_list)?.apply rvList@{
-                        visibility = View.VISIBLE
-                        // In this footer the history list scrolls horizontally; the footer built
-                        // from newList uses a vertical list.
-                        val smallbig = LinearLayoutManager.HORIZONTAL
-                        LinearLayoutManager(context).apply {
-                            orientation = smallbig
-                            val hr = BookAllHistoryTimeAdapter()
-                            this@rvList.init(this, hr)
-                            if (requireArguments().getInt("count") > 0) {
-                                val data = AbScreenUtils.dp2px(requireContext(), 10F)
-                                this@rvList.setPadding(
-                                    data,
-                                    data,
-                                    picS.run { if (picS) data else 0 },
-                                    data
-                                )
-                            }
-                            viewmodel.book_foot!!.findViewById<TextView>(R.id.t1).text = bottmonSp
-
-                            viewmodel.book_foot!!.findViewById<TextView>(R.id.t2).visibility =
-                                View.GONE
-                            val tilteL =
-                                DimensionPixelSize.getTextWidth(hr.data[0].title, 12F, context)
-                            // Same width rule as the other footer: 1 item gets title width plus
-                            // 45dp, 2 or 3 get 165dp, 4 or more get 225dp, and 0 when the top menu
-                            // has entries.
-                            if (hr.data.size == 1) {
-                                ViewGroup.LayoutParams(
-                                    if (picS) tilteL + AbScreenUtils.dp2px(
-                                        requireContext(),
-                                        45F
-                                    ) else 0, LinearLayout.LayoutParams.WRAP_CONTENT
-                                ).apply {
-                                    viewmodel.book_foot!!.findViewById<SwitchView>(R.id.sw).layoutParams =
-                                        this
-                                }
-                            } else if (hr.data.size < 4) {
-                                ViewGroup.LayoutParams(
-                                    if (picS) AbScreenUtils.dp2px(
-                                        requireContext(),
-                                        165F
-                                    ) else 0, LinearLayout.LayoutParams.WRAP_CONTENT
-                                ).apply {
-                                    viewmodel.book_foot!!.findViewById<SwitchView>(R.id.sw).layoutParams =
-                                        this
-                                }
-
-                            } else {
-                                ViewGroup.LayoutParams(
-                                    if (picS) AbScreenUtils.dp2px(
-                                        requireContext(),
-                                        225F
-                                    ) else 0, LinearLayout.LayoutParams.WRAP_CONTENT
-                                ).apply {
-                                    viewmodel.book_foot!!.findViewById<SwitchView>(R.id.sw).layoutParams =
-                                        this
-                                }
-                            }
-
-                            //有数据点击进入
-                            hr.setOnItemClickListener { adapter, view, position ->
-                                viewmodel.getSelectBook(this@BookAllFragment, hr.data[position].id)
-                            }
-                            viewmodel.isShowBook.value = true
-                        }
-                    }
-                } else {
-                    viewmodel.book_foot!!.findViewById<RecyclerView>(R.id.rv_list).visibility =
-                        View.GONE
-                    viewmodel.book_foot!!.findViewById<SwitchView>(R.id.sw)
-                        .apply {
-                            visibility = View.GONE
-                        }
-                    viewmodel.isShowBook.value = false
-                }
-            })
+            parseState(it, BookAllFragmentBookListObserver(this))
         }
         viewmodel.allIconList.observe(this) {
-            parseState(it, {
-                iconAdapter.setList(it.data.list)
-            })
+            parseState(it, BookAllFragmentIconObserver(this))
         }
         //历史观察者
         viewmodel.appGetips.observe(this) {
-            parseState(it, {
-                // Tips are shown only when is_show is 2 and tips is non-null.
-                var tip = false
-                if (it.data.is_show == 2
-                ) {
-                    if (it.data.tips != null) {
-                        tip = true
-                    }
-                }
-                viewmodel.isShowTips.value = tip
-
-
-            })
+            parseState(it, BookAllFragmentTimeObserver(this))
         }
         //绩效观察者
         viewmodel.gs.observe(this) {
@@ -688,10 +367,10 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
                 )
                 if (statemodel.RightStyleModuldeName == "1") {
                     //全部账本强行隐藏
-                    viewmodel.setBookType(this)
+                    viewmodel.chooseAccountBookFormat(this, true)
                     viewmodel.isShowBook.value = false
                 }
-                viewmodel.getIcon(this)
+                viewmodel.getAllIcon(this)
             })
         }
         // Every emission appends one empty SecondBean to list before the adapter is refreshed.
@@ -712,13 +391,13 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
                 //更新加载
                 fundAdapter.notifyDataSetChanged()
             } else {
-                fundAdapter = FundAllAdapter.newInstance(requireContext(), viewmodel.list)
+                fundAdapter = FundAllAdapter(requireContext(), viewmodel.list)
                 fundAdapter.setOnTabScrollViewListener(this)
                 mDatabind.rvFundLeft.adapter = fundAdapter
 
                 viewmodel.list.forEachIndexed { i, j ->
                     if (j.is_open == 1) {
-                        val group: ExpandableGroup =
+                        val group: ExpandableGroup<*> =
                             fundAdapter.groups[i] as ExpandableGroup
                         fundAdapter.expandGroup(group)
                     }
@@ -886,7 +565,7 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
                         for (i in viewmodel.list.withIndex()) {
                             // Groups with one row or none are left unsorted.
                             if (i.value.list.size > 1)
-                                (i.value.list as MutableList).sortWith(object :
+                                (i.value.list as MutableList<listNew>).sortWith(object :
                                     Comparator<listNew> {
                                     override fun compare(o1: listNew, o2: listNew): Int {
                                         var search: Double = if (viewmodel.isShowGu.value)
@@ -914,7 +593,7 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
                         usl = "asc"
                         for (i in viewmodel.list.withIndex()) {
                             if (i.value.list.size > 1)
-                                (i.value.list as MutableList).sortWith(object :
+                                (i.value.list as MutableList<listNew>).sortWith(object :
                                     Comparator<listNew> {
                                     override fun compare(o1: listNew, o2: listNew): Int {
                                         // Same parsing as the descending case with the operands
@@ -963,7 +642,7 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
                                 if (i < viewmodel.cateList.size) {
                                     for ((index1, value2) in (value1 as SecondBean).list.withIndex()) {
                                         if (index1 < viewmodel.cateList[i].list.size) {
-                                            (viewmodel.cateList[i].list as MutableList)[index1] =
+                                            (viewmodel.cateList[i].list as MutableList<listNew>)[index1] =
                                                 value2
                                         }
                                     }
@@ -986,7 +665,7 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
                                 if (i < viewmodel.cateList.size) {
                                     for ((index1, value2) in (value1 as SecondBean).list.withIndex()) {
                                         if (index1 < viewmodel.cateList[i].list.size) {
-                                            (viewmodel.cateList[i].list as MutableList)[index1] =
+                                            (viewmodel.cateList[i].list as MutableList<listNew>)[index1] =
                                                 value2
                                         }
                                     }
@@ -1116,14 +795,14 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
         startActivity(webIntent)
     }
 
-    override fun uploadBug(v: View?) {
+    override fun uploadBug(v: View) {
         if (viewmodel.rightOpened(mDatabind.rvBook)) return
         val intent = Intent(requireActivity(), AddPortsNewActivity::class.java)
         intent.putExtra("handle", "feedback")
         startActivity(intent)
     }
 
-    override fun seeClearFund(v: View?) {
+    override fun seeClearFund(v: View) {
         println("已清仓基金")
         try {
             ActivityCollector.toWebActivity(
@@ -1219,7 +898,7 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
         if (b) {
             viewmodel.isShowBook.value = false
             for (i in viewmodel.bookList) {
-                i.show = false
+                i.isShow = false
             }
         }
         viewmodel.isShowFundDetail.value = b
@@ -1395,7 +1074,7 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
                     mDatabind.iv2.setImageResource(R.mipmap.icon_todown_red)
                     for (i in viewmodel.list.withIndex()) {
                         if (i.value.list.size > 1)
-                            (i.value.list as MutableList).sortBy { it.name }
+                            (i.value.list as MutableList<listNew>).sortBy { it.name }
                     }
                 }
                 1 -> {
@@ -1404,7 +1083,7 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
                     mDatabind.iv2.setImageResource(R.mipmap.icon_todown)
                     for (i in viewmodel.list.withIndex()) {
                         if (i.value.list.size > 1)
-                            (i.value.list as MutableList).sortByDescending { it.name }
+                            (i.value.list as MutableList<listNew>).sortByDescending { it.name }
                     }
                 }
                 2 -> {
@@ -1413,7 +1092,7 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
                     mDatabind.iv2.setImageResource(R.mipmap.icon_todown)
                     for (i in viewmodel.list.withIndex()) {
                         if (i.value.list.size > 1)
-                            (i.value.list as MutableList).sortBy { it.name }
+                            (i.value.list as MutableList<listNew>).sortBy { it.name }
                     }
                 }
             }
@@ -1475,7 +1154,7 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
             viewmodel.isShowBook.value = false
             for (i in bookAdapter.data) {
                 i.selected = viewmodel.bookDefault[i.book_id] as String
-                i.show = false
+                i.isShow = false
             }
             bookAdapter.notifyDataSetChanged()
         }

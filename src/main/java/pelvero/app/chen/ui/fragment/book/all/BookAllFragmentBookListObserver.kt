@@ -17,8 +17,8 @@ internal class BookAllFragmentBookListObserver(
         if (it.code == 0) {
             bookFragment.mDatabind.tvDetail.visibility = View.INVISIBLE
             bookFragment.viewmodel.bookCount.value = "" + it.data?.selected_book_ids?.size + "个账本"
-            bookFragment.popBookSelectType.selectNum = it.data?.selected_book_ids?.size ?: 0
-            bookFragment.popBookSelectType.visBook = it.data?.extra_data?.show_hz == 1
+            bookFragment.popBookSelectType.setSelectNum(it.data?.selected_book_ids?.size ?: 0)
+            bookFragment.popBookSelectType.setVisBook(it.data?.extra_data?.show_hz == 1)
             // The estimate detail shows only when svBook is visible and gs_status is "1".
             bookFragment.viewmodel.isShowGsDetail.value =
                 if (bookFragment.mDatabind.svBook.visibility == View.VISIBLE) {
@@ -40,11 +40,11 @@ internal class BookAllFragmentBookListObserver(
                 bookFragment.viewmodel.bookBean?.book_list?.forEach { bln ->
                     bookFragment.viewmodel.bookDefault[bln.book_id] = bln.selected
                     if (it.data?.selected_book_ids.toString().contains(bln.book_id)) {
-                        bln.all = true
+                        bln.isAll = true
                     } else {
-                        bln.all = false
+                        bln.isAll = false
                     }
-                    bln.show = false
+                    bln.isShow = false
                 }
                 // bookBean cannot be null here: it was just set from data that has a non-empty
                 // book_list.

@@ -7,5 +7,5 @@ internal object BookAllFragmentIconAdapterFactory : () -> BookIconAdapter {
     /**
      * Each call returns a new adapter over its own empty list.
      */
-    override fun invoke(): BookIconAdapter = BookIconAdapter(mutableListOf())
+    override fun invoke(): BookIconAdapter = BookIconAdapter(arrayListOf())
 }

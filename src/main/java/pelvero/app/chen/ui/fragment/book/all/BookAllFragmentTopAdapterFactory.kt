@@ -7,5 +7,5 @@ internal object BookAllFragmentTopAdapterFactory : () -> BookFundTopAdapter {
     /**
      * Each call builds a new adapter that starts with an empty list.
      */
-    override fun invoke(): BookFundTopAdapter = BookFundTopAdapter(mutableListOf())
+    override fun invoke(): BookFundTopAdapter = BookFundTopAdapter(arrayListOf())
 }

@@ -81,7 +81,7 @@ class BookAllViewModel : BaseViewModel() {
     var isShowGsDetail = BooleanLiveData()
     var isShowFundDetail = BooleanLiveData()
     var gsDetail = StringLiveData()
-    var BookDefault = HashMap<String, String>()
+    var bookDefault = HashMap<String, String>()
     var moneyBean: TopData? = null
     var bookList = ArrayList<BookListNew>()
     var cateList = ArrayList<SecondBean>()
@@ -102,8 +102,8 @@ class BookAllViewModel : BaseViewModel() {
     var allBook: Job? = null
     var book_foot: View? = null
     var type: Boolean = true
-    var Bean: BookNewListBean? = null
-    var BookBean: BookNewListBean? = null
+    var bean: BookNewListBean? = null
+    var bookBean: BookNewListBean? = null
 
     fun getBook(fragment: BookAllFragment) {
         // TreeMap keeps the parameters in key order. authtoken is "" when no user is cached.
@@ -116,7 +116,7 @@ class BookAllViewModel : BaseViewModel() {
         }
         requestFragmentNoCheck(
             fragment,
-            { getBookRequest(map) },
+            { bookAllGetBook(map) },
             newList
         )
     }
@@ -130,7 +130,7 @@ class BookAllViewModel : BaseViewModel() {
         }
         allBook = requestFragmentNoCheck(
             fragment,
-            { getAllBookRequest(map) },
+            { getAllBook(map) },
             allList
         )
     }
@@ -143,7 +143,7 @@ class BookAllViewModel : BaseViewModel() {
         }
         requestFragmentNoCheck(
             fragment,
-            { chooseAccountBookFormatRequest(map) },
+            { chooseAccountBookFormat(map) },
             gss
         )
     }
@@ -172,7 +172,7 @@ class BookAllViewModel : BaseViewModel() {
         }
         requestFragmentNoCheck(
             fragment,
-            { submitRequest(map) },
+            { submitBookAll(map) },
             newList
         )
     }
@@ -180,7 +180,7 @@ class BookAllViewModel : BaseViewModel() {
     fun getAll(fragment: BookAllFragment) {
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
-                getAllInBackground(fragment)
+                loadAll(fragment)
             }
         }
     }
@@ -193,7 +193,7 @@ class BookAllViewModel : BaseViewModel() {
         }
         requestFragmentNoCheck(
             fragment,
-            { setBookGsRequest(map) },
+            { bookAllSetBookGs(map) },
             gs
         )
     }
@@ -213,7 +213,7 @@ class BookAllViewModel : BaseViewModel() {
         }
         requestFragmentNoCheck(
             fragment,
-            { setBookGroupGsRequest(map) },
+            { bookAllSetBookGroupGs(map) },
             gss
         )
     }
@@ -229,7 +229,7 @@ class BookAllViewModel : BaseViewModel() {
         }
         requestFragmentNoCheck(
             fragment,
-            { editBookSortRequest(map) },
+            { editBookSort(map) },
             status
         )
     }
@@ -242,7 +242,7 @@ class BookAllViewModel : BaseViewModel() {
         }
         requestFragmentNoCheck(
             fragment,
-            { setShowHzStatusRequest(map) },
+            { bookAllSetShowHzStatus(map) },
             status
         )
     }
@@ -256,7 +256,7 @@ class BookAllViewModel : BaseViewModel() {
         }
         requestFragmentNoCheck(
             fragment,
-            { setBookTypeGroupGsRequest(map) },
+            { bookAllSetBookTypeGroupGs(map) },
             gss
         )
     }
@@ -270,7 +270,7 @@ class BookAllViewModel : BaseViewModel() {
         }
         requestFragmentNoCheck(
             fragment,
-            { editSortRequest(map) },
+            { editSort(map) },
             gss
         )
     }
@@ -285,7 +285,7 @@ class BookAllViewModel : BaseViewModel() {
         }
         requestFragmentNoCheck(
             fragment,
-            { getTipsRequest(map) },
+            { bookAllGetTips(map) },
             appGetips
         )
     }
@@ -297,7 +297,7 @@ class BookAllViewModel : BaseViewModel() {
         }
         requestFragmentNoCheck(
             fragment,
-            { getAllIconRequest(map) },
+            { getAllIcon(map) },
             allIconList
         )
     }
@@ -310,7 +310,7 @@ class BookAllViewModel : BaseViewModel() {
         }
         requestFragmentNoCheck(
             fragment,
-            { deleteBookRequest(map) },
+            { deleteBook(map) },
             delStatus
         )
     }
@@ -557,7 +557,7 @@ class BookAllViewModel : BaseViewModel() {
             // The isClick choice (gu) is pushed into books, funds, census rows and menu tabs so
             // every list renders the same figure set as the header.
             for (ba in appGetBookTitle.book_list) {
-                ba.gu = isClick
+                ba.isGu = isClick
             }
             // menu_status "1" means funds are grouped by source_list; any other value uses
             // cate_list.
@@ -572,14 +572,14 @@ class BookAllViewModel : BaseViewModel() {
                                 .substring(0, 1)
                             lis.isCanChild = false
                             for (G in lis.list!!) {
-                                G.gu = isClick
-                                G.see = !isClose(fa)
+                                G.isGu = isClick
+                                G.isSee = !isClose(fa)
                             }
 
                         }
                         for (C in SBean.census){
-                            C.gu = isClick
-                            C.see = !isClose(fa)
+                            C.isGu = isClick
+                            C.isSee = !isClose(fa)
                         }
                     }
                 }
@@ -593,21 +593,21 @@ class BookAllViewModel : BaseViewModel() {
                                 .substring(0, 1)
                             lis.isCanChild = false
                             for (G in lis.list!!) {
-                                G.gu = isClick
-                                G.see = !isClose(fa)
+                                G.isGu = isClick
+                                G.isSee = !isClose(fa)
                             }
 
                         }
                         for (C in SBean.census){
-                            C.gu = isClick
-                            C.see = !isClose(fa)
+                            C.isGu = isClick
+                            C.isSee = !isClose(fa)
                         }
                     }
                 }
             }
 
             for (m in appGetBookTitle.menu) {
-                m.gu = isClick
+                m.isGu = isClick
             }
         }
 
@@ -641,7 +641,7 @@ class BookAllViewModel : BaseViewModel() {
         }
 
         bookadapter!!.setLook(!isClose(fa))
-        Bean = appGetBookTitle
+        bean = appGetBookTitle
     }
 
     fun eye(
@@ -654,19 +654,19 @@ class BookAllViewModel : BaseViewModel() {
         db: FragmentBookAllBinding,
     ) {
         // Toggles the state: when the amounts are masked, everything is rebuilt from moneyBean;
-        // otherwise everything is masked. moneyBean and Bean must already be set by BookInit.
+        // otherwise everything is masked. moneyBean and bean must already be set by BookInit.
         if (allMoney.value == "****") {
             // Same background rules as BookInit, but isShowGu stands in for isClick.
-            if (Bean!!.top_data.other) {
+            if (bean!!.top_data.other) {
                 ivBgTitle.setBackgroundResource(R.mipmap.bg_book_other)
                 svBook.visibility = View.GONE
             } else {
                 svBook.visibility = View.VISIBLE
                     ivBgTitle.setBackgroundResource(
                         if (if (isShowGu.value!!) {
-                                Bean!!.top_data.gs_rate.startsWith("-")
+                                bean!!.top_data.gs_rate.startsWith("-")
                             } else {
-                                Bean!!.top_data.zs_rate.startsWith("-")
+                                bean!!.top_data.zs_rate.startsWith("-")
                             }
                         ) R.mipmap.bg_book_down_blue else R.mipmap.bg_book_other
                     )
@@ -822,7 +822,7 @@ class BookAllViewModel : BaseViewModel() {
     fun netSort(tabAdapter: BookFundTopAdapter, ivName: ImageView, ve: ImageView) {
         /*选择商品1倒叙 2正序*/
         for (S in tabAdapter.data) {
-            S.gu = isShowGu.value
+            S.isGu = isShowGu.value
             S.status = 0
         }
         tabAdapter.notifyDataSetChanged()
@@ -961,8 +961,8 @@ class BookAllViewModel : BaseViewModel() {
         // Records the horizontal offset for this book id, then scrolls every row the adapter
         // tracks, parent and child, to x so all value columns stay aligned.
         FundAllAdapter.scrollMap[id] = x
-        var childList = adapter.getChildList()
-        var parentList = adapter.getParentList()
+        var childList = adapter.childList
+        var parentList = adapter.parentList
         childList?.let { it ->
             it.forEach {
                 it.hsl.scrollTo(x,0)
@@ -979,17 +979,17 @@ class BookAllViewModel : BaseViewModel() {
         for (SBean in cateList) {
             // see is true exactly when amounts are not masked. Unlike fundSeeStates, this does not
             // notify the adapter.
-            for (C in SBean.census) C.see = allMoney.value != "****"
+            for (C in SBean.census) C.isSee = allMoney.value != "****"
             for ((_, lis) in SBean.list.withIndex()) {
-                for (G in lis.list!!) G.see = allMoney.value != "****"
+                for (G in lis.list!!) G.isSee = allMoney.value != "****"
             }
         }
     }
     fun fundSeeStates(context: Context,fundAdapter: FundAllAdapter){
         for (SBean in cateList) {
-            for (C in SBean.census) C.see = allMoney.value != "****"
+            for (C in SBean.census) C.isSee = allMoney.value != "****"
             for ((_, lis) in SBean.list.withIndex()) {
-                for (G in lis.list!!) G.see = allMoney.value != "****"
+                for (G in lis.list!!) G.isSee = allMoney.value != "****"
             }
         }
         fundAdapter.notifyDataSetChanged()
@@ -1014,7 +1014,7 @@ class BookAllViewModel : BaseViewModel() {
         if (list.menu[0].id==0)
             list.menu.removeAt(0)
         for (m in list.menu) {
-            m.gu = isShowGsDetail.value
+            m.isGu = isShowGsDetail.value
         }
         tabAdapter.setList(list.menu)
 
@@ -1023,7 +1023,7 @@ class BookAllViewModel : BaseViewModel() {
                 list.source_list.forEach {
                     it.isCanH = false
                     for (S in it.census) {
-                        S.see = !isClose(context)
+                        S.isSee = !isClose(context)
                     }
                     for ((index, lis) in it.list.withIndex()) {
                         lis.nameF = Hanzi2PinyinHelper.Hanzi2Pinyin(lis.name).substring(0, 1)
@@ -1031,8 +1031,8 @@ class BookAllViewModel : BaseViewModel() {
                         // index is each fund's position inside its group before any sorting.
                         lis.index = index
                         for (G in lis.list!!) {
-                            G.gu = isShowGsDetail.value
-                            G.see = !isClose(context)
+                            G.isGu = isShowGsDetail.value
+                            G.isSee = !isClose(context)
                         }
                     }
                 }
@@ -1045,15 +1045,15 @@ class BookAllViewModel : BaseViewModel() {
             list.cate_list.forEach {
                 it.isCanH = false
                 for (S in it.census) {
-                    S.see = !isClose(context)
+                    S.isSee = !isClose(context)
                 }
                 for ((index, lis) in it.list.withIndex()) {
                     lis.nameF = Hanzi2PinyinHelper.Hanzi2Pinyin(lis.name).substring(0, 1)
                     lis.isCanChild = false
                     lis.index = index
                     for (G in lis.list!!) {
-                        G.gu = isShowGsDetail.value
-                        G.see = !isClose(context)
+                        G.isGu = isShowGsDetail.value
+                        G.isSee = !isClose(context)
                     }
                 }
             }
@@ -1081,7 +1081,7 @@ class BookAllViewModel : BaseViewModel() {
                     bln.selected = "selected"
                 }
             }
-            bln.gu = isShowGsDetail.value
+            bln.isGu = isShowGsDetail.value
         }
         // Applies the same selection to copyBookList, so both lists agree on which books are
         // selected.

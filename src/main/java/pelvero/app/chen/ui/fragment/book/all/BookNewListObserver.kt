@@ -51,24 +51,24 @@ internal class BookNewListObserver(private val fragment: BookAllFragment) : (Bas
                             // This must run before cardLeft is made visible further down, so it
                             // only fires while the card is still hidden.
                             if (fragment.mDatabind.cardLeft.visibility != View.VISIBLE) {
-                                fragment.viewmodel.isShowBook().value = false
+                                fragment.viewmodel.isShowBook.value = false
                             }
 
                             //判断总资产是否为空 如果为空不展示详情
                             if (it.data.top_data.zs_money != "--" && it.data.top_data.gs_money != "--") {
                                 fragment.mDatabind.svBook.visibility = View.VISIBLE
-                                fragment.viewmodel.isShowGsDetail().value =
+                                fragment.viewmodel.isShowGsDetail.value =
                                     it.data.gs_status == "1";
                             } else {
                                 fragment.mDatabind.svBook.visibility = View.GONE
-                                fragment.viewmodel.isShowGsDetail().value = false
+                                fragment.viewmodel.isShowGsDetail.value = false
                             }
 
                             // Tips are fetched only when gs_status is not "1".
                             if (it.data.gs_status != "1") {
                                 fragment.viewmodel.getTips(fragment)
                             }
-                            fragment.popBookSelectType.type = it.data.cateStatus != "1";
+                            fragment.popBookSelectType.setType(it.data.CateStatus != "1");
                             fragment.popBookSelectType.setFundSize(
                                 it.data.cate_list.size,
                                 it.data.top_data.other
@@ -76,7 +76,7 @@ internal class BookNewListObserver(private val fragment: BookAllFragment) : (Bas
 
                             // bookType is read after setFundSize, so this must stay below that
                             // call.
-                            fragment.viewmodel.isShowFundDetail().value =
+                            fragment.viewmodel.isShowFundDetail.value =
                                 fragment.popBookSelectType.bookType
 
                             fragment.mDatabind.cardLeft.visibility = View.VISIBLE
@@ -86,7 +86,7 @@ internal class BookNewListObserver(private val fragment: BookAllFragment) : (Bas
                             fragment.bookvm.BOOK_DATA = true;
                             // This is set again regardless of the "--" check, so its value
                             // replaces the one chosen above.
-                            fragment.viewmodel.isShowGsDetail().value =
+                            fragment.viewmodel.isShowGsDetail.value =
                                 it.data.gs_status == "1";
                             //保存平台和类别
                             SharedPreferencesUtils.setParam(
@@ -101,7 +101,7 @@ internal class BookNewListObserver(private val fragment: BookAllFragment) : (Bas
                                 "Profit",
                                 "{\"list\":" + Gson().toJson(it.data.cate_list) + "}"
                             );
-                            if (it.data.cateStatus == "1") {
+                            if (it.data.CateStatus == "1") {
                                 fragment.mDatabind.clBookFund.visibility = View.VISIBLE
                                 fragment.mDatabind.cardLeft.visibility = View.VISIBLE
                                 fragment.mDatabind.rvBook.visibility = View.GONE;
@@ -111,7 +111,7 @@ internal class BookNewListObserver(private val fragment: BookAllFragment) : (Bas
                                     fragment.viewmodel.type = it.data.menu_status == "1";
                                     fragment.viewmodel.stateType =
                                         if (it.data.menu_status == "1") 1 else 2;
-                                    fragment.pop.type = it.data.menu_status == "1";
+                                    fragment.pop.setType(it.data.menu_status == "1");
                                 }
                             } else {
                                 fragment.mDatabind.clBookFund.visibility = View.GONE
@@ -150,7 +150,7 @@ internal class BookNewListObserver(private val fragment: BookAllFragment) : (Bas
                             fragment.viewmodel.list.clear();
                             fragment.viewmodel.sortIndex = it.data.order_index;
                             fragment.viewmodel.sort.value = it.data.order_key
-                            if (it.data.cateStatus == "1") {
+                            if (it.data.CateStatus == "1") {
                                 // bean!! throws if bean is null, and the outer catch then skips
                                 // the dismiss.
                                 fragment.viewmodel.fundInit(
@@ -164,10 +164,10 @@ internal class BookNewListObserver(private val fragment: BookAllFragment) : (Bas
                         } else {
                             // With no categories, the selector gets zero funds and only rvBook
                             // stays visible.
-                            fragment.popBookSelectType.type = true;
+                            fragment.popBookSelectType.setType(true);
                             fragment.popBookSelectType.setFundSize(0, it.data.top_data.other);
-                            fragment.viewmodel.isShowFundDetail().value = false
-                            fragment.viewmodel.isShowGsDetail().value = false
+                            fragment.viewmodel.isShowFundDetail.value = false
+                            fragment.viewmodel.isShowGsDetail.value = false
                             fragment.mDatabind.llEmtry.visibility = View.GONE
                             fragment.mDatabind.cardLeft.visibility = View.GONE
                             fragment.mDatabind.rvBook.visibility = View.VISIBLE
@@ -184,7 +184,7 @@ internal class BookNewListObserver(private val fragment: BookAllFragment) : (Bas
         } else if (it.code == -1) {
             // it.data is still read here, so a -1 response must carry data.
             fragment.popBookSelectType.setFundSize(0, it.data.top_data.other);
-            fragment.popBookSelectType.type = false;
+            fragment.popBookSelectType.setType(false);
         } else {
             ToastUtils.show(it.message)
         }

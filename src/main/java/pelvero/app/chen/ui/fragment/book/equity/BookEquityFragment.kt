@@ -46,7 +46,7 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
     val bookvm: BookViewModel by activityViewModels()
     lateinit var fundLeftAdapter: FundEquityAdapter
     lateinit var t: EasyWindow<EasyWindow<*>>
-    val topAdapter by lazy { BookFundTopOtherAdapter() }
+    val topAdapter by lazy { BookFundTopOtherAdapter(arrayListOf()) }
 
     override fun layoutId(): Int {
         return R.layout.fragment_book_equity
@@ -78,7 +78,7 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
         mDatabind.rvBook.init(manager, fundLeftAdapter).apply {
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             setItemViewCacheSize(20)
-            drawingCacheEnabled = true
+            isDrawingCacheEnabled = true
             drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
         }
         fundLeftAdapter.setOnTabScrollViewListener(this)
@@ -150,11 +150,7 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
             }
         }
         viewmodel.newList.observe(this) {
-            parseState(it, {
-                viewmodel.srlAddShow.set(true)
-            }, {
-                viewmodel.srlAddShow.set(true)
-            })
+            parseState(it, CreateObserverDataLambda(this), CreateObserverErrorLambda(this))
         }
         viewmodel.sort.observe(this) {
             try {
@@ -212,37 +208,16 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
             }
         }
         viewmodel.appGetips.observe(this) {
-            parseState(it, {
-                viewmodel.srlAddShow.set(true)
-            })
+            parseState(it, CreateObserverTipsLambda(this))
         }
         viewmodel.gss.observe(this) {
-            parseState(it, {
-                viewmodel.addType(this)
-            })
+            parseState(it, CreateObserverDeleteLambda(this))
         }
         viewmodel.addType.observe(this) { state ->
-            parseState(state, onSuccess = {
-                if (viewmodel.isAddFund) {
-                    ActivityCollector.toTransForAddOutputActivity(
-                        1,
-                        viewmodel.id.toInt(),
-                        viewmodel.addType,
-                        it,
-                        "10020000013",
-                        requireActivity()
-                    )
-                } else {
-                    // When not adding a fund, this book id is handed to the activity-scoped view
-                    // model instead.
-                    bookvm.addFund.value = viewmodel.id
-                }
-            })
+            parseState(state, CreateObserverAlertLambda(this))
         }
         viewmodel.able.observe(this) { state ->
-            parseState(state, onSuccess = {
-                viewmodel.ableButton = it
-            })
+            parseState(state, CreateObserverAbleLambda(this))
         }
     }
 
@@ -421,7 +396,7 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
         if (mDatabind.hsl != null) mDatabind.hsl.scrollTo(l, 0)
     }
 
-    override fun itemOpenClickListener(v: View?, position: Int, b: SecondEquityBean) {
+    override fun itemOpenClickListener(v: View, position: Int, b: SecondEquityBean) {
         // Open groups go through toggleGroup and closed ones are expanded. is_open is flipped only
         // after that, so the branch sees the old value.
         if (b.is_open == 1) {
@@ -465,7 +440,7 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
         }
     }
 
-    override fun addFund(v: View?) {
+    override fun addFund(v: View) {
         // A repeated fast tap is dropped. A non-empty message in ableButton blocks the action and
         // is shown instead; the edit and status actions below use the same guard.
         if (Utils.isFastClick()) return
@@ -481,7 +456,7 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
         )
     }
 
-    override fun editFund(v: View?) {
+    override fun editFund(v: View) {
         if (Utils.isFastClick()) return
         if (viewmodel.ableButton?.info?.message?.isNotEmpty() == true) {
             ToastUtils.show(viewmodel.ableButton?.info?.message)
@@ -499,7 +474,7 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
         )
     }
 
-    override fun uploadBug(v: View?) {
+    override fun uploadBug(v: View) {
         startActivity(
             Intent(
                 requireActivity(),

@@ -1,6 +1,7 @@
 package pelvero.app.chen.ui.fragment.book.equity
 
 import android.app.Activity
+import java.util.TreeMap
 import android.content.Context
 import android.view.Gravity
 import android.view.View
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import pelvero.app.chen.R
-import pelvero.app.chen.config.PageConfig
 import pelvero.app.chen.model.AbleBean
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.BookEquityListBean
@@ -23,23 +23,16 @@ import pelvero.app.chen.model.ClassListTitleBean
 import pelvero.app.chen.model.SecondEquityBean
 import pelvero.app.chen.model.TopData
 import pelvero.app.chen.model.equityNew
-import pelvero.app.chen.network.CODE_TIP1
-import pelvero.app.chen.network.CODE_TIP2
 import pelvero.app.chen.network.apiService
 import pelvero.app.chen.network.requestFragmentNoCheck
-import pelvero.app.chen.network.requestNoCheck
-import pelvero.app.chen.pop.CreatePopClickJava
 import pelvero.app.chen.pop.PopSelectBookDetail
 import pelvero.app.chen.ui.adapter.BookFundTopOtherAdapter
 import pelvero.app.chen.ui.adapter.FundEquityAdapter
-import pelvero.app.chen.ui.page.account.AccountFundSetActivity
 import pelvero.app.chen.utils.AbScreenUtils
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.utils.Hanzi2PinyinHelper
 import pelvero.app.chen.utils.addThousandsSeparator
 import pelvero.app.chen.utils.SharedPreferencesUtils
-import pelvero.app.chen.utils.startActivity
-import pelvero.app.chen.utils.startPasActivity
 import pelvero.app.chen.viewmodel.StateViewModel
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.BooleanLiveData
@@ -53,7 +46,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 class BookEquityViewModel : BaseViewModel() {
     var id = ""
     var ableButton: AbleBean? = null
-    var Bean: BookEquityListBean?= null
+    var bean: BookEquityListBean?= null
     var ischange: Boolean = false
     var view: View?= null
     var touchView: RecyclerView?= null
@@ -66,6 +59,7 @@ class BookEquityViewModel : BaseViewModel() {
     var update = StringLiveData()
     var isUpdate = BooleanLiveData()
     var isShowEye = BooleanLiveData()
+    var showEmpty = BooleanLiveData()
 
     var totalMoney = StringLiveData()
     var totalMoneyAll = StringLiveData()
@@ -96,14 +90,14 @@ class BookEquityViewModel : BaseViewModel() {
         // is cached.
         val map = sortedMapOf<String, Any>("page" to 1, "page_size" to 20, "book_id" to id, "authtoken" to (CacheUtil.user?.authtoken?:""))
         requestFragmentNoCheck(fragment, {
-            apiService.getBook(map)
+            bookEquityGetBook(TreeMap(map))
         }, newList)
     }
 
     fun getAble(fragment: BookEquityFragment) {
         val map = sortedMapOf<String, Any>("book_id" to id, "authtoken" to (CacheUtil.user?.authtoken?:""))
         requestFragmentNoCheck(fragment, {
-            apiService.getAble(map)
+            bookEquityGetAble(TreeMap(map))
         }, able)
     }
 
@@ -111,7 +105,7 @@ class BookEquityViewModel : BaseViewModel() {
         val map = sortedMapOf<String, Any>("id" to id, "order_index" to order_index, "order_key" to order_key, "authtoken" to (CacheUtil.user?.authtoken?:""))
         requestFragmentNoCheck(fragment, {
             // The result goes to a throwaway LiveData, so nothing observes it.
-            apiService.editSort(map)
+            bookEquityEditSort(TreeMap(map))
         }, MutableLiveData())
     }
 
@@ -119,14 +113,14 @@ class BookEquityViewModel : BaseViewModel() {
         // The tips request always asks for page 2.
         val map = sortedMapOf<String, Any>("page" to 2, "authtoken" to (CacheUtil.user?.authtoken?:""))
         requestFragmentNoCheck(fragment, {
-            apiService.getTips(map)
+            getTipsRequest(TreeMap(map))
         }, appGetips)
     }
     fun setBookGroupGs(fragment: Fragment, group_flag: String , gs_status: Int) {
         // group_type is always 1, so only the flag and status vary.
         val map = sortedMapOf<String, Any>("book_id" to id, "group_type" to 1, "group_flag" to group_flag, "gs_status" to gs_status, "authtoken" to (CacheUtil.user?.authtoken?:""))
         requestFragmentNoCheck(fragment, {
-            apiService.setBookGroupGs(map)
+            setBookGroupGsRequest(TreeMap(map))
         }, MutableLiveData())
     }
 
@@ -141,7 +135,7 @@ class BookEquityViewModel : BaseViewModel() {
     fun deleteFund(fragment: Fragment, id: String) {
         val map = sortedMapOf<String, Any>("invest_id" to id, "authtoken" to (CacheUtil.user?.authtoken?:""))
         requestFragmentNoCheck(fragment, {
-            apiService.deleteFund(map)
+            bookEquityDeleteFund(TreeMap(map))
         }, gss)
     }
 
@@ -184,7 +178,7 @@ class BookEquityViewModel : BaseViewModel() {
         // topAdapter, where netSort pairs position n - 1 with sortIndex n.
         if (bean.menu[0].id == 0)
             bean.menu.removeAt(0)
-        Bean = bean
+        this.bean = bean
     }
 
     fun changeList(context: Context, bean: BookEquityListBean, b: Boolean, fundAdapter: FundEquityAdapter, clTop: ConstraintLayout, statemodel: StateViewModel, status: Int, topAdapter: BookFundTopOtherAdapter) {
@@ -202,11 +196,11 @@ class BookEquityViewModel : BaseViewModel() {
                     // char when sorting by name.
                     it1.nameF = py.substring(0, 1)
                     it1.list!!.forEach {
-                        it.see = allMoney.value != "****"
+                        it.isSee = allMoney.value != "****"
                     }
                 }
                 it.census.forEach {
-                    it.see = allMoney.value != "****"
+                    it.isSee = allMoney.value != "****"
                 }
                 cateList.add(it)
             }
@@ -283,11 +277,11 @@ class BookEquityViewModel : BaseViewModel() {
     fun fundSeeStates(context: Context, fundAdapter: FundEquityAdapter) {
         cateList.forEach {
             it.census.forEach {
-                it.see = allMoney.value != "****"
+                it.isSee = allMoney.value != "****"
             }
             it.list.forEachIndexed { index, bean ->
                 bean.list!!.forEach {
-                    it.see = allMoney.value != "****"
+                    it.isSee = allMoney.value != "****"
                 }
             }
         }
@@ -299,11 +293,11 @@ class BookEquityViewModel : BaseViewModel() {
     fun fundSeeStatesForSort() {
         cateList.forEach {
             it.census.forEach {
-                it.see = allMoney.value != "****"
+                it.isSee = allMoney.value != "****"
             }
             it.list.forEachIndexed { index, bean ->
                 bean.list!!.forEach {
-                    it.see = allMoney.value != "****"
+                    it.isSee = allMoney.value != "****"
                 }
             }
         }
@@ -433,112 +427,11 @@ class BookEquityViewModel : BaseViewModel() {
 
     /** 点击更多 */
     fun createPop(activity : Activity, fragment: BookEquityFragment, v : View, statemodel : StateViewModel, b: equityNew) {
-        // The first branch asks for a data correction. Approval status 1 or 2 means a request
-        // already exists, so a confirm dialog is shown, and confirming calls getChange. Any other
-        // status opens the correction page with the fund's fields.
+        // The equity pop (type 2) offers in/out, update amount and delete; BookEquityTypeClick
+        // handles all three for this asset.
         val popSelect = PopSelectBookDetail(activity, 2)
         popSelect.popupGravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
-        popSelect.onTypeClick = object : PopSelectBookDetail.onTypeClick {
-            override fun onMakeUp(multipleYield: Int) {
-                statemodel.requestNetNoCheck({
-                    apiService.getValuationBook(
-                        b.code,
-                        b.is_flag
-                    )
-                }, {
-                        if (it.approval_status == 1 || it.approval_status == 2) {
-                            pelvero.app.chen.pop.createDItyfJava(
-                                activity,
-                                pelvero.app.chen.R.layout.window_hint,
-                                object : CreatePopClickJava {
-                                    override fun clickLeft(view: View) {
-                                    }
-
-                                    override fun clickRight(view: View) {
-                                        statemodel.requestNetNoCheck({
-                                            apiService.getChange(
-                                                b.id,
-                                                2,
-                                                1
-                                            )
-                                        }, {})
-                                    }
-
-                                },
-                                "温馨提示",
-                                if (it.approval_status == 1) "您已经申请过补录该数据，是否需要重新补录？" else "您已经申请过补录该数据，是否需要再次提交？",
-                                activity.window.decorView,
-                                width =
-                                when (it.approval_status) {
-                                    // Status 1 uses a wider dialog than status 2.
-                                    1 -> {
-                                        300f
-                                    }
-                                    else -> {
-                                        270f
-                                    }
-                                }
-                                ,
-                                gravity = Gravity.CENTER_HORIZONTAL,
-                                textColor = intArrayOf(
-                                    activity.resources.getColor(pelvero.app.chen.R.color.textNormalColor),
-                                    activity.resources.getColor(pelvero.app.chen.R.color.textLightColor)
-                                ),
-                                textDesc = "我再想想",
-                                textEnter = "确认补录"
-                            )
-                        } else
-                            startPasActivity(
-                                arrayListOf(
-                                    b.id,
-                                    b.name,
-                                    b.code,
-                                    b.is_flag,
-                                    b.amplitude,
-                                    multipleYield
-                                ), PageConfig.NEWUSER_REMEDIATIONMODIFY
-                            )
-                    }, { it, response, code ->
-                        when (code) {
-                            CODE_TIP1 -> {
-                                ToastUtils.showShort(it)
-                            }
-                            // On CODE_TIP2, the fund's list is saved under "Fund" as
-                            // {"set":[...]}, and then the fund settings screen opens.
-                            CODE_TIP2 -> {
-                                SharedPreferencesUtils.setParam(
-                                    activity,
-                                    "Fund",
-                                    "{\"set\":${Gson().toJson(b.list)}}"
-                                )
-                                startActivity(
-                                    activity,
-                                    AccountFundSetActivity::class.java
-                                )
-                            }
-                            else -> {
-                            }
-                        }
-                    })
-            }
-
-            override fun onSort(sort: Int) {
-                // This request uses the fund's id with an empty order_key, while editSort uses the
-                // book id. On success the whole book is reloaded, and a failure is ignored.
-                val map = sortedMapOf<String, Any>("id" to b.id, "order_index" to sort, "order_key" to "", "authtoken" to (CacheUtil.user?.authtoken?:""))
-                requestNoCheck({
-                    apiService.editSort(map)
-                }, {
-                    getAll(fragment)
-                }, {
-                    it, response, i ->
-
-                })
-            }
-
-            override fun onFollow() {
-            }
-        }
+        popSelect.typeClick = BookEquityTypeClick(statemodel, this, activity, b, fragment)
         popSelect.showPopupWindow(v)
     }
 

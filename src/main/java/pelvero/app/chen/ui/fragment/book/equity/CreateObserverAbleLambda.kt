@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.fragment.book.equity
 import pelvero.app.chen.model.AbleBean
 import pelvero.app.chen.model.BaseBean
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class CreateObserverAbleLambda(private val fragment: BookEquityFragment) :
@@ -14,7 +13,7 @@ internal class CreateObserverAbleLambda(private val fragment: BookEquityFragment
      */
     override fun invoke(p1: BaseBean<AbleBean>) {
         if (p1.code == 0) {
-            fragment.viewmodel.setAbleButton(p1.data)
+            fragment.viewmodel.ableButton = p1.data
         }
     }
 }

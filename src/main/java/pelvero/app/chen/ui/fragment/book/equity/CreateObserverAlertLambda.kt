@@ -6,7 +6,6 @@ import pelvero.app.chen.network.WebUrlConfig
 import pelvero.app.chen.utils.ActivityCollector
 import pelvero.app.chen.weights.dialog.RoundCornerDialog
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class CreateObserverAlertLambda(private val fragment: BookEquityFragment) :
@@ -18,7 +17,7 @@ internal class CreateObserverAlertLambda(private val fragment: BookEquityFragmen
      */
     override fun invoke(p1: BaseBean<ClassListTitleBean>) {
         if (p1.code == 0) {
-            if (p1.data.is_alert() == 1) {
+            if (p1.data.is_alert == 1) {
                 try {
                     val builder = RoundCornerDialog.Builder(fragment.requireContext())
                     builder.setMessage("晚上7点-12点是基金净值更新时段此时“记持仓”数据会算错，强烈建议您在其他时段操作！")

@@ -14,7 +14,6 @@ import pelvero.app.chen.model.BookEquityListBean
 import pelvero.app.chen.ui.page.book.BookActivity
 import pelvero.app.chen.utils.SharedPreferencesUtils
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class CreateObserverDataLambda(private val fragment: BookEquityFragment) :
@@ -51,7 +50,7 @@ internal class CreateObserverDataLambda(private val fragment: BookEquityFragment
                 }
             }
             fragment.mDatabind.cl.visibility = View.VISIBLE
-            fragment.bookvm.setBOOK_DATA(true)
+            fragment.bookvm.BOOK_DATA = true
             //关闭刷新
             fragment.mDatabind.refresh.finishRefresh()
             // Tips are fetched only when gs_status is not "1".
@@ -59,7 +58,7 @@ internal class CreateObserverDataLambda(private val fragment: BookEquityFragment
                 //判断弹窗提示
                 fragment.viewmodel.getTips(fragment)
             }
-            fragment.viewmodel.setBean(it.data)
+            fragment.viewmodel.bean = it.data
             // Any failure reading top_data hides the link; INVISIBLE keeps its layout space.
             try {
                 fragment.mDatabind.tvDetail.visibility =
@@ -68,7 +67,7 @@ internal class CreateObserverDataLambda(private val fragment: BookEquityFragment
                 fragment.mDatabind.tvDetail.visibility = View.INVISIBLE
             }
             //初始化顶部金额情况
-            fragment.viewmodel.setShowOther(it.data.top_data.show_other)
+            fragment.viewmodel.showOther = it.data.top_data.show_other
             // Height scales screen width from a 375-wide design, using 161 with show_other and 103
             // without. With width 1080 that is 463, or 231 when halved.
             var bookTopHeight = (ScreenUtils.getScreenWidth() *
@@ -132,7 +131,7 @@ internal class CreateObserverDataLambda(private val fragment: BookEquityFragment
                 // bookMap records the category count for this book id, 0 when cate_list is null.
                 fragment.bookvm.bookMap[fragment.viewmodel.id] =
                     if (fragment.viewmodel.bean!!.cate_list != null) fragment.viewmodel.bean!!.cate_list.size else 0
-                fragment.viewmodel.setSortIndex(it.data.order_index)
+                fragment.viewmodel.sortIndex = it.data.order_index
                 if (it.data.cate_list == null) {
                     //无分类时展开顶部
                     fragment.mDatabind.appbar.setExpanded(true)

@@ -4,7 +4,6 @@ import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.model.BaseBean
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class CreateObserverDeleteLambda(private val fragment: BookEquityFragment) :

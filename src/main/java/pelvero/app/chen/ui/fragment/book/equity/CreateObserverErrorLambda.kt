@@ -4,7 +4,6 @@ import android.view.View
 
 import pelvero.app.chen.ui.page.book.BookActivity
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 import me.hgj.jetpackmvvm.network.AppException

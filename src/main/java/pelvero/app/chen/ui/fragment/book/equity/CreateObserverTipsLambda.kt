@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.fragment.book.equity
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.BookTimeBean
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class CreateObserverTipsLambda(private val fragment: BookEquityFragment) :
@@ -14,8 +13,8 @@ internal class CreateObserverTipsLambda(private val fragment: BookEquityFragment
      */
     override fun invoke(it: BaseBean<BookTimeBean>) {
         try {
-            if (it.code == 0 && it.data.is_alert()) {
-                fragment.viewmodel.setTips(it.data.content)
+            if (it.code == 0 && it.data.is_alert) {
+                fragment.viewmodel.tips = it.data.content
             }
         } catch (e: Exception) {
 

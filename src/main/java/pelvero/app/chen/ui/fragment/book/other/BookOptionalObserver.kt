@@ -11,7 +11,7 @@ import pelvero.app.chen.ui.page.web.WebviewActivity
 
 class BookOptionalObserver (private val fragment: BookOtherFragment,) :
     Observer<BaseBean<BookOptionalBean>> {
-    override fun onChanged(it: BaseBean<BookOptionalBean>?) {
+    override fun onChanged(it: BaseBean<BookOptionalBean>) {
         // Dismissed before the code check, so loading closes on both success and failure.
         try {
             (fragment.requireActivity() as BookActivity).loading.dismiss()

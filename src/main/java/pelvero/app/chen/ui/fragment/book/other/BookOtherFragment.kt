@@ -56,11 +56,11 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
 
     val viewmodel: BookOtherViewModel by viewModels()
     val bookvm: BookViewModel by activityViewModels()
-    val topAdapter: BookFundTopAdapter by lazy { BookFundTopAdapter() }
+    val topAdapter: BookFundTopAdapter by lazy { TopAdapterFactory() }
 
     lateinit var fundLeftAdapter: FundOtherAdapter
 
-    val iconAdapter: BookIconAdapter by lazy { BookIconAdapter() }
+    val iconAdapter: BookIconAdapter by lazy { BookIconAdapterProvider()() }
 
     lateinit var pop: PopChangeBookType
     lateinit var selectBookPop: PopSelectBookDetail
@@ -265,31 +265,12 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
                 viewmodel.getAble(this)
             }
         }
-        viewmodel.newList.observe(this, Observer { resultState ->
-            parseState(resultState, { newList ->
-                bookvm.newList = newList
-                // The list is shared with the activity model before the icons are built from it.
-                viewmodel.setOtherIcon(this, newList, mDatabind)
-            }, {
-
-            })
-
-        })
-        viewmodel.bookOptional.observe(this, Observer { resultState ->
-            parseState(resultState, { info ->
-                if (info == 1) {
-                    try {
-                        if ((requireActivity() as BookActivity).loading.isShowing) {
-                            (requireActivity() as BookActivity).loading.dismiss()
-                        }
-                    } catch (e: Exception) {
-
-                    }
-                }
-
-            })
-
-        })
+        viewmodel.newList.observe(this) { resultState ->
+            parseState(resultState, BookOtherListObserver(this)::onChanged, BookOtherErrorObserver(this)::onChanged)
+        }
+        viewmodel.bookOptional.observe(this) { resultState ->
+            parseState(resultState, BookOptionalObserver(this)::onChanged)
+        }
         statemodel.refreshBookId.observe(this) {
             if (it == viewmodel.id) {
                 try {
@@ -367,10 +348,7 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
         }
 
         viewmodel.appGetips.observe(this) { resultState ->
-            parseState(resultState, { info ->
-
-            })
-
+            parseState(resultState, BookTimeObserver(this)::onChanged)
         }
 
         // Group details show only when tips are hidden, the switch is open, the book is not empty
@@ -386,141 +364,34 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
         }
 
         viewmodel.addType.observe(this) { resultState ->
-            parseState(resultState, { dict ->
-
-            })
-
+            parseState(resultState, ClassTitleObserver(this)::onChanged)
         }
         viewmodel.iconList.observe(this) { resultState ->
-            parseState(resultState, { jumpList ->
-                iconAdapter.setList(jumpList)
-                //持仓分布
-                if (viewmodel.isHold == "1") {
-                    if (mDatabind.svBook.isOpened) {
-                        mDatabind.clBookFund.visibility = View.VISIBLE
-                        mDatabind.clTipsProfit.visibility = View.GONE
-                        topAdapter.setList(viewmodel.topList)
-                        // The column set depends on isShowGu. Estimated or change data is then
-                        // filled to match showGs.
-                        topAdapter.parentList = BookBottomUtils.getList(viewmodel.isShowGu.value)
-                        if (viewmodel.showGs) {
-                            topAdapter.setGsData(viewmodel.gsList)
-                        } else {
-                            topAdapter.setZfData()
-                        }
-                    } else {
-                        mDatabind.clBookFund.visibility = View.GONE
-                        //持仓空
-                    }
-                } else {
-                    mDatabind.clBookFund.visibility = View.GONE
-                }
-            })
-
+            parseState(resultState, BookOtherFragmentObserver10(this))
         }
 
 
 
         viewmodel.able.observe(this) { resultState ->
-            parseState(resultState, { info ->
-
-            })
+            parseState(resultState, BookOtherFragmentObserver11(this))
         }
         viewmodel.delStatus.observe(this) { resultState ->
-            parseState(resultState, { dict ->
-
-
-            })
-
+            parseState(resultState, BookOtherFragmentObserver12(this))
         }
         viewmodel.mybooksList.observe(this) { resultState ->
-            parseState(resultState, { stringList ->
-
-                viewmodel.setChageList(
-                    this,
-                    requireContext(),
-                    stringList,
-                    viewmodel.dictStr,
-                    viewmodel.resId,
-                    viewmodel.view
-                )
-
-            })
-
+            parseState(resultState, BookOtherFragmentObserver13(this, this))
         }
         viewmodel.mybooksIsHold.observe(this) { resultState ->
-            parseState(resultState, { stringList ->
-
-                viewmodel.setChageList(
-                    this,
-                    requireContext(),
-                    stringList,
-                    viewmodel.dictStr,
-                    viewmodel.resId,
-                    viewmodel.view
-                )
-
-            })
-
+            parseState(resultState, BookOtherFragmentObserver14(this, this))
         }
         viewmodel.mybooksEffect.observe(this) { resultState ->
-            parseState(resultState, { stringList ->
-
-                viewmodel.setChageList(
-                    this,
-                    requireContext(),
-                    stringList,
-                    viewmodel.dictStr,
-                    viewmodel.resId,
-                    viewmodel.view
-                )
-
-            })
-
+            parseState(resultState, BookOtherFragmentObserver15(this, this))
         }
         viewmodel.mybooksResult.observe(this) { resultState ->
-            parseState(resultState, { resStr ->
-                viewmodel.simpleName = resStr.simple_name
-                // With no complate_cate, the add flow runs in place. Otherwise the search page
-                // opens with "1-" plus buy_fund_status when book_nature is 1 (for example "1-2"),
-                // and with "3-" plus complate_cate in every other case.
-                if (resStr.complate_cate.isEmpty()) {
-                    viewmodel.setAdd(this, requireContext())
-                } else {
-                    if (resStr.book_nature == 1) {
-                        val intent = Intent(requireContext(), WebviewActivity::class.java)
-                        intent.putExtra(
-                            "url",
-                            WebUrlConfig.addSearch(
-                                viewmodel.simpleName,
-                                "1-" + resStr.buy_fund_status,
-                                "10020000013",
-                                requireActivity()
-                            )
-                        )
-                        startActivity(intent)
-                    } else {
-                        val intent = Intent(requireContext(), WebviewActivity::class.java)
-                        intent.putExtra(
-                            "url",
-                            WebUrlConfig.addSearch(
-                                viewmodel.simpleName,
-                                "3-" + resStr.complate_cate.toString(),
-                                "10020000013",
-                                requireActivity()
-                            )
-                        )
-                        startActivity(intent)
-                    }
-                }
-            })
-
+            parseState(resultState, BookOtherFragmentObserver16(this))
         }
         viewmodel.wcxfState.observe(this) { resultState ->
-            parseState(resultState, { info ->
-
-            })
-
+            parseState(resultState, bookRefreshData)
         }
 
     }
@@ -1081,13 +952,13 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
         }
     }
 
-    override fun itemOpenClickListener(v: View?, position: Int, b: SecondBean) {
+    override fun itemOpenClickListener(v: View, position: Int, b: SecondBean) {
         // An open group is collapsed through toggleGroup and a closed one is expanded. is_open is
         // flipped afterwards and reported as 1 for opened and 2 for closed.
         if (b.is_open == 1) {
-            fundLeftAdapter.toggleGroup(b as ExpandableGroup)
+            fundLeftAdapter.toggleGroup(b as ExpandableGroup<*>)
         }else{
-            fundLeftAdapter.expandGroup(b as ExpandableGroup)
+            fundLeftAdapter.expandGroup(b as ExpandableGroup<*>)
 
         }
         b.is_open = if (b.is_open==0)1 else 0
@@ -1127,7 +998,7 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
         }
     }
 
-    override fun addFund(v: View?) {
+    override fun addFund(v: View) {
         try {
             // addFund and editFund gate on is_alert. If ableButton is null, the tap does nothing.
             if (viewmodel.ableButton!!.is_alert) {
@@ -1140,7 +1011,7 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
         }
     }
 
-    override fun editFund(v: View?) {
+    override fun editFund(v: View) {
         try {
             if (viewmodel.ableButton!!.is_alert) {
                 val intent = Intent(context, WebviewActivity::class.java)
@@ -1161,7 +1032,7 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
         }
     }
 
-    override fun uploadBug(v: View?) {
+    override fun uploadBug(v: View) {
 
 
         val intent = Intent(requireActivity(), AddPortsNewActivity::class.java)
@@ -1169,7 +1040,7 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
         startActivity(intent)
     }
 
-    override fun seeClearFund(v: View?) {
+    override fun seeClearFund(v: View) {
         println("已清仓基金")
         try {
             ActivityCollector.toWebActivity(
@@ -1260,7 +1131,7 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
         }
 
         fun wcxfClick() {
-            val map1 = TreeMap<String, String>()
+            val map1 = TreeMap<String, Any>()
             map1["book_id"] = viewmodel.id
             viewmodel.getMotifyQuestion(this@BookOtherFragment, map1)
         }

@@ -8,7 +8,7 @@ class BookOtherFragmentObserver11(private val thisRun: BookOtherFragment) : (Bas
     override fun invoke(it: BaseBean<AbleBean>) {
         // Only a zero code updates the able button; other codes change nothing.
         if (it.code == 0) {
-            thisRun.viewmodel.setAbleButton(it.data)
+            thisRun.viewmodel.ableButton = it.data
 
         }
     }

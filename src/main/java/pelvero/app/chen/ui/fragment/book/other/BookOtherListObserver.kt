@@ -20,7 +20,7 @@ class BookOtherListObserver (private val fragment: BookOtherFragment,) :
      * A null value throws at `it!!`, so only non-null beans may be posted. The loading dialog is
      * closed again after the branch, whatever the code.
      */
-    override fun onChanged(it: BaseBean<BookNewListBean>?) {
+    override fun onChanged(it: BaseBean<BookNewListBean>) {
         if (it!!.code == 0) {
             //先清空数据
             fragment.fundLeftAdapter.childList.clear()
@@ -48,7 +48,7 @@ class BookOtherListObserver (private val fragment: BookOtherFragment,) :
                 }
             }
             fragment.mDatabind.cl.visibility = View.VISIBLE
-            fragment.bookvm.setBOOK_DATA(true)
+            fragment.bookvm.BOOK_DATA = true
             fragment.mDatabind.refresh.finishRefresh()
             // The detail row shows only when gs_status is "1" and cate_list or source_list has
             // items; a null list counts as empty.
@@ -61,8 +61,8 @@ class BookOtherListObserver (private val fragment: BookOtherFragment,) :
             // current type and pop state are kept. "1" maps to state 1 and anything else to state
             // 2.
             if (fragment.viewmodel.changeType == 0) {
-                fragment.viewmodel.setType(it.data.menu_status == "1")
-                fragment.viewmodel.setStateType(if (it.data.menu_status == "1") 1 else 2)
+                fragment.viewmodel.type = it.data.menu_status == "1"
+                fragment.viewmodel.stateType = if (it.data.menu_status == "1") 1 else 2
 
                 fragment.pop.setType(it.data.menu_status == "1")
 
@@ -119,7 +119,7 @@ class BookOtherListObserver (private val fragment: BookOtherFragment,) :
                 // Caches the category count for this book id, or 0 when cate_list is null.
                 fragment.bookvm.bookMap[fragment.viewmodel.id] =
                     if (fragment.viewmodel.bean!!.cate_list == null) 0 else fragment.viewmodel.bean!!.cate_list.size
-                fragment.viewmodel.setSortIndex(it.data.order_index)
+                fragment.viewmodel.sortIndex = it.data.order_index
                 fragment.viewmodel.sort.value = it.data.order_key
                 // With no categories, the app bar is forced open.
                 if (it.data.cate_list == null) {

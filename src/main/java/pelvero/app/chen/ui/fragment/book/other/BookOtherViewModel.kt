@@ -119,7 +119,7 @@ class BookOtherViewModel : BaseViewModel() {
     var popListNewB :listNew?=null
 
     var changeType = 0
-    var Bean: BookNewListBean? = null
+    var bean: BookNewListBean? = null
 
     var tips: BookTime? = null
 
@@ -164,7 +164,7 @@ class BookOtherViewModel : BaseViewModel() {
         requestFragmentNoCheck(
             fragment,
             {
-                addTypeBlock()
+                addType()
             },
             addType,
         )
@@ -180,7 +180,7 @@ class BookOtherViewModel : BaseViewModel() {
         requestFragmentNoCheck(
             fragment,
             {
-                getBookBlock(map)
+                getBook(map)
             },
             newList,
         )
@@ -195,7 +195,7 @@ class BookOtherViewModel : BaseViewModel() {
         requestFragmentNoCheck(
             fragment,
             {
-                getIconBlock(map)
+                getIcon(map)
             },
             iconList,
         )
@@ -210,7 +210,7 @@ class BookOtherViewModel : BaseViewModel() {
         requestFragmentNoCheck(
             fragment,
             {
-                getAbleBlock(map)
+                getAble(map)
             },
             able,
         )
@@ -226,7 +226,7 @@ class BookOtherViewModel : BaseViewModel() {
         requestFragmentNoCheck(
             fragment,
             {
-                setBookGsBlock(map)
+                setBookGs(map)
             },
             gs,
         )
@@ -241,7 +241,7 @@ class BookOtherViewModel : BaseViewModel() {
 
         requestFragmentNoCheck(
             fragment, {
-                setOptionalBlock(map)
+                setOptional(map)
             }, bookOptional
         )
     }
@@ -259,7 +259,7 @@ class BookOtherViewModel : BaseViewModel() {
 
         requestFragmentNoCheck(
             fragment, {
-                setBookGroupGsBlock(map)
+                setBookGroupGs(map)
             }, gss
         )
     }
@@ -274,7 +274,7 @@ class BookOtherViewModel : BaseViewModel() {
 
         requestFragmentNoCheck(
             fragment, {
-                setBookTypeGroupGsBlock(map)
+                setBookTypeGroupGs(map)
             }, gss
         )
     }
@@ -290,7 +290,7 @@ class BookOtherViewModel : BaseViewModel() {
 
         requestFragmentNoCheck(
             fragment, {
-                editSortBlock(map)
+                editSort(map)
             }, gss
         )
     }
@@ -302,7 +302,7 @@ class BookOtherViewModel : BaseViewModel() {
 
         requestFragmentNoCheck(
             fragment, {
-                getTipsBlock(map)
+                getTips(map)
             }, appGetips
         )
     }
@@ -319,7 +319,7 @@ class BookOtherViewModel : BaseViewModel() {
 
         requestFragmentNoCheck(
             fragment, {
-                deleteFundOneBlock(map)
+                deleteFundOne(map)
             }, delStatus
         )
     }
@@ -345,7 +345,7 @@ class BookOtherViewModel : BaseViewModel() {
 
         requestFragmentNoCheck(
             fragment, {
-                getMyBooksListBlock(map)
+                getMyBooksList(map)
             }, mybooksList
         )
     }
@@ -356,7 +356,7 @@ class BookOtherViewModel : BaseViewModel() {
         map["authtoken"] = if (CacheUtil.user != null) CacheUtil.user!!.authtoken else ""
         requestFragmentNoCheck(
             fragment, {
-                getBooksIsHoldBlock(map)
+                getBooksIsHold(map)
             }, mybooksIsHold
         )
     }
@@ -366,7 +366,7 @@ class BookOtherViewModel : BaseViewModel() {
         map["authtoken"] = if (CacheUtil.user != null) CacheUtil.user!!.authtoken else ""
         requestFragmentNoCheck(
             fragment, {
-                getBooksEffectBlock(map)
+                getBooksEffect(map)
             }, mybooksEffect
         )
     }
@@ -378,7 +378,7 @@ class BookOtherViewModel : BaseViewModel() {
 
         requestFragmentNoCheck(
             fragment, {
-                getBooksResultBlock(map)
+                getBooksResult(map)
             }, mybooksResult
         )
     }
@@ -388,7 +388,7 @@ class BookOtherViewModel : BaseViewModel() {
         map["authtoken"] = if (CacheUtil.user != null) CacheUtil.user!!.authtoken else ""
         requestFragmentNoCheck(
             fragment, {
-                getMotifyQuestionBlock(map)
+                getMotifyQuestion(map)
             }, wcxfState
         )
     }
@@ -501,7 +501,7 @@ class BookOtherViewModel : BaseViewModel() {
         )
         svBook.visibility =  if (isClose(context))View.GONE else View.VISIBLE
         bean.menu.forEach {
-            it.gu = b
+            it.isGu = b
         }
 
         AbScreenUtils.setMargins(rvBook, 0, 0, 0, 0)
@@ -511,9 +511,9 @@ class BookOtherViewModel : BaseViewModel() {
             bean.menu.removeAt(0)
         }
         topAdapter.setList(bean.menu)
-        // Bean and moneyBean must be set before eye() runs, because eye() dereferences both with
+        // bean and moneyBean must be set before eye() runs, because eye() dereferences both with
         // !!.
-        Bean = bean
+        this.bean = bean
 
     }
 
@@ -545,15 +545,15 @@ class BookOtherViewModel : BaseViewModel() {
                         // it. An empty pinyin result throws here.
                         it.nameF = Hanzi2PinyinHelper.Hanzi2Pinyin(it.name).substring(0, 1)
                         it.list!!.forEach {
-                            it.gu = b
+                            it.isGu = b
                             // Each fund copies the current mask state, so hidden amounts stay
                             // hidden after a list refresh.
-                            it.see = !isClose(context)
+                            it.isSee = !isClose(context)
                         }
                     }
                     it.census.forEach {
-                        it.gu = b
-                        it.see = !isClose(context)
+                        it.isGu = b
+                        it.isSee = !isClose(context)
                     }
                     cateList.add(it)
                 }
@@ -580,13 +580,13 @@ class BookOtherViewModel : BaseViewModel() {
                         menuListNew.nameF = Hanzi2PinyinHelper.Hanzi2Pinyin(it.list[index].name).substring(0, 1)
                         menuListNew.index = index
                         it.list[index].list!!.forEach {
-                            it.gu = b
-                            it.see = !isClose(context)
+                            it.isGu = b
+                            it.isSee = !isClose(context)
                         }
                     }
                     it.census.forEach {
-                        it.gu = b
-                        it.see = !isClose(context)
+                        it.isGu = b
+                        it.isSee = !isClose(context)
                     }
                     cateList.add(it)
                 }
@@ -627,7 +627,7 @@ class BookOtherViewModel : BaseViewModel() {
         if (allMoney.value == "****") {
             svBook.visibility = View.VISIBLE
             iv.setImageResource(R.mipmap.icon_book_open)
-            clTop.setBackgroundResource(if ((if (isShowGu.value) Bean!!.top_data.gs_rate.startsWith("-") else Bean!!.top_data.zs_rate.startsWith("-"))) R.mipmap.bg_book_down_blue else R.mipmap.bg_book_other)
+            clTop.setBackgroundResource(if ((if (isShowGu.value) this.bean!!.top_data.gs_rate.startsWith("-") else this.bean!!.top_data.zs_rate.startsWith("-"))) R.mipmap.bg_book_down_blue else R.mipmap.bg_book_other)
             allMoney.value = addThousandsSeparator(if (isShowGu.value) moneyBean!!.gs_money else moneyBean!!.zs_money)
             dayMoney.value = addThousandsSeparator(if (isShowGu.value) moneyBean!!.gs_rate else moneyBean!!.zs_rate)
             dayMoneyZbf.value = if (isShowGu.value) moneyBean!!.gs_rate_zdf else moneyBean!!.zs_rate_zdf
@@ -664,11 +664,11 @@ class BookOtherViewModel : BaseViewModel() {
     fun fundSeeStates(context: Context, fundAdapter: FundOtherAdapter) {
         cateList.forEachIndexed { _, bean ->
             bean.census.forEach {
-                it.see = allMoney.value != "****"
+                it.isSee = allMoney.value != "****"
             }
             bean.list.forEachIndexed { _, listNew ->
                 listNew.list!!.forEach {
-                    it.see = allMoney.value != "****"
+                    it.isSee = allMoney.value != "****"
                 }
             }
         }
@@ -682,11 +682,11 @@ class BookOtherViewModel : BaseViewModel() {
     fun fundSeeStatesForSort() {
         cateList.forEachIndexed { _, bean ->
             bean.census.forEach {
-                it.see = allMoney.value != "****"
+                it.isSee = allMoney.value != "****"
             }
             bean.list.forEachIndexed { _, listNew ->
                 listNew.list!!.forEach {
-                    it.see = allMoney.value != "****"
+                    it.isSee = allMoney.value != "****"
                 }
             }
         }
@@ -875,7 +875,7 @@ class BookOtherViewModel : BaseViewModel() {
         popListNewB= null
         PopSelectBookDetail(activity,1,b).apply {
             popupGravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
-            onTypeClick =createPopTypeClick(
+            typeClick =CreatePopClickListener(
                 statemodel,this@BookOtherViewModel,b,activity,fragment
             )
         }.showPopupWindow(v)
@@ -894,7 +894,7 @@ class BookOtherViewModel : BaseViewModel() {
         }
         PopCopyOrMoveBook(activity,bookList,edit_type)
         .apply {
-            linkdolistener = object : PopCopyOrMoveBook.copyOrMovelistener {
+            cmlistener = object : PopCopyOrMoveBook.copyOrMovelistener {
                 override fun bookSubmit(ids: ArrayList<Int>) {
                     println(ids)
                     // A fresh map is built on every submit. getBooksIsHold then adds authtoken to

@@ -7,7 +7,7 @@ import pelvero.app.chen.model.BookTimeBean
 
 class BookTimeObserver (private val boundFragment: BookOtherFragment,) :
     Observer<BaseBean<BookTimeBean>> {
-    override fun onChanged(it: BaseBean<BookTimeBean>?) {
+    override fun onChanged(it: BaseBean<BookTimeBean>) {
         // A null data or content throws into the catch, which hides tips just as a non-zero code
         // does.
         try {
@@ -15,7 +15,7 @@ class BookTimeObserver (private val boundFragment: BookOtherFragment,) :
                 // With is_alert set, tips, the detail text and the icon are all updated. Otherwise
                 // only the detail row is hidden, and isShowTips keeps its value.
                 if (it.data!!.is_alert) {
-                    boundFragment.viewmodel.setTips(it.data!!.content)
+                    boundFragment.viewmodel.tips = it.data!!.content
                     boundFragment.viewmodel.gsDetail.value = it.data!!.content.text
                     boundFragment.viewmodel.isShowGsDetail.value = true
                     boundFragment.viewmodel.isShowTips.value = true

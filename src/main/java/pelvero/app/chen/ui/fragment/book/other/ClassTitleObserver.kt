@@ -10,12 +10,12 @@ import pelvero.app.chen.weights.dialog.RoundCornerDialog
 
 class ClassTitleObserver (private val boundFragment: BookOtherFragment,) :
     Observer<BaseBean<ClassListTitleBean>> {
-    override fun onChanged(it: BaseBean<ClassListTitleBean>?) {
+    override fun onChanged(it: BaseBean<ClassListTitleBean>) {
         // Non-zero codes are ignored without any message.
         if (it!!.code == 0) {
-            // When is_alert() is 1, a confirmation dialog comes before the same navigation as the
+            // When is_alert is 1, a confirmation dialog comes before the same navigation as the
             // else branch. Cancelling only closes the dialog.
-            if (it.data.is_alert() == 1) {
+            if (it.data.is_alert == 1) {
                 // Any failure building or showing the dialog is swallowed, and nothing opens.
                 try {
                     val builder: RoundCornerDialog.Builder =

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class LifecycleObserverAdapter(private val function: Function1<*, Unit>) : Observer<Any> , FunctionAdapter{
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(p0: Any?) {
+    override fun onChanged(p0: Any) {
         (function as Function1<Any?, Unit>).invoke(p0)
     }
 

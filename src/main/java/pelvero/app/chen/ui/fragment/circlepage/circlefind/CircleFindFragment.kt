@@ -60,7 +60,7 @@ class CircleFindFragment : BaseFragment<CircleFindViewModel, FragmentCirclePosts
     }
 
     val mainViewModel: MainViewModel by activityViewModels()
-    val adapter: CirclePostsAdapter by lazy { CirclePostsAdapter(arrayListOf()) }
+    val adapter: CirclePostsAdapter by lazy { CircleFindAdapter2() }
     val viewmodel: CircleFindViewModel by viewModels()
     lateinit var lp: LinearLayoutManager
 
@@ -274,7 +274,7 @@ class CircleFindFragment : BaseFragment<CircleFindViewModel, FragmentCirclePosts
         statemodel.webFollow.observeForever {
             for (hot in adapter.data) {
                 if (hot.userInfo != null && it.id == hot.userInfo!!.id) {
-                    hot.userInfo!!.set_follow(it.is_guan.toInt())
+                    hot.userInfo!!.is_follow = it.is_guan.toInt()
                 }
             }
             adapter.notifyDataSetChanged()
@@ -295,326 +295,43 @@ class CircleFindFragment : BaseFragment<CircleFindViewModel, FragmentCirclePosts
         })
 
 
-        viewmodel.themeFollow.observe(this, {
-            parseState(it, {
-                mDatabind.refresh.finishRefresh(true)
-                if (it.state == 200) {
-                    if (it.data != null) {
-                        viewmodel.isScorll = false
-                        mDatabind.refresh.finishLoadMore(true)
-                        // The next request is allowed only while pages remain. With current_page 1
-                        // and last_page 3, isScorll becomes true and page becomes 2. On the last
-                        // page it stays false and only the footer can trigger another load.
-                        if (it.data!!.current_page < it.data!!.last_page) {
-                            viewmodel.isScorll = true
-                        } else {
-                            viewmodel.isScorll = false
-                        }
-                        viewmodel.isRefresh = false
-                        // page always points at the next page to fetch. onLoadMore and the scroll
-                        // trigger both send it unchanged.
-                        viewmodel.page += 1
-                        viewmodel.list.addAll(it.data!!.data)
-                        adapter.setNewInstance(viewmodel.list)
-                        if (adapter.data.size > 0) {
-                            // The first row is published for the bottom ad after every page, so it
-                            // changes only when the first row does.
-                            statemodel.bottomAdHot.postValue(adapter.data[0])
-                        }
-
-                        if (adapter.data.size > 0) {
-                            if (mDatabind.noHttp.isShow)
-                                mDatabind.noHttp.hide()
-                        }
-
-                    } else {
-                        // A 200 response without data ends the load-more footer without adding
-                        // rows.
-                        mDatabind.refresh.finishLoadMore(true, false, true)
-                    }
-                }
-            })
-        })
+        viewmodel.themeFollow.observe(this) { parseState(it, CircleFindObserver6(this)) }
         //热门列表
-        viewmodel.hotStates.observe(this, {
-            parseState(it, {
-                if (it.state == 200) {
-                    if (it.data!!.state == "1") {
-                        ToastUtils.show("删除成功")
-                    } else {
-                        ToastUtils.show("删除失败")
-                    }
-                    // The row is removed whatever the returned state, and the feed reloads from
-                    // page 1 when none remain.
-                    adapter.remove(viewmodel.list[viewmodel.position])
-                    if (adapter.data.size == 0) {
-                        viewmodel.page = 1
-                        viewmodel.getThemeFollow(viewmodel.page)
-                    }
-                }
-            })
-        })
+        viewmodel.hotStates.observe(this) { parseState(it, ZanResultObserver(this)) }
         //收藏
-        viewmodel.collect.observe(this, {
-            parseState(it, {
-                if (it.state == 200) {
-                    val desc: String
-                    if (adapter.data[viewmodel.position].collect_number == 0) {
-                        adapter.data[viewmodel.position].collect_number = 0
-                    } else {
-                        adapter.data[viewmodel.position].collect_number -= 1
-                    }
-                    desc = if (it.data!!.state == "1") {
-                        adapter.data[viewmodel.position].is_collect = 1
-                        "收藏成功"
-                    } else {
-                        adapter.data[viewmodel.position].is_collect = 0
-                        "取消收藏成功"
-                    }
-                    adapter.notifyItemChanged(viewmodel.position)
-                    ToastUtils.show(desc)
-                }
-
-            })
-        })
+        viewmodel.collect.observe(this) { parseState(it, CollectResultObserver(this)) }
 
         //屏蔽
-        viewmodel.defriend.observe(this, {
-            parseState(it, {
-                if (it.state == 200) {
-                    ToastUtils.show("屏蔽用户成功！")
-                    // Walks by index instead of for-each because rows are removed during the walk.
-                    // After a removal the next row shifts into index i, so --i followed by i++
-                    // re-examines that index. With matches at 2 and 3, both are removed.
-                    var i = 0
-                    while (i < adapter.data.size) {
-                        if (adapter.data[i].userInfo != null && adapter.data[i].userInfo!!.id == viewmodel.defriendId) {
-                            adapter.remove(adapter.data[i])
-                            --i
-                        }
-                        i++
-                    }
-                }
-
-            })
-        })
+        viewmodel.defriend.observe(this) { parseState(it, DefriendResultObserver(this)) }
 
         //举报
-        viewmodel.report.observe(this, {
-            parseState(it, {
-                if (it.state == 200) {
-
-                    ToastUtils.show(it.data!!.state)
-                }
-
-            })
-        })
-        viewmodel.deltext.observe(this, {
-            parseState(it, {
-            })
-        })
+        viewmodel.report.observe(this) { parseState(it, CircleFindObserver10(this)) }
+        viewmodel.deltext.observe(this) { parseState(it, CircleFindObserver11(this)) }
 
         //置顶
-        viewmodel.settop.observe(this, {
-            parseState(it, {
-                if (it.state == 200) {
-                    // Only menu id 3 changes state. The popup is still refreshed for any id.
-                    when (adapter.data[viewmodel.position].text_menu[viewmodel.more_position].id) {
-                        3 -> if (it.data!!.own_set_top == "1") {
-                            ToastUtils.show("置顶成功")
-                            adapter.data[viewmodel.position].text_menu[viewmodel.more_position].state = 1
-                        } else {
-                            ToastUtils.show("取消置顶成功")
-                            adapter.data[viewmodel.position].text_menu[viewmodel.more_position].state = 0
-                        }
-                    }
-                    // morepop is non-null here because settop is only sent from its menu.
-                    morepop!!.morenotify(adapter.data[viewmodel.position])
-                }
-
-            })
-        })
+        viewmodel.settop.observe(this) { parseState(it, CircleFindObserver12(this)) }
         //判断是否圈内
-        viewmodel.ownerOnly.observe(this, {
-            parseState(it, {
-                if (it.state == 200) {
-                    // The response carries no new value, so the local state is flipped. 0 becomes
-                    // 1 (self only); anything else becomes 0, with the label chosen as in
-                    // numberTie.
-                    if (adapter.data[viewmodel.position].text_menu[viewmodel.more_position].state == 0) {
-                        adapter.data[viewmodel.position].text_menu[viewmodel.more_position].state = 1
-                        ToastUtils.show("内容仅自己可见")
-                        adapter.data[viewmodel.position].theme_msg2 = "内容仅自己可见"
-                    } else {
-                        adapter.data[viewmodel.position].text_menu[viewmodel.more_position].state = 0
-                        if (adapter.data[viewmodel.position].theme_list != null && adapter.data[viewmodel.position].theme_list.size > 0) {
-                            adapter.data[viewmodel.position].theme_msg2 = "内容仅圈内用户可见"
-                        } else {
-                            adapter.data[viewmodel.position].theme_msg2 = ""
-                        }
-                        ToastUtils.show("内容仅圈内用户可见")
-                    }
-                    adapter.notifyItemChanged(viewmodel.position)
-                    morepop!!.morenotify(adapter.data[viewmodel.position])
-                }
-
-
-            })
-        })
+        viewmodel.ownerOnly.observe(this) { parseState(it, CircleFindObserver13(this)) }
 
 
         //置顶/取消置顶
-        viewmodel.themeSetTop.observe(this, {
-            parseState(it, {
-                if (it.state == 200) {
-                    if (it.data!!.set_top) {
-                        ToastUtils.show("置顶成功")
-                        adapter.data[viewmodel.position].text_menu[viewmodel.more_position].state = 1
-                    } else {
-                        ToastUtils.show("取消置顶成功")
-                        adapter.data[viewmodel.position].text_menu[viewmodel.more_position].state = 0
-                    }
-                    morepop!!.morenotify(adapter.data[viewmodel.position])
-                }
-
-            })
-        })
+        viewmodel.themeSetTop.observe(this) { parseState(it, CircleFindObserver14(this)) }
 
         //加精/取消加精
-        viewmodel.themeSetTag.observe(this, {
-            parseState(it, {
-                if (it.state == 200) {
-                    if (it.data!!.theme_set_tag) {
-                        ToastUtils.show("加精成功")
-                        adapter.data[viewmodel.position].text_menu[viewmodel.more_position].state = 1
-                    } else {
-                        ToastUtils.show("取消加精成功")
-                        adapter.data[viewmodel.position].text_menu[viewmodel.more_position].state = 0
-                    }
-                    morepop!!.morenotify(adapter.data[viewmodel.position])
-                }
-
-            })
-        })
+        viewmodel.themeSetTag.observe(this) { parseState(it, CircleFindObserver15(this)) }
 
         //hot点赞
-        viewmodel.hotStates_ar.observe(this, {
-            parseState(it, {
-                if (it.data!!.state == "1") {
-                    // The vibration on a confirmed like is skipped while the list is moving.
-                    if (!statemodel.isSlide)
-                        VibrateHelp.vSimple(requireActivity(), 100)
-                    adapter.data[viewmodel.position].is_zan = 1
-                    if (adapter.data[viewmodel.position].zan_numbers == 0) {
-                        adapter.data[viewmodel.position].zan_numbers = 0
-                    } else {
-                        adapter.data[viewmodel.position].zan_numbers = (adapter.data[viewmodel.position].zan_numbers) + 1
-                    }
-
-                    adapter.notifyItemChanged(viewmodel.position)
-                } else {
-                    adapter.data[viewmodel.position].is_zan = 0
-                    if (adapter.data[viewmodel.position].zan_numbers == 0) {
-                        adapter.data[viewmodel.position].zan_numbers = 0
-                    } else {
-                        adapter.data[viewmodel.position].zan_numbers =
-                            (adapter.data[viewmodel.position].zan_numbers) - 1
-                    }
-
-                    adapter.notifyItemChanged(viewmodel.position)
-                }
-
-
-            })
-        })
+        viewmodel.hotStates_ar.observe(this) { parseState(it, CircleFindObserver16(this)) }
 
 
         //hot关注
-        viewmodel.followCircle.observe(this, {
-            parseState(it, {
-                if (it.state == 200) {
-                    if (!adapter.data[viewmodel.position].theme_info!!.set_follow) {
-                        ToastUtils.show("已取消关注~")
-                        adapter.data[viewmodel.position].theme_info!!.set_follow = false
-                    } else {
-                        ToastUtils.show("关注成功~")
-                        adapter.data[viewmodel.position].theme_info!!.set_follow = true
-                    }
-                    if (adapter.data[viewmodel.position].theme_info == null) {
-                        adapter.notifyItemChanged(viewmodel.position)
-                    } else {
-                        adapter.notifyDataSetChanged()
-                    }
-                }
-
-
-            })
-        })
+        viewmodel.followCircle.observe(this) { parseState(it, CircleFindObserver17(this)) }
 
         //vip查询
-        viewmodel.vip.observe(this, {
-            parseState(it, {
-                if (it.state == 200) {
-                    // Branch order matters. A non-empty list whose first entry has vip wins.
-                    // Otherwise, with exactly two entries, a coupon in entry 1 is checked before
-                    // one in entry 0. An empty list, or any other shape, goes straight to the
-                    // open-VIP page.
-                    if (it.data!!.vip != null) {
-                        if (it.data!!.vip!!.isNotEmpty() && it.data!!.vip!![0].vip != null) {
-                            vipPop = PopVip(requireActivity(), "", "" + it.data!!.vip!![0].vip!!.effect_text, 1)
-                            vipPop.setOnVipListener(this)
-                            vipPop.showPopupWindow()
-                        } else if (it.data!!.vip!!.size == 2 && it.data!!.vip!![1].coupon != null) {
-                            vipPop = PopVip(
-                                requireActivity(), it.data!!.vip!![1].coupon!!.money, it.data!!.vip!![1].coupon!!.effect_text, 2
-                            )
-                            vipPop.setOnVipListener(this)
-                            vipPop.showPopupWindow()
-                        } else if (it.data!!.vip!!.size == 2 && it.data!!.vip!![0].coupon != null) {
-                            vipPop = PopVip(
-                                requireActivity(), it.data!!.vip!![0].coupon!!.money, it.data!!.vip!![0].coupon!!.effect_text, 3
-                            )
-                            vipPop.setOnVipListener(this)
-                            vipPop.showPopupWindow()
-                        } else {
-                            loading.dismiss()
-                            statemodel.otherOp(requireActivity(), "100000000", "开通VIP", "pid", "100", "2")
-                        }
-                    } else {
-                        loading.dismiss()
-                        // A new window is built on every response, replacing the one created in
-                        // initView, so each show starts from a fresh content view.
-                        t = EasyWindow(requireActivity())
-                        t.setContentView(R.layout.vip_dialog)
-                        t.findViewById<View>(R.id.tvDismiss).setOnClickListener {
-                            t.cancel()
-                        }
-                        t.findViewById<View>(R.id.tvContinue).setOnClickListener {
-                            t.cancel()
-                            loading.dismiss()
-                            statemodel.otherOp(requireActivity(), "100000000", "开通VIP", "pid", "100", "2")
-                        }
-                        t.show()
-                    }
-
-                }
-
-            }, {
-                loading.dismiss()
-                ToastUtils.show(it.errMessage)
-            })
-        })
+        viewmodel.vip.observe(this) { parseState(it, CircleFindObserver18(this), CircleFindObserver18Error(this)) }
 
         //领优惠券
-        viewmodel.createOrder.observe(this, {
-            parseState(it, {
-                // vipPop is always assigned here, because createOrder is only sent from addVip,
-                // which runs from a shown PopVip.
-                vipPop.dismiss()
-                loading.dismiss()
-                statemodel.otherOp(requireActivity(), "100000000", "开通VIP", "pid", "100", "2")
-            })
-        })
+        viewmodel.createOrder.observe(this) { parseState(it, CircleFindObserver19(this)) }
     }
 
 
@@ -723,7 +440,7 @@ class CircleFindFragment : BaseFragment<CircleFindViewModel, FragmentCirclePosts
 
     override fun commentMsgData(v: View, item: HotList, position: Int) {
         statemodel.click("7101_社区-财言-列表点击", 0)
-        statemodel.setPrevious_act("7101_社区-财言-列表点击")
+        statemodel.previous_act = "7101_社区-财言-列表点击"
         //判断是否pro
         if (item.is_pro == 1) {
             if (CacheUtil.user == null) {

@@ -21,7 +21,7 @@ class CircleFindObserver16(val fragment: CircleFindFragment) : (BaseBean<HotStat
             }
             val bean = NumberTieBean()
             bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
-            bean.is_comment_zan = it.data.is_zan().toString()
+            bean.is_comment_zan = it.data.is_zan.toString()
             bean.comment_zan_counts = it.data.counts.toString()
             // comment_ar must be non-null for the post at this position.
             bean.comment_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).comment_ar!!.id

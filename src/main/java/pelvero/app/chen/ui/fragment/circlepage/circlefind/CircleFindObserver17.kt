@@ -18,7 +18,7 @@ class CircleFindObserver17(val fragment: CircleFindFragment) : (BaseBean<HotStat
             // theme_info.
             fragment.adapter.data.forEachIndexed { index, any ->
                 if ((any as HotList).theme_info!!.theme_id == (fragment.adapter.data[fragment.viewmodel.position] as HotList).theme_info!!.theme_id) {
-                    (any as HotList).theme_info!!.is_follow = it.data.is_follow()
+                    (any as HotList).theme_info!!.is_follow = it.data.is_follow
                     fragment.adapter.notifyItemChanged(index)
                 }
             }

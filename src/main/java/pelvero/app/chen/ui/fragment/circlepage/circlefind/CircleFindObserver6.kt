@@ -54,7 +54,7 @@ class CircleFindObserver6(val fragment: CircleFindFragment) : (BaseBean<HotBean>
                 // The cast does not copy, so viewmodel.list is the adapter's own list and position
                 // lookups elsewhere index the same entries.
                 fragment.viewmodel.list = fragment.adapter.data as ArrayList<HotList>
-                fragment.viewmodel.setScorll(true)
+                fragment.viewmodel.isScorll = true
             }
         } else {
             ToastUtils.show(it.message)

@@ -7,7 +7,7 @@ import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
-private class CircleMyFragmentCollectHandler(
+internal class CircleMyFragmentCollectHandler(
     private val fragment: CircleMyFragment,
 ) : (BaseBean<HotStatesBean>) -> Unit {
     /**

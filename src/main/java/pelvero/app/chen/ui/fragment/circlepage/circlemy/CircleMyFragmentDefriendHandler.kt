@@ -7,7 +7,7 @@ import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
-private class CircleMyFragmentDefriendHandler(
+internal class CircleMyFragmentDefriendHandler(
     private val fragment: CircleMyFragment,
 ) : (BaseBean<HotStatesBean>) -> Unit {
     /**

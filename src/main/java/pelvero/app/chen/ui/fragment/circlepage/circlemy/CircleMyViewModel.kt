@@ -31,7 +31,7 @@ class CircleMyViewModel : BasePortFragmentViewModel(){
     fun getThemeFollow(page:Int,s_time:String) {
         // TreeMap keeps keys sorted, so the map handed to getMd5 always iterates as authtoken,
         // page, page_size, s_time, whatever order they are put in.
-        val parameter: MutableMap<String, Any> = TreeMap()
+        val parameter: TreeMap<String, Any> = TreeMap()
         parameter["page"] = page as Any
         parameter["page_size"] = 20 as Any
         parameter["s_time"] = s_time as Any
@@ -101,7 +101,7 @@ class CircleMyViewModel : BasePortFragmentViewModel(){
      */
     fun createOrder(theme_id:String) {
         // Sorted keys here are app_id, authtoken, theme_id. app_id is always 3.
-        val parameter: MutableMap<String, Any> = TreeMap()
+        val parameter: TreeMap<String, Any> = TreeMap()
         parameter["app_id"] = 3 as Any
         parameter["theme_id"] = theme_id as Any
         parameter["authtoken"] = if(CacheUtil.getUser()!=null) CacheUtil.getUser()!!.authtoken else ""

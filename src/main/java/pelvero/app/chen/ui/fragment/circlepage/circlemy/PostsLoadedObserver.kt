@@ -35,12 +35,12 @@ internal class PostsLoadedObserver(private val fragment: CircleMyFragment) : (Ba
 					// user_state 2 shows the join prompt with its button; other values hide the
 					// button. Load-more is turned off in both cases.
 					if (it.data.user_state == 2) {
-						(fragment.mDatabind as FragmentCirclePostsBinding).refresh.isEnableLoadMore = false
+						(fragment.mDatabind as FragmentCirclePostsBinding).refresh.setEnableLoadMore(false)
 						(fragment.mDatabind as FragmentCirclePostsBinding).tv.setText("你还没加入任何圈子")
 						(fragment.mDatabind as FragmentCirclePostsBinding).btnLogin.setText("发现你感兴趣的圈子")
 						(fragment.mDatabind as FragmentCirclePostsBinding).btnLogin.setVisibility(View.VISIBLE)
 					} else {
-						(fragment.mDatabind as FragmentCirclePostsBinding).refresh.isEnableLoadMore = false
+						(fragment.mDatabind as FragmentCirclePostsBinding).refresh.setEnableLoadMore(false)
 						(fragment.mDatabind as FragmentCirclePostsBinding).tv.setText("暂无圈子动态")
 						(fragment.mDatabind as FragmentCirclePostsBinding).btnLogin.setText("发现你感兴趣的圈子")
 						(fragment.mDatabind as FragmentCirclePostsBinding).btnLogin.setVisibility(View.GONE)
@@ -50,7 +50,7 @@ internal class PostsLoadedObserver(private val fragment: CircleMyFragment) : (Ba
 				//有数据
 				(fragment.mDatabind as FragmentCirclePostsBinding).rvPosts.visibility = View.VISIBLE
 				(fragment.mDatabind as FragmentCirclePostsBinding).rlState.visibility = View.GONE
-				(fragment.mDatabind as FragmentCirclePostsBinding).refresh.isEnableLoadMore = true
+				(fragment.mDatabind as FragmentCirclePostsBinding).refresh.setEnableLoadMore(true)
 				// Page 1 replaces the rows; later pages append to them.
 				if (fragment.viewmodel.page == 1) {
 					//第一页刷新
@@ -64,7 +64,7 @@ internal class PostsLoadedObserver(private val fragment: CircleMyFragment) : (Ba
 				fragment.viewmodel.list = fragment.adapter.data as ArrayList<HotList>
 			}
 			// Runs for both empty and non-empty results, but not on failure.
-			fragment.viewmodel.scorll = true
+			fragment.viewmodel.isScorll = true
 			(fragment.mDatabind as FragmentCirclePostsBinding).refresh.finishLoadMore()
 		} else {
 			ToastUtils.show(it.message)

@@ -10,8 +10,8 @@ import pelvero.app.chen.model.NumberTieBean
  * Handles the comment-like reply for the item at viewmodel.position and pushes the new like state
  * and count to statemodel.
  */
-class CommentZanObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean?>) -> Unit {
-    override fun invoke(it: BaseBean<HotStatesBean?>) {
+class CommentZanObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean>) -> Unit {
+    override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
             // With a header, the adapter position is one ahead of the list index (adapter position
             // 3 is list index 2). The result is written back into viewmodel.position.

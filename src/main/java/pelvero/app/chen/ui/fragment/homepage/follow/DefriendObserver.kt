@@ -10,8 +10,8 @@ import pelvero.app.chen.model.NumberTieBean
  * Marks the item as defriended ("1") and closes the more popup. Here position is used as is, with
  * no header adjustment.
  */
-class DefriendObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean?>) -> Unit {
-    override fun invoke(it: BaseBean<HotStatesBean?>) {
+class DefriendObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean>) -> Unit {
+    override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
             ToastUtils.show(it.message)
             // morepop must be open here, or the non-null assertion throws.

@@ -9,8 +9,8 @@ import pelvero.app.chen.model.NumberTieBean
 /**
  * Shows a fixed success text instead of the server message, then flags the item as deleted ("1").
  */
-class DeleteObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean?>) -> Unit {
-    override fun invoke(it: BaseBean<HotStatesBean?>) {
+class DeleteObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean>) -> Unit {
+    override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
             ToastUtils.show("删除成功")
             // morepop must be non-null when this reply arrives.

@@ -71,7 +71,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
     lateinit var lp: LinearLayoutManager
     var morepop:PopHotMore?=null
     lateinit var sharepop: PopHotShare
-    lateinit var view: RelativeLayout
+    lateinit var view_2: RelativeLayout
     lateinit var vipPop: PopVip
 
     val viewmodel: FollowViewModel by viewModels()
@@ -87,7 +87,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
     }
 
     val mainViewModel: MainViewModel by activityViewModels()
-    val adapter:FollowMoreAdapter by lazy { FollowMoreAdapter() }
+    val adapter:FollowMoreAdapter by lazy(FollowMoreAdapterFactory)
 
     override fun initView(savedInstanceState: Bundle?) {
         loading = LoadingDialog(requireActivity())
@@ -108,7 +108,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
 
         //自定义悬浮头部
         mDatabind.refreshHeader.setTextVis(true)
-        view = LayoutInflater.from(requireContext())
+        view_2 = LayoutInflater.from(requireContext())
             .inflate(R.layout.view_follow, null) as RelativeLayout
         lp = LinearLayoutManager(activity)
         mDatabind.rvFollow.init(lp,adapter)
@@ -138,7 +138,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
 
                 // onScrolled is also called with dy 0 after layout changes; only real vertical
                 // movement clears the flag.
-                if (dy!=0) mainViewModel.setLifeFirst(false)
+                if (dy!=0) mainViewModel.lifeFirst = false
 
 
                 // showItem holds the last first-visible position that changed the slide state, so
@@ -174,7 +174,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
                     try {
                         // The cursor is the s_time of viewmodel.bean, or "" before any bean
                         // exists. Any exception, including a null selectItem, is dropped.
-                        viewmodel.getFollow( mainViewModel.selectItem.value!!,if (viewmodel.bean == null) "" else viewmodel.bean!!.s_time,"")
+                        viewmodel.getFollow( mainViewModel.selectItem.value!!,if (viewmodel.getBean() == null) "" else viewmodel.getBean()!!.s_time,"")
                     }catch (e:Exception){}
 
                     // Cleared so later scroll events past the same position send no duplicate
@@ -290,7 +290,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
                                 }
 
                                 if (it.is_zan != null && it.is_zan != "") {
-                                    index.set_zan(it.is_zan!!.toInt())
+                                    index.is_zan = it.is_zan!!.toInt()
                                 }
                                 if (it.zan_counts != null && it.zan_counts != "") {
                                     index.zan_numbers = it.zan_counts!!.toInt()
@@ -309,7 +309,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
                                             // Only the empty string is tested here; a null value
                                             // fails on the !! and ends up in the catch below.
                                             if (it.is_comment_zan != "") {
-                                                index.comment_ar!!.set_zan(it.is_comment_zan!!.toInt())
+                                                index.comment_ar!!.is_zan = it.is_comment_zan!!.toInt()
                                             }
                                             if (it.comment_zan_counts != "") {
                                                 index.comment_ar!!.zan_number = it.comment_zan_counts!!.toInt()
@@ -375,7 +375,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
             for (index in adapter.data) {
                 if (index.userInfo != null) {
                     if (it.id == index.userInfo!!.id) {
-                        index.userInfo!!.set_follow(it.is_guan().toInt())
+                        index.userInfo!!.is_follow = it.is_guan.toInt()
                     }
                 }
             }
@@ -431,106 +431,39 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
             mDatabind.refresh.autoRefresh()
 
         }
-        // The hot list is requested after the follow result whether it succeeded or failed.
+        // The follow result fills the feed; a failure only stops the spinners.
         viewmodel.follow.observe(this, Observer {
-            parseState(it, {
-                viewmodel.getFollowHot(mainViewModel.selectItem.value!!)
-            }, {
-                viewmodel.getFollowHot(mainViewModel.selectItem.value!!)
-            })
+            parseState(it, HotDataResultHandler(this), HotDataErrorHandler(this))
         })
         viewmodel.hotStates.observe(this) {
-            parseState(it, {
-                adapter.notifyDataSetChanged()
-
-            })
+            parseState(it, ZanResultHandler(this))
         }
         viewmodel.hotStates_ar.observe(this) {
-            parseState(it, {
-                adapter.notifyDataSetChanged()
-
-            })
+            parseState(it, CommentZanObserver(this))
         }
         //collect
-        viewmodel.collect.observe(this){parseState(it,{
-            adapter.notifyDataSetChanged()
-        })}
+        viewmodel.collect.observe(this){parseState(it, TextCollectObserver(this))}
         //defriend
-        viewmodel.defriend.observe(this){parseState(it,{
-            adapter.notifyDataSetChanged()
-        })}
-
-
-
+        viewmodel.defriend.observe(this){parseState(it, DefriendObserver(this))}
         //deltext
-        viewmodel.deltext.observe(this){parseState(it,{
-            if (CacheUtil.user!=null){
-                ToastUtils.show("删除成功")
-                if (adapter.data.size>0) {
-                    adapter.remove(viewmodel.list[viewmodel.more_position] as HotList)
-                    viewmodel.list.removeAt(viewmodel.more_position)
-                }
-            }
-        })}
+        viewmodel.deltext.observe(this){parseState(it, DeleteObserver(this))}
         //settop
-
-        viewmodel.settop.observe(this){
-            parseState(it,{
-                adapter.notifyDataSetChanged()
-            })}
+        viewmodel.settop.observe(this){parseState(it, OwnTopObserver(this))}
         //owneronly
-        viewmodel.ownerOnly.observe(this){parseState(it,{
-            adapter.notifyDataSetChanged()
-        })}
+        viewmodel.ownerOnly.observe(this){parseState(it, OwnerOnlyObserver(this))}
         //follow
-        viewmodel.followUser.observe(this){parseState(it,{
-
-        })}
+        viewmodel.followUser.observe(this){parseState(it, FollowStateObserver(this))}
         //theme_settop
-        viewmodel.themeSetTop.observe(this){parseState(it,{
-            adapter.notifyDataSetChanged()
-        })}
+        viewmodel.themeSetTop.observe(this){parseState(it, ThemeTopObserver(this))}
         //theme_settag
-        viewmodel.themeSetTag.observe(this){
-            parseState(it,{
-                adapter.notifyDataSetChanged()
-            })}
-
+        viewmodel.themeSetTag.observe(this){parseState(it, StateObserver(this))}
         //collectVIDEO
-        viewmodel.hotcollectVideo.observe(this){parseState(it,{
-            if (CacheUtil.user!=null){
-                (viewmodel.list[viewmodel.position] as HotList).medium_list_to.state=1
-                adapter.notifyDataSetChanged()
-            }
-        })}
+        viewmodel.hotcollectVideo.observe(this){parseState(it, VideoCollectObserver(this))}
         //report
-        viewmodel.report.observe(this){
-            parseState(it,{
-                if (CacheUtil.user!=null){
-                    (viewmodel.list[viewmodel.more_position] as HotList).isReported=true
-                }
-            })}
+        viewmodel.report.observe(this){parseState(it, PopDismissObserver(this))}
         //vip
-        viewmodel.vip.observe(this){
-            // Success means the circle is accessible and the list is redrawn; an error opens the
-            // join popup. loading is dismissed either way.
-            parseState(it,{
-                loading.dismiss()
-                adapter.notifyDataSetChanged()
-            },{
-                try {
-                    vipPop= PopVip(requireActivity())
-                    vipPop.setOnVipListener(this)
-                    vipPop.showPopupWindow()
-                }catch (e:Exception){}
-                loading.dismiss()
-            })}
-        viewmodel.createOrder.observe(this){
-            parseState(it,{
-                loading.dismiss()
-            })
-        }
-
+        viewmodel.vip.observe(this){parseState(it, VipPayObserver(this), VipPayErrorObserver(this))}
+        viewmodel.createOrder.observe(this){parseState(it, OpenWebResultHandler(this))}
     }
 
     override  fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -545,12 +478,12 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
                     viewmodel.position = viewmodel.position - 1
                 }
                 try {
-                    (viewmodel.list[viewmodel.position] as HotList).set_zan(data!!.extras!!.getInt("is_zan", 0))
+                    (viewmodel.list[viewmodel.position] as HotList).is_zan = data!!.extras!!.getInt("is_zan", 0)
                     (viewmodel.list[viewmodel.position] as HotList).zan_numbers = data!!.extras!!.getString("zanNum")!!.toInt()
                     (viewmodel.list[viewmodel.position] as HotList).comment_num = data!!.extras!!.getInt("msgNum").toString()
                     (viewmodel.list[viewmodel.position] as HotList).relay_num = data!!.extras!!.getInt("shareNum")
                 }catch (e:Exception){
-                    (viewmodel.list[viewmodel.position] as HotList).set_zan(0)
+                    (viewmodel.list[viewmodel.position] as HotList).is_zan = 0
                     (viewmodel.list[viewmodel.position] as HotList).zan_numbers =  0
                     (viewmodel.list[viewmodel.position] as HotList).comment_num = 0.toString()
                     (viewmodel.list[viewmodel.position] as HotList).relay_num =  0
@@ -624,12 +557,12 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
     override fun commentData(v: View,item: HotList, position: Int) {
         //item评论点击
         statemodel.click("7101_社区-财言-列表点击",0)
-        stateviewmodel.setPrevious_act("7101_社区-财言-列表点击")
-        if (item.is_pro()==1){
+        stateviewmodel.previous_act = "7101_社区-财言-列表点击"
+        if (item.is_pro==1){
             if (CacheUtil.user==null){
                 mainViewModel.oneKeyLogin.value=true
                 return
-            }else if (!CacheUtil.user!!.is_vip()){
+            }else if (!CacheUtil.user!!.is_vip){
                 stateviewmodel.feedProDialog(requireActivity(),mainViewModel.oneKeyLogin,"100000000")
                 return
             }
@@ -662,12 +595,12 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
     override fun commentMsgData(v: View,item: HotList, position: Int) {
         //item评论点击
         statemodel.click("7101_社区-财言-列表点击",0)
-        stateviewmodel.setPrevious_act("7101_社区-财言-列表点击")
-        if (item.is_pro()==1){
+        stateviewmodel.previous_act = "7101_社区-财言-列表点击"
+        if (item.is_pro==1){
             if (CacheUtil.user==null){
                 mainViewModel.oneKeyLogin.value=true
                 return
-            }else if (!CacheUtil.user!!.is_vip()){
+            }else if (!CacheUtil.user!!.is_vip){
                 stateviewmodel.feedProDialog(requireActivity(),mainViewModel.oneKeyLogin,"100000000")
                 return
             }
@@ -699,11 +632,11 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
     override fun commentForwardData(v: View,item: HotList, position: Int) {
         //原文转发点击
         statemodel.click("7101_社区-财言-列表点击",0)
-        if (item.is_pro()==1){
+        if (item.is_pro==1){
             if (CacheUtil.user==null){
                 mainViewModel.oneKeyLogin.value=true
                 return
-            }else if (!CacheUtil.user!!.is_vip()){
+            }else if (!CacheUtil.user!!.is_vip){
                 stateviewmodel.feedProDialog(requireActivity(),mainViewModel.oneKeyLogin,"100000000")
                 return
             }
@@ -748,12 +681,12 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
 
             // The like is toggled locally before the request. The count never goes below 0: liked
             // with 5 gives unliked with 4; unliked with 0 gives liked with 1.
-            if (item.is_zan()==0) {
-                item.set_zan(1)
+            if (item.is_zan==0) {
+                item.is_zan = 1
             } else {
-                item.set_zan(0)
+                item.is_zan = 0
             }
-            if (item.is_zan()==0){
+            if (item.is_zan==0){
                 if (item.zan_numbers==0) {
                     item.zan_numbers=0
                 } else {
@@ -791,12 +724,12 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
         }else{
 
             // Requires comment_ar to be non-null; the !! throws otherwise.
-            if (item.comment_ar!!.is_zan()==0) {
-                item.comment_ar!!.set_zan(1)
+            if (item.comment_ar!!.is_zan==0) {
+                item.comment_ar!!.is_zan = 1
             } else {
-                item.comment_ar!!.set_zan(0)
+                item.comment_ar!!.is_zan = 0
             }
-            if (item.comment_ar!!.is_zan()==0){
+            if (item.comment_ar!!.is_zan==0){
                 if (item.comment_ar!!.zan_number==0) {
                     item.comment_ar!!.zan_number=0
                 } else {
@@ -844,11 +777,11 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
             }
         }catch (e:Exception){
         }
-        if ((adapter.data[position] as HotList).is_pro()==1){
+        if ((adapter.data[position] as HotList).is_pro==1){
             if (CacheUtil.user==null){
                 mainViewModel.oneKeyLogin.value=true
                 return
-            }else if (!CacheUtil.user!!.is_vip()){
+            }else if (!CacheUtil.user!!.is_vip){
                 stateviewmodel.feedProDialog(requireActivity(),mainViewModel.oneKeyLogin,"100000000")
                 return
             }
@@ -957,7 +890,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
             // The title comes from the first image_text entry; a missing entry throws, the catch
             // drops it and no screen opens.
             var title= ((viewmodel.list[viewmodel.position] as HotList).image_text[0] as ImageText).name
-            intent.putExtra("is_Zan",(viewmodel.list[viewmodel.position] as HotList).is_zan())
+            intent.putExtra("is_Zan",(viewmodel.list[viewmodel.position] as HotList).is_zan)
             intent.putExtra("zanNum",(viewmodel.list[viewmodel.position] as HotList).zan_numbers.toString())
             intent.putExtra("shareNum",(viewmodel.list[viewmodel.position] as HotList).relay_num.toString())
             intent.putExtra("msgNum", (viewmodel.list[viewmodel.position] as HotList).comment_num)
@@ -981,11 +914,11 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
             return
         }
 
-        if (item.is_pro()==1){
+        if (item.is_pro==1){
             if (CacheUtil.user==null){
                 mainViewModel.oneKeyLogin.value=true
                 return
-            }else if (!CacheUtil.user!!.is_vip()){
+            }else if (!CacheUtil.user!!.is_vip){
                 stateviewmodel.feedProDialog(requireActivity(),mainViewModel.oneKeyLogin,"100000000")
                 return
             }
@@ -1077,11 +1010,11 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
 
     override fun commentGodData(v: View, item: CommentAr, position: Int, hot: HotList) {
         try {
-            if ((adapter.data[position] as HotList).is_pro() == 1) {
+            if ((adapter.data[position] as HotList).is_pro == 1) {
                 if (CacheUtil.user == null) {
                     mainViewModel.oneKeyLogin.value = true
                     return
-                } else if (!CacheUtil.user!!.is_vip()) {
+                } else if (!CacheUtil.user!!.is_vip) {
                     stateviewmodel.feedProDialog(
                         requireActivity(), mainViewModel.oneKeyLogin,
                         "100000000"
@@ -1125,11 +1058,11 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
             viewmodel.theme_id = item.theme_id
             loading.show()
             viewmodel.vip(this, item.theme_id)
-        }else if (item.is_pro()==1){
+        }else if (item.is_pro==1){
             if (CacheUtil.user==null){
                 mainViewModel.oneKeyLogin.value=true
                 return
-            }else if (!CacheUtil.user!!.is_vip()){
+            }else if (!CacheUtil.user!!.is_vip){
                 stateviewmodel.feedProDialog(requireActivity(),mainViewModel.oneKeyLogin,"100000000")
             }
         }

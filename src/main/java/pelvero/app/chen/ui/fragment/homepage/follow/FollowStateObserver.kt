@@ -8,8 +8,8 @@ import pelvero.app.chen.model.HotStatesBean
 /**
  * With a header, the list is reloaded from page 1. Without one, it is patched in place.
  */
-class FollowStateObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean?>) -> Unit {
-    override fun invoke(it: BaseBean<HotStatesBean?>) {
+class FollowStateObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean>) -> Unit {
+    override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
             //刷新数据
             if (fragment.adapter.hasHeaderLayout()) {

@@ -1,5 +1,6 @@
 package pelvero.app.chen.ui.fragment.homepage.follow
 
+import pelvero.app.chen.network.ApiService
 import androidx.lifecycle.MutableLiveData
 import java.util.TreeMap
 import pelvero.app.chen.base.BasePortFragmentViewModel
@@ -66,17 +67,17 @@ class FollowViewModel : BasePortFragmentViewModel() {
             {
                 if (CacheUtil.VIPHost) {
                     apiServiceVIP.collectVideo(
-                        CacheUtil.getMd5(
+                        ApiService.toraw(CacheUtil.getMd5(
                             map, appContext,
                             "https://api.app.example/"
-                        ).toraw()
+                        ))
                     )
                 } else {
                     apiService.collectVideo(
-                        CacheUtil.getMd5(
+                        ApiService.toraw(CacheUtil.getMd5(
                             map, appContext,
                             "https://api.app.example/"
-                        ).toraw()
+                        ))
                     )
                 }
             },
@@ -104,30 +105,30 @@ class FollowViewModel : BasePortFragmentViewModel() {
                     // Go service.
                     if (CacheUtil.pog == 1)
                         apiServiceVIP.followText(
-                            CacheUtil.getMd5(
+                            ApiService.toraw(CacheUtil.getMd5(
                                 map, appContext,
                                 "https://api.app.example/"
-                            ).toraw()
+                            ))
                         )
                     else
                         apiServiceGoVIP.followTextGo(
-                            CacheUtil.getMd5(
+                            ApiService.toraw(CacheUtil.getMd5(
                                 map, appContext,
                                 "https://api.app.example/"
-                            ).toraw()
+                            ))
                         )
                 } else {
                     if (CacheUtil.pog == 1)
                         apiService.followText(
-                            CacheUtil.getMd5(
+                            ApiService.toraw(CacheUtil.getMd5(
                                 map, appContext, "https://api.app.example/"
-                            ).toraw()
+                            ))
                         )
                     else
                         apiServiceGo.followTextGo(
-                            CacheUtil.getMd5(
+                            ApiService.toraw(CacheUtil.getMd5(
                                 map, appContext, "https://api.app.example/"
-                            ).toraw()
+                            ))
                         )
                 }
             },
@@ -151,17 +152,17 @@ class FollowViewModel : BasePortFragmentViewModel() {
             {
                 if (CacheUtil.VIPHost) {
                     apiServiceVIP.createOrder(
-                        CacheUtil.getMd5(
+                        ApiService.toraw(CacheUtil.getMd5(
                             map, appContext,
                             "https://api.app.example/"
-                        ).toraw()
+                        ))
                     )
                 } else {
                     apiService.createOrder(
-                        CacheUtil.getMd5(
+                        ApiService.toraw(CacheUtil.getMd5(
                             map, appContext,
                             "https://api.app.example/"
-                        ).toraw()
+                        ))
                     )
                 }
             },

@@ -3,7 +3,7 @@ package pelvero.app.chen.ui.fragment.homepage.follow
 import me.hgj.jetpackmvvm.network.AppException
 
 // 处理结果
-private class HotDataErrorHandler(private val fragment: FollowFragment) : (AppException) -> Unit {
+internal class HotDataErrorHandler(private val fragment: FollowFragment) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // Both spinners are stopped so neither stays stuck; no message is shown.
         fragment.mDatabind.refresh.finishRefresh()

@@ -7,7 +7,7 @@ import pelvero.app.chen.model.HotBean
 import pelvero.app.chen.model.HotList
 
 // 处理结果
-private class HotDataResultHandler(private val fragment: FollowFragment) : (BaseBean<HotBean>) -> Unit {
+internal class HotDataResultHandler(private val fragment: FollowFragment) : (BaseBean<HotBean>) -> Unit {
     override fun invoke(it: BaseBean<HotBean>) {
         // canChange is set back to true on every response, whatever the code, before any branch
         // runs.
@@ -24,7 +24,7 @@ private class HotDataResultHandler(private val fragment: FollowFragment) : (Base
                     if (fragment.adapter.hasHeaderLayout()) {
                         fragment.adapter.removeHeaderView(fragment.view_2)
                     }
-                    fragment.viewmodel.bean = it.data
+                    fragment.viewmodel.setBean(it.data)
                     try {
                         fragment.viewmodel.day = it.data.day
                     }catch (e:Exception){
@@ -126,7 +126,7 @@ private class HotDataResultHandler(private val fragment: FollowFragment) : (Base
                         fragment.adapter.notifyDataSetChanged()
                     }
                     fragment.viewmodel.list = fragment.adapter.data as ArrayList<HotList>
-                    fragment.viewmodel.scorll = true
+                    fragment.viewmodel.isScorll = true
                 }
             }
             try {

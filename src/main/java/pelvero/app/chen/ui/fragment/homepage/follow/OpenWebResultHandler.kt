@@ -8,7 +8,7 @@ import pelvero.app.chen.network.WebUrlConfig
 import pelvero.app.chen.ui.page.web.WebviewActivity
 
 // 请求成功后打开更多评论页面
-private class OpenWebResultHandler(private val fragment: FollowFragment) :
+internal class OpenWebResultHandler(private val fragment: FollowFragment) :
     (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {

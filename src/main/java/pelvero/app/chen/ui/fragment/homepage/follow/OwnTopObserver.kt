@@ -9,8 +9,8 @@ import pelvero.app.chen.model.NumberTieBean
 /**
  * Closes the popup, then sends the item's own_top value.
  */
-class OwnTopObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean?>) -> Unit {
-    override fun invoke(it: BaseBean<HotStatesBean?>) {
+class OwnTopObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean>) -> Unit {
+    override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
             fragment.morepop!!.dismiss()
             ToastUtils.show(it.message)

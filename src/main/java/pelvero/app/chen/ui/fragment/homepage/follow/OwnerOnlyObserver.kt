@@ -9,8 +9,8 @@ import pelvero.app.chen.model.NumberTieBean
 /**
  * Sends the item's owner_only value to statemodel. position is not header-adjusted here.
  */
-class OwnerOnlyObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean?>) -> Unit {
-    override fun invoke(it: BaseBean<HotStatesBean?>) {
+class OwnerOnlyObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean>) -> Unit {
+    override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
             ToastUtils.show(it.message)
             // Requires an open more popup.

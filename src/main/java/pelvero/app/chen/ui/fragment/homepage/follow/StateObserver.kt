@@ -9,8 +9,8 @@ import pelvero.app.chen.model.NumberTieBean
 /**
  * Sends the item's new state value after the server message.
  */
-class StateObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean?>) -> Unit {
-    override fun invoke(it: BaseBean<HotStatesBean?>) {
+class StateObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean>) -> Unit {
+    override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
             ToastUtils.show(it.message)
             // Moves from adapter position to list index and writes the result back.

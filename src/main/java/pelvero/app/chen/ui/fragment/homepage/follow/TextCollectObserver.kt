@@ -9,8 +9,8 @@ import pelvero.app.chen.model.NumberTieBean
 /**
  * Shows the server message, then sends the item's new collect flag to statemodel.
  */
-class TextCollectObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean?>) -> Unit {
-    override fun invoke(it: BaseBean<HotStatesBean?>) {
+class TextCollectObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean>) -> Unit {
+    override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
             ToastUtils.show(it.message)
             // Turns the adapter position into a list index by skipping the header, and stores it

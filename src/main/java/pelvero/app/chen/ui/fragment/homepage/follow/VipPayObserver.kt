@@ -7,8 +7,8 @@ import pelvero.app.chen.pop.PopVip
 /**
  * On success, closes loading and opens the pay popup with this fragment as its listener.
  */
-class VipPayObserver(val fragment: FollowFragment) : (BaseBean<PayInfoBean?>) -> Unit {
-    override fun invoke(it: BaseBean<PayInfoBean?>) {
+class VipPayObserver(val fragment: FollowFragment) : (BaseBean<PayInfoBean>) -> Unit {
+    override fun invoke(it: BaseBean<PayInfoBean>) {
         // For a non-zero code this does nothing, and loading stays up.
         if (it.code == 0) {
             fragment.loading.dismiss()

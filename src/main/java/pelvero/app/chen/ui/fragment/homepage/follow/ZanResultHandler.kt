@@ -5,7 +5,7 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
-private class ZanResultHandler(private val fragment: FollowFragment) :
+internal class ZanResultHandler(private val fragment: FollowFragment) :
     (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {

@@ -95,16 +95,14 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
     //截图监听manager
     var screenManager: ScreenShotListenManager? = null
     var url = ""
-    val wcu = WeChatShareUtils.getInstance()
+    val wcu = WeChatShareUtils.instance
 
 
     //评论的图片adapter
     val rladapter: GridImageAdapter by lazy {
         GridImageAdapter(requireContext(), this)
     }
-    val adapter: AddButtonAdapter by lazy {
-        AddButtonAdapter()
-    }
+    val adapter: AddButtonAdapter by lazy(AddButtonAdapterFactory)
     val viewmodel: NewValueViewModel by viewModels()
     override fun layoutId() = R.layout.fragment_newvalue
     val portvm: PortViewModel by lazy {
@@ -112,7 +110,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
             requireActivity().application as? BaseApp,
             "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"
         )
-        app.getAppViewModelProvider().get(PortViewModel::class.java)
+        app!!.getAppViewModelProvider().get(PortViewModel::class.java)
     }
     val mainViewModel: MainViewModel by activityViewModels()
     //-------------变量静态初始化位置-----------结束
@@ -120,7 +118,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
         //网络请求回调和界面数据绑定初始化------------开始
         mDatabind.setData(viewmodel)
         mDatabind.setClick(ProxyClick())
-        setLoading(LoadingDialog(requireActivity()))
+        loading = LoadingDialog(requireActivity())
         //网络请求回调和界面数据绑定初始化------------结束
         //初始化WebView
         viewmodel.web = viewmodel.webInit(BaseApplication.context)
@@ -502,7 +500,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
         }
     }
 
-    override fun uploadFailed(t: String, message: String) {
+    override fun uploadFailed(t: String, message: String?) {
         println("上传失败：$message")
         loading.dismiss()
         ToastUtils.show("图片上传失败，请稍后重试")
@@ -667,7 +665,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
                     println(index)
                     results[index] = Uri.fromFile(File(file.realPath))
                 }
-                mViewModel.filePathCallback!!.onReceiveValue(results)
+                mViewModel.filePathCallback!!.onReceiveValue(results.requireNoNulls())
             } catch (e: Exception) {
                 e.printStackTrace()
                 mViewModel.filePathCallback!!.onReceiveValue(null)

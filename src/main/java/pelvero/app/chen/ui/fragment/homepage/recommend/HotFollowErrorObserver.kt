@@ -15,7 +15,7 @@ class HotFollowErrorObserver(private val fragment: RecommendFragment) : (AppExce
         fragment.loading.dismiss()
         fragment.mDatabind.refresh.finishLoadMore()
         fragment.mDatabind.refresh.finishRefresh()
-        fragment.viewmodel.refreshList = true
+        fragment.viewmodel.isRefreshList = true
         fragment.mDatabind.rlRecommend.visibility = View.VISIBLE
         fragment.mDatabind.rlState.visibility = View.GONE
     }

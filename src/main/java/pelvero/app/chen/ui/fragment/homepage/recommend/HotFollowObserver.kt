@@ -35,16 +35,16 @@ class HotFollowObserver(private val fragment: RecommendFragment) : (BaseBean<Hot
                 fragment.hotAdapter.addData(list)
                 fragment.hotAdapter.notifyDataSetChanged()
             }
-            fragment.viewmodel.refreshList = true
-            fragment.viewmodel.hotlist = fragment.hotAdapter.getData() as ArrayList<HotList>
-            fragment.viewmodel.scorll = true
+            fragment.viewmodel.isRefreshList = true
+            fragment.viewmodel.hotlist = fragment.hotAdapter.data as ArrayList<HotList>
+            fragment.viewmodel.isScorll = true
         } else {
             ToastUtils.show(it.message)
         }
         // An empty adapter shows the state panel, whether the request failed or returned nothing.
         // user_state 1 prompts login and 2 suggests finding circles. Any other value keeps the
         // previous text.
-        if (fragment.hotAdapter.getData().size <= 0) {
+        if (fragment.hotAdapter.data.size <= 0) {
             fragment.mDatabind.rlRecommend.visibility = View.GONE
             fragment.mDatabind.rlState.visibility = View.VISIBLE
             if (fragment.viewmodel.bean?.user_state == 1) {

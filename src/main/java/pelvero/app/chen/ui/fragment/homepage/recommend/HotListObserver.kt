@@ -72,11 +72,11 @@ class HotListObserver(private val fragment: RecommendFragment) : (BaseBean<HotBe
             fragment.hotAdapter.addData(list)
             fragment.hotAdapter.notifyDataSetChanged()
         }
-        fragment.viewmodel.refreshList = true
+        fragment.viewmodel.isRefreshList = true
         // The zan observers look items up by position in this list, which is the cast result of
         // getData.
-        fragment.viewmodel.hotlist = fragment.hotAdapter.getData() as ArrayList<HotList>
-        fragment.viewmodel.scorll = true
+        fragment.viewmodel.hotlist = fragment.hotAdapter.data as ArrayList<HotList>
+        fragment.viewmodel.isScorll = true
         fragment.mDatabind.rlRecommend.visibility = View.VISIBLE
         fragment.mDatabind.rlState.visibility = View.GONE
     }

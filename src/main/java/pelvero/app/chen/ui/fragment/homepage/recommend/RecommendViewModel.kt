@@ -53,7 +53,6 @@ import me.hgj.jetpackmvvm.ext.requestNoCheck
 import me.hgj.jetpackmvvm.state.ResultState
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
-import java.util.SortedMap
 import java.util.TreeMap
 
 class RecommendViewModel : BasePortFragmentViewModel() {
@@ -107,21 +106,21 @@ class RecommendViewModel : BasePortFragmentViewModel() {
 
     fun createOrder(theme_id: String) {
         // TreeMap keeps the request keys in sorted order.
-        val map: SortedMap<String, Any?> = TreeMap()
+        val map = TreeMap<String, Any>()
         map["app_id"] = 3
         map["theme_id"] = theme_id
         // A missing user sends an empty authtoken rather than skipping the request.
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ webService.createOrder(map) }, createOrder)
+        requestNoCheck({ createOrderRequest(map) }, createOrder)
 
     }
 
     fun changeTopic(topic_id: String) {
-        val map: SortedMap<String, Any?> = TreeMap()
+        val map = TreeMap<String, Any>()
         map["topic_id"] = topic_id
         map["act_time"] = System.currentTimeMillis().toString()
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ webService.changeTopic(map) }, changeTopic)
+        requestNoCheck({ changeTopicRequest(map) }, changeTopic)
     }
 
     /**
@@ -164,31 +163,31 @@ class RecommendViewModel : BasePortFragmentViewModel() {
     }
 
     fun downurl() {
-        val map: SortedMap<String, Any?> = TreeMap()
+        val map = TreeMap<String, Any>()
         map["ss"] = ""
         map["act_time"] = System.currentTimeMillis().toString()
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ webService.downurl(map) }, tools)
+        requestNoCheck({ downurlRequest(map) }, tools)
     }
 
     fun testOther() {
-        val map: SortedMap<String, Any?> = TreeMap()
+        val map = TreeMap<String, Any>()
         map["ss"] = ""
         map["act_time"] = System.currentTimeMillis().toString()
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ webService.testOther(map) }, other)
+        requestNoCheck({ testOther(map) }, other)
     }
 
     fun homeIndexes() {
-        val map: SortedMap<String, Any?> = TreeMap()
+        val map = TreeMap<String, Any>()
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ webService.homeIndexes(map) }, homeIndexes)
+        requestNoCheck({ fetchHomeIndexes(map) }, homeIndexes)
     }
 
     fun siteFear() {
-        val map: SortedMap<String, Any?> = TreeMap()
+        val map = TreeMap<String, Any>()
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ webService.siteFear(map) }, siteFear)
+        requestNoCheck({ siteFear(map) }, siteFear)
     }
 
     /**
@@ -206,19 +205,19 @@ class RecommendViewModel : BasePortFragmentViewModel() {
     }
 
     fun sharesFund() {
-        val map: SortedMap<String, Any?> = TreeMap()
+        val map = TreeMap<String, Any>()
         // n carries the refresh count, so each call can ask for a different batch.
         map["n"] = refreshIndex
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ webService.sharesFund(map) }, sharesFund)
+        requestNoCheck({ sharesFund(map) }, sharesFund)
     }
 
     fun banner() {
-        val map: SortedMap<String, Any?> = TreeMap()
+        val map = TreeMap<String, Any>()
         map["ss"] = ""
         map["act_time"] = System.currentTimeMillis().toString()
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ webService.banner(map) }, banner)
+        requestNoCheck({ bannerRequest(map) }, banner)
     }
 
     fun homeList(
@@ -233,7 +232,7 @@ class RecommendViewModel : BasePortFragmentViewModel() {
         if (!isRefreshList) return
         // canChange is switched off before the request goes out.
         statemodel.canChange.postValue(false)
-        val map: SortedMap<String, Any?> = TreeMap()
+        val map = TreeMap<String, Any>()
         map["page"] = page
         map["page_size"] = page_size
         map["ids"] = ids
@@ -255,25 +254,25 @@ class RecommendViewModel : BasePortFragmentViewModel() {
         if (CacheUtil.getUser() != null) {
             map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         }
-        requestNoCheck({ webService.home_list(map) }, hot)
+        requestNoCheck({ fetchHomeList(map) }, hot)
     }
 
     fun getThemeFollow(page: Int, s_time: String, since: String) {
         if (!isRefreshList) return
-        val map: SortedMap<String, Any?> = TreeMap()
+        val map = TreeMap<String, Any>()
         map["page"] = page
         map["since"] = since
         map["s_time"] = s_time
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ webService.getThemeFollow(map) }, themeFollow)
+        requestNoCheck({ fetchThemeFollow(map) }, themeFollow)
     }
 
     fun collectVideo(id: String) {
-        val map: SortedMap<String, Any?> = TreeMap()
+        val map = TreeMap<String, Any>()
         map["v_id"] = id
         map["type_params"] = 5
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ webService.collectVideo(map) }, collectVideo)
+        requestNoCheck({ collectVideoRequest(map) }, collectVideo)
     }
 
     /**
@@ -281,11 +280,11 @@ class RecommendViewModel : BasePortFragmentViewModel() {
      * tell which list the collect came from.
      */
     fun hotcollectVideo(id: String) {
-        val map: SortedMap<String, Any?> = TreeMap()
+        val map = TreeMap<String, Any>()
         map["v_id"] = id
         map["type_params"] = 5
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
-        requestNoCheck({ webService.collectVideo(map) }, hotcollectVideo)
+        requestNoCheck({ fetchHotCollectVideo(map) }, hotcollectVideo)
     }
 
     fun getAll() {
@@ -325,7 +324,7 @@ class RecommendViewModel : BasePortFragmentViewModel() {
         }
         // Each call adds another scroll listener, so calling init twice doubles the scroll
         // handling.
-        rlRecommend.addOnScrollListener(InitScrollListener(statemodel, mainViewModel, lp, this, hotAdapter, viewHotviewmodel))
+        rlRecommend.addOnScrollListener(RecommendViewModelScrollListener(statemodel, mainViewModel, lp, this, hotAdapter, viewHotviewmodel))
     }
 
     fun festivalInit(viewHotviewmodel: ViewHotNewViewModel, mDatabind: FragmentRecommendBinding) {

@@ -134,7 +134,7 @@ class RecommendViewModelScrollListener(
                     // Keeps page in step with the last response.
                     recommendViewModel.page = recommendViewModel.bean!!.page_info.page
                 }
-                recommendViewModel.refreshList = false
+                recommendViewModel.isRefreshList = false
                 // Further loads stay blocked until isScorll is set back to true.
                 recommendViewModel.isScorll = false
             }

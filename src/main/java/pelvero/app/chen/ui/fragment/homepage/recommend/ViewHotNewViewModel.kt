@@ -265,7 +265,7 @@ class ViewHotNewViewModel : BasePortFragmentViewModel(), View.OnClickListener,
         }
 
         rvInit(indexadapter)
-        var map = HashMap<String, Any>()
+        var map = HashMap<String, Int>()
         // 4dp on each side, converted to pixels for the current density, so adjacent index items
         // end up 8dp apart.
         map["left_decoration"] = AbScreenUtils.dp2px(context, 4.0f)
@@ -929,7 +929,7 @@ class ViewHotNewViewModel : BasePortFragmentViewModel(), View.OnClickListener,
                 map["g_id"] = bean!!.gg.g_id
                 var token = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
                 map["authtoken"] = token
-                requestNoCheck({ closeNote(map) }, MutableLiveData())
+                requestNoCheck({ requestGgState(map) }, MutableLiveData())
             } catch (e: Exception) {
             }
         } else if (v == mCardWallet) {
@@ -1051,12 +1051,12 @@ class ViewHotNewViewModel : BasePortFragmentViewModel(), View.OnClickListener,
      * Created on first use and reused for every selection, so each RecyclerView is re-initialised
      * with the same adapter instance.
      */
-    val fundPoolAdapter: FundPoolAdapter by lazy { FundPoolAdapter() }
-    val fundFilerAdapter: FundFilterAdapter by lazy { FundFilterAdapter() }
-    val fundFiler2Adapter: FundFilter2Adapter by lazy { FundFilter2Adapter() }
-    val fundButtonAdapter: FundButtonAdapter by lazy { FundButtonAdapter() }
-    val fundNLAdapter: FundNLAdapter by lazy { FundNLAdapter() }
-    val fundNRAdapter: FundNRAdapter by lazy { FundNRAdapter() }
+    val fundPoolAdapter: FundPoolAdapter by lazy(FundPoolAdapterFactory)
+    val fundFilerAdapter: FundFilterAdapter by lazy(FundFilterAdapterFactory)
+    val fundFiler2Adapter: FundFilter2Adapter by lazy(FundFilter2AdapterFactory)
+    val fundButtonAdapter: FundButtonAdapter by lazy(FundButtonAdapterFactory)
+    val fundNLAdapter: FundNLAdapter by lazy(FundNLAdapterFactory)
+    val fundNRAdapter: FundNRAdapter by lazy(FundNRAdapterFactory)
     /**
      * Starts true, matching the preference default of shown.
      */

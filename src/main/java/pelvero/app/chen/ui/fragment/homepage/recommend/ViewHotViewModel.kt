@@ -175,13 +175,13 @@ class ViewHotViewModel : BaseViewModel(), View.OnClickListener {
             }
         }
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Int>()
         // The decoration reads its spacing from the "bottom_decoration" key, given in pixels
         // converted from dp.
         map.put("bottom_decoration", AbScreenUtils.dp2px(context, 20f))
         rlUtils.addItemDecoration(SpacesItemDecoration(map))
 
-        val map3 = HashMap<String, Any>()
+        val map3 = HashMap<String, Int>()
         map3["bottom_decoration"] =
             AbScreenUtils.dp2px(context, 5f)
 

@@ -1,5 +1,6 @@
 package pelvero.app.chen.ui.fragment.homepage.value
 
+import pelvero.app.chen.network.ApiService
 import android.content.Intent
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -235,8 +236,8 @@ class ValueViewModel : BaseViewModel(), View.OnClickListener {
         requestNoCheck({
             // The VIP host flag only picks which service is called; the parameters and signing are
             // the same.
-            if (CacheUtil.getVIPHost()) apiServiceGoVIP.jzzq(CacheUtil.getMd5(paramsMap, appContext, "https://api.service.example/").toraw())
-            else apiServiceGo.jzzq(CacheUtil.getMd5(paramsMap, appContext, "https://api.service.example/").toraw())
+            if (CacheUtil.getVIPHost()) apiServiceGoVIP.jzzq(ApiService.toraw(CacheUtil.getMd5(paramsMap, appContext, "https://api.service.example/")))
+            else apiServiceGo.jzzq(ApiService.toraw(CacheUtil.getMd5(paramsMap, appContext, "https://api.service.example/")))
         }, jzzqData)
     }
 
@@ -248,8 +249,8 @@ class ValueViewModel : BaseViewModel(), View.OnClickListener {
         paramsMap["s_time"] = s_time
         paramsMap["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck({
-            if (CacheUtil.getVIPHost()) apiServiceGoVIP.jzzqText(CacheUtil.getMd5(paramsMap, appContext, "https://api.service.example/").toraw())
-            else apiServiceGo.jzzqText(CacheUtil.getMd5(paramsMap, appContext, "https://api.service.example/").toraw())
+            if (CacheUtil.getVIPHost()) apiServiceGoVIP.jzzqText(ApiService.toraw(CacheUtil.getMd5(paramsMap, appContext, "https://api.service.example/")))
+            else apiServiceGo.jzzqText(ApiService.toraw(CacheUtil.getMd5(paramsMap, appContext, "https://api.service.example/")))
         }, jzzqList)
     }
 

@@ -59,7 +59,7 @@ class VideoFragment() : BaseFragment<VideoViewModel, FragmentVideoHomeBinding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         // The state model is linked before the first getVideoList request is issued.
-        viewModel.setStateViewModel(statemodel)
+        viewModel.stateViewModel = statemodel
         mDatabind.refresh.setOnRefreshListener(this)
         mDatabind.refreshHeader.setTextVis(true)
 

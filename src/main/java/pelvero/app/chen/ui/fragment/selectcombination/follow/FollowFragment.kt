@@ -40,7 +40,7 @@ class FollowFragment : BaseFragment<FollowModel, FragmentSelectCombinationFollow
     val portvm:PortViewModel by lazy {
         val app = requireActivity().application as? BaseApp
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
-        app.appViewModelProvider[PortViewModel::class.java]
+        app.getAppViewModelProvider()[PortViewModel::class.java]
     }
 
     val adapter:SelectCombinationAdapter by lazy {
@@ -82,7 +82,7 @@ class FollowFragment : BaseFragment<FollowModel, FragmentSelectCombinationFollow
             vm = (requireActivity() as EditCommentActivity).viewmodel
         }
         mDatabind.refresh.setOnRefreshLoadMoreListener(this)
-        mDatabind.rvOptional.init(LinearLayoutManager(requireContext()), adapter = adapter)
+        mDatabind.rvOptional.init(LinearLayoutManager(requireContext()), bindAdapter = adapter)
         adapter.setOnItemClickListener(this)
         // Page 1 makes the result handler replace the list rather than append to it.
         portvm.groupFollowPage = 1

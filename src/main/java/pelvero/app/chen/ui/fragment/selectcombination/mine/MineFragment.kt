@@ -68,10 +68,10 @@ class MineFragment :
      * 声明一个Application内共享的ViewModel，通过lazy关键字懒加载来尽可能的减少对象的创建
      */
     val portvm: PortViewModel by lazy {
-        (Objects.requireNonNull(
+        (Objects.requireNonNull<BaseApp>(
             requireActivity().application as? BaseApp,
             "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"
-        )).appViewModelProvider.get(
+        ))!!.getAppViewModelProvider().get(
             PortViewModel::class.java
         )
     }

@@ -62,7 +62,7 @@ class OptionalFragment : BaseFragment<OptionalViewModel, FragmentSelectFundOptio
             val application = this.application
             val app = (if (application is BaseApp) application else null)
                 ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
-            app.appViewModelProvider.get(
+            app.getAppViewModelProvider().get(
                 PortViewModel::class.java
             )
         }

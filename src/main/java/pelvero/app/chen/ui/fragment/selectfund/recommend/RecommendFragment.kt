@@ -40,10 +40,10 @@ class RecommendFragment : BaseFragment<RecommendViewModel, FragmentSelectFundRec
      */
     val portvm: PortViewModel by lazy {
         requireActivity().application.run {
-            val app = Objects.requireNonNull(
+            val app = Objects.requireNonNull<BaseApp>(
                 this as? BaseApp,
                 "你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
-            app.appViewModelProvider.get(PortViewModel::class.java)
+            app!!.getAppViewModelProvider().get(PortViewModel::class.java)
         }
     }
     val adapter: SelectFundAdapter by lazy { SelectFundAdapter(arrayListOf()) }
@@ -56,7 +56,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel, FragmentSelectFundRec
         mDatabind.setData(viewmodel)
         mDatabind.refresh.setOnRefreshLoadMoreListener(this)
         mDatabind.rvList.run {
-            init(LinearLayoutManager(requireContext()), adapter)
+            init(LinearLayoutManager(requireContext()), this@RecommendFragment.adapter)
         }
         mDatabind.rvHistory.run {
             init(LinearLayoutManager(requireContext()), historyadapter)

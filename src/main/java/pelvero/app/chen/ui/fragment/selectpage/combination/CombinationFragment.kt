@@ -54,7 +54,7 @@ class CombinationFragment : BaseFragment<CombinationViewModel, FragmentCombinati
                 viewModel.index = position
                 // Indexes datas by page position, so datas must hold one entry per page before any
                 // page is selected.
-                asviewModel.setGroupId(viewModel.datas[position].id)
+                asviewModel.groupId = viewModel.datas[position].id
                 viewModel.getstate(viewModel.datas[position].id,viewModel.datas[position].request_type)
 
             }

@@ -29,7 +29,7 @@ class CombinationViewModel : BaseViewModel() {
 
     fun getstate(id: String, request_type: String) {
         // TreeMap hands the parameters to CacheUtil.getMd5 in sorted key order.
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         // Here tp1 carries the id and tp2 the request type.
         map["tp1"] = id
         map["tp2"] = request_type

@@ -33,7 +33,7 @@ class FundViewModel : BaseViewModel() {
      * lands in the getstate LiveData.
      */
     fun getstate(fragment: FundFragment, id: String, request_type: String) {
-        var map = TreeMap<String, Any?>()
+        var map = TreeMap<String, Any>()
         // Unlike CombinationViewModel, tp1 carries the request type and tp2 the id.
         map["tp1"] = request_type
         map["tp2"] = id

@@ -18,9 +18,9 @@ internal class FundOrCombinationFollowListHandler(private val fragment: FundOrCo
         if (it.code == 0) {
             // Any exception while parsing or binding silently skips the rest of this block.
             try {
-                var positionTh = it.getData().position_th
+                var positionTh = it.data.position_th
                 // Drops the first header entry before the headers are shown.
-                positionTh.remove(0)
+                positionTh.removeAt(0)
                 // With several headers, only the one at topPosition keeps the saved sort state,
                 // and the rest reset to 0.
                 if (positionTh.size > 1) {
@@ -35,14 +35,14 @@ internal class FundOrCombinationFollowListHandler(private val fragment: FundOrCo
                 val list = arrayListOf<PositionTableData>()
                 // "-1_my" reads rows from list. Other ids read position_table_data.
                 if (fragment.viewmodel.id == "-1_my") {
-                    fragment.asviewModel.fundListSize.value = it.getData().list.size
-                    list.addAll(it.getData().list)
+                    fragment.asviewModel.fundListSize = it.data.list.size
+                    list.addAll(it.data.list)
                 } else {
-                    it.getData().position_table_data?.let { position_table_data ->
-                        fragment.asviewModel.fundListSize.value =
+                    it.data.position_table_data?.let { position_table_data ->
+                        fragment.asviewModel.fundListSize =
                             position_table_data.size
                     }
-                    list.addAll(it.getData().position_table_data)
+                    list.addAll(it.data.position_table_data)
                 }
                 list.withIndex().forEach { listdata ->
                     listdata.value.index = listdata.index
@@ -103,7 +103,7 @@ internal class FundOrCombinationFollowListHandler(private val fragment: FundOrCo
                     pelvero.app.chen.R.mipmap.icon_pk
                 )
 
-                fragment.adapter.setDate(it.getData().new_date)
+                fragment.adapter.setDate(it.data.new_date)
                 // A nonzero state is re-applied through sortState. Otherwise the list is redrawn
                 // as received and the saved horizontal scroll is restored.
                 if (fragment.viewmodel.state != 0) {

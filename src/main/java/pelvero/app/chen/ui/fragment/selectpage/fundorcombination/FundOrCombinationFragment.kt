@@ -359,13 +359,7 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
         }catch (ignored:Exception){}
 
         viewmodel.followList.observe(this) { data ->
-            mDatabind.refresh.finishRefresh()
-            mDatabind.refresh.finishLoadMore()
-            parseState(data, {
-                loadfunding.dismiss()
-            },{
-                loadfunding.dismiss()
-            })
+            parseState(data, FundOrCombinationFollowListHandler(this), FundOrCombinationFollowListErrorHandler(this))
         }
 
         asviewModel.hide.observe(this){
@@ -421,16 +415,14 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
         }
 
         viewmodel.initgroup.observe(this) { data ->
-            parseState(data, {
-                addGroupPop = PopAddGroup(cl, mDatabind.root, viewmodel.loadList[viewmodel.position].fund_code, it.data, this)
-            })
+            parseState(data, FundOrCombinationFragmentObserver10(this))
         }
 
         viewmodel.clickGroup.observe(this){
             if (it) { //是否点击分组
                 // The existing popup is reused only when it reports data. Otherwise the groups are
                 // fetched and the initgroup observer builds a new popup.
-                if (addGroupPop != null && addGroupPop!!.getData()) {
+                if (addGroupPop != null && addGroupPop!!.data) {
                     addGroupPop!!.showPopupWindow()
                 } else {
                     viewmodel.dataNull=true
@@ -450,64 +442,23 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
         }
 
         viewmodel.deletefund.observe(this) { data ->
-            parseState(data, {
-                // Read the group id and the removed fund's id before removeAt, because after
-                // removal viewmodel.position points at the next fund.
-                val id = viewmodel!!.id
-                val id1 = viewmodel!!.loadList[viewmodel!!.position].id
-                viewmodel!!.loadList.removeAt(viewmodel!!.position)
-                // The whole list is rebound after a removal.
-                adapter.notifyDataSetChanged() //删除后整个刷新
-
-                // selectFundLists must hold an entry for this group or the !! throws. The deleted
-                // fund's id is dropped from that group's selection set.
-                if (asviewModel.selectFundLists[id]!!.contains(id1)){
-                    asviewModel.selectFundLists[id]!!.remove(id1)
-                }
-
-                if (asviewModel!!.initialization==id){
-                    asviewModel!!.itemid= asviewModel!!.fundMap[viewmodel!!.fid]!!
-                    asviewModel!!.position=viewmodel!!.position
-                }
-
-                // When the last fund of the group is removed, dqitemid records this group's id.
-                if (viewmodel!!.loadList.size==0 ){
-                    asviewModel!!.dqitemid=id
-                }
-
-                // Signals asviewModel.refresh after the deletion.
-                asviewModel!!.refresh.value=true
-            })
+            parseState(data, FundOrCombinationFragmentObserver13(this, this))
         }
 
-        viewmodel.deleteCl.observe(this!!) { data ->
-            parseState(data, {
-
-            })
+        viewmodel.deleteCl.observe(this) { data ->
+            parseState(data, FundOrCombinationFragmentObserver14)
         }
 
-        viewmodel.deletefundCl.observe(this!!) { data ->
-            parseState(data, {
-                asviewModel.refresh.value=true
-            })
+        viewmodel.deletefundCl.observe(this) { data ->
+            parseState(data, FundOrCombinationFragmentObserver15(this, this))
         }
 
-        viewmodel.addoption.observe(this!!) { data ->
-            parseState(data, {
-                asviewModel!!.refresh.value=true
-            })
+        viewmodel.addoption.observe(this) { data ->
+            parseState(data, FundOrCombinationFragmentObserver16(this))
         }
 
         viewmodel.editfund.observe(this) { data ->
-            parseState(data, {
-                try {
-                    val code = (viewmodel.loadList[viewmodel.position].fund_code)
-                    addGroupPop!!.addgroupitem(code)
-                } catch (e: Exception) {
-                    ToastUtils.show("操作失败，请重新操作")
-                }
-                asviewModel!!.refresh.value=true
-            })
+            parseState(data, FundOrCombinationFragmentObserver17(this))
         }
 
         viewmodel.sortState.observe(this){
@@ -612,7 +563,7 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
     override fun groupadd() { //添加分组
         try {
             val dialog: RoundCornerDialog.Builder = RoundCornerDialog.Builder(requireContext())
-            dialog.setName("请输入分组名称")
+            dialog.name = "请输入分组名称"
             dialog.setEditVis(true)
             dialog.setNegativeButton("取消") { _ -> dialog.dismiss() } //取消添加
             //创建点击确定的事件
@@ -763,7 +714,7 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
         ActivityCollector.toWebActivity(requireContext(),s)
     }
 
-    override fun groupItemClick(item: GroupData, b: Boolean) {
+    override fun groupItemClick(item: GroupData?, b: Boolean) {
     }
 
     override fun showLoading(message: String) {

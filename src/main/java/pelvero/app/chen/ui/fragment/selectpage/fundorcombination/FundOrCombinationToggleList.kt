@@ -18,7 +18,7 @@ internal suspend fun toggleListHidden(fragment: FundOrCombinationFragment, show:
             // Resets the cached rows for this id to an empty list. postValue is used because this
             // can run off the main thread.
             if (fragment.asviewModel.listsize.value!![fragment.viewmodel.id] != null){
-                val mapsize = HashMap<String, List<PositionTableData>>()
+                val mapsize = HashMap<String, ArrayList<PositionTableData>>()
                 mapsize[fragment.viewmodel.id] = arrayListOf()
                 fragment.asviewModel.listsize.postValue(mapsize)
             }

@@ -45,6 +45,11 @@ class FundOrCombinationViewModel: BaseViewModel() {
      * Starts at -1, which is not a valid index into loadList until it is set.
      */
     var position=-1
+
+    /**
+     * The row last acted on, or -1 while none is set.
+     */
+    fun getRowPosition(): Int = position
     var refresh=false
     fun getInitgroup(fragment: FundOrCombinationFragment, fund_code: String){
         // TreeMap keeps the keys in ascending order, so getMd5 receives the parameters in a fixed
@@ -239,7 +244,7 @@ class FundOrCombinationViewModel: BaseViewModel() {
         var popDetail = PopSelectDetail(activity, loadList.get(position).note_num)
         popDetail.setPopupGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL)
         popDetail.setOnTypeClick(object : PopSelectDetail.onTypeClick {
-            override fun deleteClick(v: View) {
+            override fun deleteClick(v: View?) {
                 try {
                     // The "-1_fund" and "-1_my" groups get a confirm dialog, because deleting
                     // there also removes the fund from every other group. Any other group shows
@@ -271,7 +276,7 @@ class FundOrCombinationViewModel: BaseViewModel() {
                 }
             }
 
-            override fun upClick(v: View) {
+            override fun upClick(v: View?) {
                 // Top and bottom moves are refused whenever the last getFollowList call passed a
                 // non-zero state.
                 if(state!=0){
@@ -298,7 +303,7 @@ class FundOrCombinationViewModel: BaseViewModel() {
                 updatefundsort(fragment,s.replace("[","").replace("]","").replace(" ",""),id)
             }
 
-            override fun pkClick(v: View) {
+            override fun pkClick(v: View?) {
                 var intent = Intent()
                 intent.setClass(activity, WebviewActivity::class.java)
                 intent.putExtra("url",
@@ -311,7 +316,7 @@ class FundOrCombinationViewModel: BaseViewModel() {
                 activity.startActivity(intent)
             }
 
-            override fun diagnosisClick(v: View) {
+            override fun diagnosisClick(v: View?) {
                 var intent = Intent()
                 intent.setClass(activity, WebviewActivity::class.java)
                 intent.putExtra("url",
@@ -324,7 +329,7 @@ class FundOrCombinationViewModel: BaseViewModel() {
                 activity.startActivity(intent)
             }
 
-            override fun personClick(v: View) {
+            override fun personClick(v: View?) {
                 var intent = Intent()
                 intent.setClass(activity, WebviewActivity::class.java)
                 intent.putExtra("url",
@@ -337,7 +342,7 @@ class FundOrCombinationViewModel: BaseViewModel() {
                 activity.startActivity(intent)
             }
 
-            override fun downClick(v: View) {
+            override fun downClick(v: View?) {
                 if(state!=0){
                     ToastUtils.show("排序状态下不支持置底")
                     return
@@ -357,12 +362,12 @@ class FundOrCombinationViewModel: BaseViewModel() {
                 updatefundsort(fragment,s.replace("[","").replace("]","").replace(" ",""),id)
             }
 
-            override fun groupClick(v: View) {
+            override fun groupClick(v: View?) {
                 // Only signals the click; whoever observes clickGroup opens the group choice.
                 clickGroup.value = true
             }
 
-            override fun remarksClick(v: View) {
+            override fun remarksClick(v: View?) {
                 var intent = Intent()
                 intent.setClass(activity, WebviewActivity::class.java)
                 // note_num must parse as an integer, or parseInt throws. A count above zero opens

@@ -142,7 +142,7 @@ class FundOrCombinationSecondViewModel : BaseViewModel() {
 
             }
 
-            override fun upClick(view: View) {
+            override fun upClick(view: View?) {
                 // Moving to top or bottom only runs when both sort-state values are 0; otherwise
                 // only a toast is shown.
                 if(rightFirstState.value==0&&rightTwoState.value==0){
@@ -183,7 +183,7 @@ class FundOrCombinationSecondViewModel : BaseViewModel() {
 
             }
 
-            override fun downClick(view: View) {
+            override fun downClick(view: View?) {
                 if(rightFirstState.value==0&&rightTwoState.value==0){
                     statemodel.click("1400020_自选-组合排序",0)
                     sort=false
@@ -218,7 +218,7 @@ class FundOrCombinationSecondViewModel : BaseViewModel() {
 
             }
 
-            override fun remarksClick(view: View) {
+            override fun remarksClick(view: View?) {
                 val intent = Intent()
                 intent.setClass(activity, WebviewActivity::class.java)
                 // If the item has notes, the notes list page opens; otherwise the group page

@@ -101,7 +101,7 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
                     }
                     statemodel.relasePOW(
                         this@AccountActivity,
-                        it.data.is_bind_wx(),
+                        it.data.is_bind_wx,
                         it.data.mobile,
                         it.data.account
                     )
@@ -238,7 +238,7 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
                 return
             }
             WechatLoginUtils.getInstance().login(
-                object : WechatLoginUtils.ResultCallback() {
+                object : WechatLoginUtils.ResultCallback {
                     override fun onSuccess(code: String?) {
                         loading.show()
                         // A null code from the WeChat callback throws here. The loading dialog is

@@ -175,7 +175,7 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>() {
                     }
 
                     //POW无痕验证
-                    statemodel.relasePOW(this, it.data.is_bind_wx(), it.data.mobile, it.data.account)
+                    statemodel.relasePOW(this, it.data.is_bind_wx, it.data.mobile, it.data.account)
 
                     // The user is written to the database and then to the cache before
                     // MainActivity starts. The login type "" marks phone login, unlike "1" for
@@ -216,7 +216,7 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>() {
                         CacheUtil.setUser(it.data)
                         val instance1 = JQDatabase.getInstance(this)!!
                         val dao: UserListDao = instance1.userListDao()!!
-                        dao.userBySelect
+                        dao.getUserBySelect()
                     }.start()
 
                     //本地保存微信登录数据
@@ -358,7 +358,7 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>() {
             if (!viewmodel.check.value!!) {
                 ToastUtils.show("请阅读并勾选用户协议")
             } else {
-                WechatLoginUtils.getInstance().login(object : WechatLoginUtils.ResultCallback() {
+                WechatLoginUtils.getInstance().login(object : WechatLoginUtils.ResultCallback {
                     override fun onSuccess(code: String) {
                         // 获取到code之后，去请求服务器的接口
                         viewmodel.registerwx(code)

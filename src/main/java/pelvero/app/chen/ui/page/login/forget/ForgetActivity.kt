@@ -125,7 +125,7 @@ class ForgetActivity : BaseActivity<ForgetViewModel, ActivityForgetBinding>(), P
 
     override fun createObserver() {
         viewmodel.sendcode.observe(this) {
-            parseState(this, it, {
+            parseState(it, {
                 loading.dismiss()
                 if (it.code == 0) {
                     ToastUtils.show("验证码发送成功")
@@ -139,7 +139,7 @@ class ForgetActivity : BaseActivity<ForgetViewModel, ActivityForgetBinding>(), P
         }
 
         viewmodel.checkphone.observe(this) {
-            parseState(this, it, {
+            parseState(it, {
                 loading.dismiss()
                 if (it.code == 0) {
                     // A successful phone check moves to step two. The label change is what makes
@@ -159,7 +159,7 @@ class ForgetActivity : BaseActivity<ForgetViewModel, ActivityForgetBinding>(), P
         }
 
         viewmodel.forgetpwd.observe(this) {
-            parseState(this, it, {
+            parseState(it, {
                 loading.dismiss()
                 if (it.code == 0) {
                     ToastUtils.show("密码重置成功")

@@ -70,7 +70,7 @@ class ForgetNoPhoneActivity:BaseActivity<ForgetNoPhoneViewModel,ActivityForgetNo
             val req = WXLaunchMiniProgram.Req()
             req.userName = ApiService.code // 填小程序原始id
             req.path = viewmodel.url // 拉起小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
             // sendReq returning false is reported as WeChat not being installed.
             if (!WechatLoginUtils.getInstance().wxapi.sendReq(req))
                 ToastUtils.show("未安装微信")

@@ -127,7 +127,7 @@ class NumberActivity : BaseActivity<NumberViewModel, ActivityNumberBinding>() ,
                 ToastUtils.show("请阅读并勾选用户协议")
                 return
             }
-            WechatLoginUtils.getInstance().login(object : WechatLoginUtils.ResultCallback() {
+            WechatLoginUtils.getInstance().login(object : WechatLoginUtils.ResultCallback {
                 override fun onSuccess(code: String?) {
                     loading.show()
                     viewmodel.registerwx(code!!)
@@ -303,7 +303,7 @@ class NumberActivity : BaseActivity<NumberViewModel, ActivityNumberBinding>() ,
 
                     }
 
-                    statemodel.relasePOW(this,it.data.is_bind_wx(), mobile = it.data.mobile, uid = it.data.account)
+                    statemodel.relasePOW(this,it.data.is_bind_wx, mobile = it.data.mobile, account = it.data.account)
                     val instance = JQDatabase.getInstance(this)!!
                     JQDBUtils.iouSql(instance, it.data)
                     //缓存用户

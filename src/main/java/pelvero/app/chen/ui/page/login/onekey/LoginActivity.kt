@@ -74,7 +74,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), GetP
         // app without a user, with the login and see flags set.
         loginViewModel.type.observe(this) {
             if (it == "wx") {
-                WechatLoginUtils.getInstance().login(object : WechatLoginUtils.ResultCallback() {
+                WechatLoginUtils.getInstance().login(object : WechatLoginUtils.ResultCallback {
                     override fun onFailed(errCode: Int) {
                         println("登录失败：$errCode")
 

@@ -5,8 +5,8 @@ import java.util.Objects
 import java.util.TreeMap
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.network.getApiService
-import pelvero.app.chen.network.getApiServiceVIP
+import pelvero.app.chen.network.apiService
+import pelvero.app.chen.network.apiServiceVIP
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.viewmodel.TitleViewModel
 import me.hgj.jetpackmvvm.base.appContext
@@ -49,7 +49,7 @@ class UpdatePwdViewModel : BaseViewModel() {
         requestNoCheck({
             // getVIPHost picks which service receives the call; the body is built the same way for
             // both.
-            if (CacheUtil.getVIPHost()) getApiServiceVIP().checkpassword(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/"))) else getApiService().checkpassword(
+            if (CacheUtil.getVIPHost()) apiServiceVIP.checkpassword(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/"))) else apiService.checkpassword(
                 ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
         }, check)
     }
@@ -62,7 +62,7 @@ class UpdatePwdViewModel : BaseViewModel() {
         map["password"] = password
         map["password2"] = password2
         requestNoCheck({
-            if (CacheUtil.getVIPHost()) getApiServiceVIP().modifypassword(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/"))) else getApiService().modifypassword(
+            if (CacheUtil.getVIPHost()) apiServiceVIP.modifypassword(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/"))) else apiService.modifypassword(
                 ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
         }, modify)
     }

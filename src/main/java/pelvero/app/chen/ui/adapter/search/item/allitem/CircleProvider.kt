@@ -82,7 +82,7 @@ class CircleProvider(adapter: AllNewAdapter, from: String) :
         holder.setText(R.id.tv_time,item.date)
         val tvFollow = holder.getView<TextView>(R.id.tv_follow)
         // is_follow 0 means not yet followed; any other value shows the followed style.
-        if (item.is_follow()==0){
+        if (item.is_follow==0){
             tvFollow.setBackgroundResource(R.drawable.shape_search_person_follow)
             tvFollow.setText("关注")
             tvFollow.setTextColor(context.resources.getColor(R.color.red_25))
@@ -100,7 +100,7 @@ class CircleProvider(adapter: AllNewAdapter, from: String) :
             try {
                 itemViewClickListener!!.circleDetail(
                     WebUrlConfig.festivalUrl(item.link, "7330", context),
-                    v,item.is_precise()
+                    v,item.is_precise
                 )
             } catch (e: Exception) {
             }
@@ -109,7 +109,7 @@ class CircleProvider(adapter: AllNewAdapter, from: String) :
             try {
                 itemViewClickListener!!.circleAdd(
                     item,
-                    v,item.is_precise()
+                    v,item.is_precise
                 )
             } catch (e: Exception) {
             }

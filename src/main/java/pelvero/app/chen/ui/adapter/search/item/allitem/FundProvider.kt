@@ -74,7 +74,7 @@ class FundProvider(adapter: AllNewAdapter, from: String) :
             try {
                 itemViewClickListener!!.showAll(
                     item.search_type_title,
-                    v,item.is_precise()
+                    v,item.is_precise
                 )
             } catch (e: Exception) {
             }
@@ -88,7 +88,7 @@ class FundProvider(adapter: AllNewAdapter, from: String) :
         holder.setText(R.id.tv_time,item.date)
         holder.setText(R.id.tv_rate,item.syl)
         val ivAdd = holder.getView<ImageView>(R.id.iv_handle)
-        if (item.is_follow()==0){
+        if (item.is_follow==0){
             ivAdd.setImageResource(R.mipmap.icon_fund_add)
             ivAdd.setBackgroundResource(R.drawable.shape_search_fund)
         }else{
@@ -117,7 +117,7 @@ class FundProvider(adapter: AllNewAdapter, from: String) :
             }
         }
         // tv_state is shown only when is_dbz is exactly 1.
-        holder.setVisible(R.id.tv_state,if (item.is_dbz()==1)true else false)
+        holder.setVisible(R.id.tv_state,if (item.is_dbz==1)true else false)
         // A fresh FundTagAdapter and layout manager are built on each bind, so tags from a
         // recycled row are never kept. Tags get the same highlight text as the name.
         if (item.tag_info!=null&&item.tag_info.size>0){
@@ -138,7 +138,7 @@ class FundProvider(adapter: AllNewAdapter, from: String) :
                 // constructor.
                 itemViewClickListener!!.fundDetail(
                     WebUrlConfig.noticeClick(item.code, from, context),
-                    v,item.is_precise()
+                    v,item.is_precise
                 )
             } catch (e: Exception) {
             }
@@ -147,7 +147,7 @@ class FundProvider(adapter: AllNewAdapter, from: String) :
             try {
                 itemViewClickListener!!.addFund(
                     item.code,
-                    v,item.is_precise()
+                    v,item.is_precise
                 )
             } catch (e: Exception) {
             }

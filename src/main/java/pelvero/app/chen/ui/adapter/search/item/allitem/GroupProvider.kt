@@ -68,7 +68,7 @@ class GroupProvider (adapter: AllNewAdapter) :
             try {
                 itemViewClickListener!!.showAll(
                     item.search_type_title,
-                    v,item.is_precise()
+                    v,item.is_precise
                 )
             } catch (e: Exception) {
             }
@@ -96,7 +96,7 @@ class GroupProvider (adapter: AllNewAdapter) :
             holder.setText(R.id.tv_state,"投顾")
         }
         val ivAdd = holder.getView<ImageView>(R.id.iv_handle)
-        if (item.is_follow()==0){
+        if (item.is_follow==0){
             ivAdd.setImageResource(R.mipmap.icon_fund_add)
             ivAdd.setBackgroundResource(R.drawable.shape_search_fund)
         }else{
@@ -131,7 +131,7 @@ class GroupProvider (adapter: AllNewAdapter) :
             try {
                 itemViewClickListener!!.groupDetail(
                     item,
-                    v,item.is_precise()
+                    v,item.is_precise
                 )
             } catch (e: Exception) {
             }
@@ -142,7 +142,7 @@ class GroupProvider (adapter: AllNewAdapter) :
             try {
                 itemViewClickListener!!.addGroup(
                     item.id,
-                    v,item.is_precise()
+                    v,item.is_precise
                 )
             } catch (e: Exception) {
             }

@@ -61,7 +61,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
      * Read only for its data size, to tell whether a row is the last one.
      */
     var at: AllNewAdapter
-    private var listener: SearchPortsItemClickListener? = null
+    var listener: SearchPortsItemClickListener? = null
     /**
      * Passed to every WebUrlConfig URL builder as the source of the link.
      */
@@ -689,25 +689,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
 
                 }
                 val mOnTouchListener = ClickableTextViewMentionLinkOnTouchListener().apply {
-                    setOnClickStateListener(object :  ClickableTextViewMentionLinkOnTouchListener.clickStateListener{
-                        override fun setOnClickStateListener(text: String) {
-                            // Lookups add "#" to the clicked text, so only topic entries (keys
-                            // that start with "#") show the topic strip. Other keys in the map are
-                            // never reached from here.
-                            if (hashMap.containsKey("#$text")) {
-                                GlideUtils.loadImage(
-                                    holder.getView<ImageView>(R.id.iv_topic),
-                                    hashMap["#$text"]
-                                )
-                                holder.getView<LinearLayout>(R.id.ll_topic)
-                                    .setVisibility(View.VISIBLE)
-                            }
-                        }
-
-                        override fun setOnLongClickStateListener(text: String) {
-                        }
-
-                    })
+                    setOnClickStateListener(PortsProviderConvert3(hashMap, this@PortsProvider, item, holder))
                 }
                 // The touch listener handles taps on linked spans. The click listener below opens
                 // the post for taps elsewhere in the text.
@@ -1172,22 +1154,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                         AbScreenUtils.setMargins(holder.getView<TextView>(R.id.tv_content),0, AbScreenUtils.dp2px(context, 10F),0,0)
                     }
                     val mOnTouchListener = ClickableTextViewMentionLinkOnTouchListener().apply {
-                        setOnClickStateListener(object :  ClickableTextViewMentionLinkOnTouchListener.clickStateListener{
-                            override fun setOnClickStateListener(text: String) {
-                                if (hashMap.containsKey("#$text")) {
-                                    GlideUtils.loadImage(
-                                        holder.getView<ImageView>(R.id.iv_topic),
-                                        hashMap["#$text"]
-                                    )
-                                    holder.getView<LinearLayout>(R.id.ll_topic)
-                                        .setVisibility(View.VISIBLE)
-                                }
-                            }
-
-                            override fun setOnLongClickStateListener(text: String) {
-                            }
-
-                        })
+                        setOnClickStateListener(PortsClickStateListener(hashMap, this@PortsProvider, item, holder))
                     }
                     holder.getView<TextView>(R.id.tv_content).setOnTouchListener(mOnTouchListener)
 
@@ -1372,7 +1339,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                         R.id.tv_forward_content, TimeLineUtility.convertNormalStringToSpannableString(
                             context,
                             "\u200B"+(if (item.original!=null&&item.original.userInfo!=null&&item.original.userInfo.nick_name!=null)item.original.userInfo.nick_name else "")+"："+"\u200B" + content.toString().replace("\u21B5",""),listLabel,
-                            TimeLineUtility.TimeLineStatus.FEED,"Ö"
+                            TimeLineUtility.TimeLineStatus.FEED
 
                         )
                     )
@@ -1391,24 +1358,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
 
             }
             val mOnTouchListener = ClickableTextViewMentionLinkOnTouchListener().apply {
-                setOnClickStateListener(object :  ClickableTextViewMentionLinkOnTouchListener.clickStateListener{
-                    override fun setOnClickStateListener(text: String) {
-
-                        if (hashMap.containsKey("#$text")) {
-
-                            GlideUtils.loadImage(
-                                holder.getView<ImageView>(R.id.iv_topic),
-                                hashMap["#$text"]
-                            )
-                            holder.getView<LinearLayout>(R.id.ll_topic)
-                                .setVisibility(View.VISIBLE)
-                        }
-                    }
-
-                    override fun setOnLongClickStateListener(text: String) {
-                    }
-
-                })
+                setOnClickStateListener(PortsProviderConvert13(hashMap, this@PortsProvider, item, holder))
             }
             holder.getView<TextView>(R.id.tv_forward_content).setOnTouchListener(mOnTouchListener)
 
@@ -1714,24 +1664,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
             )
             AbScreenUtils.setMargins(holder.getView<TextView>(R.id.tv_god_content),0, AbScreenUtils.dp2px(context, 4F),0,0)
             val mOnTouchListener = ClickableTextViewMentionLinkOnTouchListener().apply {
-                setOnClickStateListener(object :  ClickableTextViewMentionLinkOnTouchListener.clickStateListener{
-                    override fun setOnClickStateListener(text: String) {
-
-                        if (hashMap.containsKey("#$text")) {
-
-                            GlideUtils.loadImage(
-                                holder.getView<ImageView>(R.id.iv_topic),
-                                hashMap["#$text"]
-                            )
-                            holder.getView<LinearLayout>(R.id.ll_topic)
-                                .setVisibility(View.VISIBLE)
-                        }
-                    }
-
-                    override fun setOnLongClickStateListener(text: String) {
-                    }
-
-                })
+                setOnClickStateListener(PortsProviderConvert21(hashMap, this@PortsProvider, item, holder))
             }
             holder.getView<TextView>(R.id.tv_god_content).setOnTouchListener(mOnTouchListener)
 
@@ -2047,19 +1980,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
      */
     fun addListener(tv: TextView, map: HashMap<String,String>,item: SearchItemBean,adapterPosition: Int){
         val mOnTouchListener = ClickableTextViewMentionLinkOnTouchListener().apply {
-            setOnClickStateListener(object : ClickableTextViewMentionLinkOnTouchListener.clickStateListener{
-                override fun setOnClickStateListener(text: String) {
-                    // A "#" is added before the lookup, the same as in the inline touch listeners,
-                    // so only topic keys match.
-                    if (map.containsKey("#"+text)){
-                        GlideUtils.loadImage(tv.findViewById<ImageView>(R.id.iv_topic),map["#"+text])
-                        tv.findViewById<LinearLayout>(R.id.ll_topic).visibility=View.VISIBLE
-                    }
-                }
-                override fun setOnLongClickStateListener(text: String) {
-
-                }
-            })
+            setOnClickStateListener(PortsProviderAddListener(map, this@PortsProvider, item, adapterPosition))
         }
         tv.setOnTouchListener(mOnTouchListener)
         tv.setOnClickListener {

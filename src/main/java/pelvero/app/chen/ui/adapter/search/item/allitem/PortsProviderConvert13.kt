@@ -30,7 +30,7 @@ class PortsProviderConvert13(private val map: HashMap<String, String>,private va
                 if (map[replace.trim()] != null && map[replace.trim()] == "") {
                     provider.listener!!.userForwardData(
                         view,
-                        item.original,
+                        item.original!!,
                         holder.adapterPosition,
                         item.is_precise
                     )

@@ -18,7 +18,7 @@ class PortsProviderConvert15LongClick(
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
         // When the original's gd_follow is 1 and a cached user is not the author, show a toast and
         // consume the press without any image action. With no cached user the check is skipped.
-        if (item.original.gd_follow == 1 && CacheUtil.getUser() != null && item.userInfo.id != CacheUtil.getUser()!!.uid.toString()) {
+        if (item.original!!.gd_follow == 1 && CacheUtil.getUser() != null && item.userInfo.id != CacheUtil.getUser()!!.uid.toString()) {
             ToastUtils.show("订阅基金歌单后查看")
 
             return true

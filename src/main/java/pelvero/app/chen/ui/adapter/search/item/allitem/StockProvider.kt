@@ -172,7 +172,7 @@ class StockProvider(adapter: AllNewAdapter, var from: String) :
      */
     interface onFundItemViewClickListener {
         fun showAll(id: Int, view: View, is_precise: Int)
-        fun fundDetail(url: String?, view: View, is_precise: Int)
-        fun addFund(code: String?, view: View, is_precise: Int)
+        fun fundDetail(url: String, view: View, is_precise: Int)
+        fun addFund(code: String, view: View, is_precise: Int)
     }
 }

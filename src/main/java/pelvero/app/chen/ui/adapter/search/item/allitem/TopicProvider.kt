@@ -104,6 +104,6 @@ class TopicProvider(adapter: AllNewAdapter, var from: String) :
 
     interface onTopicitemViewClickListener {
         fun showAll(id: Int, view: View, is_precise: Int)
-        fun topicDetail(url: String?, view: View, is_precise: Int)
+        fun topicDetail(url: String, view: View, is_precise: Int)
     }
 }

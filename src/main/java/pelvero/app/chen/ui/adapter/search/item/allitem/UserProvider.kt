@@ -43,8 +43,8 @@ class UserProvider constructor(adapter : AllNewAdapter, var from: String) : Base
         fun userDetail(url: String, view: View, is_precise: Int)
         fun showAll(id: Int, view: View, is_precise: Int)
         fun groupDetail(item: SearchItemBean, view: View, is_precise: Int)
-        fun userFollow(item: SearchItemBean?, view: View, is_precise: Int)
-        fun addGroup(id: String?, view: View, is_precise: Int)
+        fun userFollow(item: SearchItemBean, view: View, is_precise: Int)
+        fun addGroup(id: String, view: View, is_precise: Int)
     }
 
     fun setOnUserItemViewClickListener(itemViewClickListener: onUserItemViewClickListener) {

@@ -71,7 +71,7 @@ class PhoneThirdActivity : BaseActivity<PhoneThirdViewModel, ActivityPhoneThirdB
                 loading.dismiss()
                 ToastUtils.show(it.message)
                 if (it.code == 0) {
-                    statemodel.relasePOW(this,it.data.is_bind_wx(),it.data.mobile,it.data.account)
+                    statemodel.relasePOW(this,it.data.is_bind_wx,it.data.mobile,it.data.account)
                     loginPop!!.dismiss()
                     var db = JQDatabase.getInstance(this)!!
                     JQDBUtils.iouSql(db, it.data)
@@ -114,12 +114,12 @@ class PhoneThirdActivity : BaseActivity<PhoneThirdViewModel, ActivityPhoneThirdB
         }
     }
 
-    override fun getCode(v: View?, phone: String) {
+    override fun getCode(v: View, phone: String) {
         viewmodel.sendcode(phone)
     }
 
     var loginPop: LoginFragment? = null
-    override fun loginType(v: View?, type: Int, phone: String, code: String) {
+    override fun loginType(v: View, type: Int, phone: String, code: String) {
         loading.show()
         statemodel.click("190004_登录-手机号验证码登录按钮的点击", 0)
         viewmodel.registeruser(phone, code)
@@ -138,7 +138,7 @@ class PhoneThirdActivity : BaseActivity<PhoneThirdViewModel, ActivityPhoneThirdB
         })
     }
 
-    override fun bound(v: View?, phone: String, code: String) {
+    override fun bound(v: View, phone: String, code: String) {
     }
 
     inner class ProxyClick {
@@ -151,12 +151,12 @@ class PhoneThirdActivity : BaseActivity<PhoneThirdViewModel, ActivityPhoneThirdB
         }
 
         /**
-         * Finishes PhoneFirstViewModel.a and PhoneSecondViewModel.a as well as this screen; both
+         * Finishes PhoneFirstViewModel.activity and PhoneSecondViewModel.activity as well as this screen; both
          * must be non-null here or this throws.
          */
         fun dismiss() {
-            PhoneFirstViewModel.a!!.finish()
-            PhoneSecondViewModel.a!!.finish()
+            PhoneFirstViewModel.activity!!.finish()
+            PhoneSecondViewModel.activity!!.finish()
             finish()
         }
     }

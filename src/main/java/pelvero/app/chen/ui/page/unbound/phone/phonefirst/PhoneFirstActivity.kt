@@ -38,7 +38,7 @@ class PhoneFirstActivity : BaseActivity<PhoneFirstViewModel, ActivityPhoneFirstB
         mDatabind.click = ProxyClick()
         viewmodel.canCode.value = true
         viewmodel.isshow.value = true
-        PhoneFirstViewModel.a = this
+        PhoneFirstViewModel.activity = this
 
         // Counts down 60 seconds in 1-second ticks and reports each tick through the handler.
         vct = VerifyCodeChangeTimer(60000L, 1000L, handler)

@@ -161,7 +161,7 @@ class PhoneSecondActivity : BaseActivity<PhoneSecondViewModel, ActivityPhoneSeco
         viewmodel.login.observe(this) {
             parseState(it, {
                 if (it.code == 0) {
-                    statemodel.relasePOW(this, it.data.is_bind_wx(), it.data.mobile, it.data.account)
+                    statemodel.relasePOW(this, it.data.is_bind_wx, it.data.mobile, it.data.account)
                     viewmodel.userInsert(this, it.data, statemodel.login)
                     if (it.data.mobile != "") {
                         ToastUtils.show("已登录账号：" + it.data.mobile)
@@ -177,7 +177,7 @@ class PhoneSecondActivity : BaseActivity<PhoneSecondViewModel, ActivityPhoneSeco
                     try {
                         // VIPHost is true only when the host is VIP and the user holds either VIP
                         // kind. If a check throws, the previous value stays.
-                        if (statemodel.is_vip_host() && (it.data.is_vip() || it.data.is_club_vip())) {
+                        if (statemodel.is_vip_host && (it.data.is_vip || it.data.is_club_vip)) {
                             CacheUtil.VIPHost = true
                         } else {
                             CacheUtil.VIPHost = false
@@ -205,7 +205,7 @@ class PhoneSecondActivity : BaseActivity<PhoneSecondViewModel, ActivityPhoneSeco
                     viewmodel.userInsert(this, data.data, statemodel.login)
                     ToastUtils.show("已登录账号：" + data.data.nick_name)
                     try {
-                        if (statemodel.is_vip_host() && (data.data.is_vip() || data.data.is_club_vip())) {
+                        if (statemodel.is_vip_host && (data.data.is_vip || data.data.is_club_vip)) {
                             CacheUtil.VIPHost = true
                         } else {
                             CacheUtil.VIPHost = false
@@ -231,7 +231,7 @@ class PhoneSecondActivity : BaseActivity<PhoneSecondViewModel, ActivityPhoneSeco
                     list.mobile = it.data.mobile
                     // Marks this account as the selected one. The database write runs on a new
                     // thread, off the main thread.
-                    list.setSelect(1)
+                    list.select = 1
                     Thread {
                         val database = JQDatabase.getInstance(this)!!
                         val dao = database.userListDao()!!
@@ -307,10 +307,10 @@ class PhoneSecondActivity : BaseActivity<PhoneSecondViewModel, ActivityPhoneSeco
     }
 
     override fun bound(v: View, phone: String, code: String) {
-        // In bound mode the verification-code login runs with phoneBound set. Otherwise the phone
+        // In bound mode the verification-code login runs with isPhoneBound set. Otherwise the phone
         // and code are sent to bindphone without a token.
         if (viewmodel.boundOrLogin.value!!) {
-            viewmodel.phoneBound = true
+            viewmodel.isPhoneBound = true
             viewmodel.registeruser(phone, code)
         } else {
             viewmodel.bindphone("", phone, code)
