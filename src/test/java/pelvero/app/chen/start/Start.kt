@@ -1,0 +1,104 @@
+package pelvero.app.chen.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import pelvero.app.chen.R
+import pelvero.app.chen.ui.page.main.MainActivity
+import pelvero.app.chen.ui.page.splash.SplashActivity
+import java.io.File
+import java.io.FileOutputStream
+import java.net.Socket
+import java.time.Duration
+
+/**
+ * The start: boots the app under Robolectric from its manifest as Android would (BaseApplication,
+ * then the launcher SplashActivity) against the stand-in server, agrees to the consent popup as a
+ * first-time user does, follows the app to the main screen, and writes a screenshot of each screen
+ * it reached to target/screens, printing their visible texts. Run it with
+ * `mvn -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    @Test
+    fun start() {
+        for (screen in StartRun.run()) {
+            println("== ${screen.name}: ${screen.png}")
+            screen.texts.forEach { println("   $it") }
+        }
+    }
+}
+
+/** The steps of the start, as the host (the launcher, the user's one tap) takes them. */
+object StartRun {
+    class Screen(val name: String, val activity: Activity, val texts: List<String>, val png: File)
+
+    fun run(): List<Screen> {
+        FundServer.ensure()
+        val screens = ArrayList<Screen>()
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        pump { splash.agreepop?.isShowing == true }
+        screens += shot("splash", splash)
+        splash.agreepop!!.findViewById<View>(R.id.tv_agree).performClick()
+        pump { shadowOf(splash).peekNextStartedActivity() != null }
+        val next = shadowOf(splash).nextStartedActivity ?: return screens
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        pump { main.mDatabind.tabMain.tabCount > 0 }
+        pump(1000) { false }
+        screens += shot("main", main)
+        return screens
+    }
+
+    /** Runs the main looper, with its clock, until [done] or [ms] milliseconds have passed. */
+    fun pump(ms: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    private fun shot(name: String, activity: Activity): Screen {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File("target/screens", "$name.png").apply { parentFile!!.mkdirs() }
+        FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val texts = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return Screen(name, activity, texts, png)
+    }
+}
+
+/** The stand-in server on the port that the build reserved (fundserver.port), started once. */
+object FundServer {
+    fun ensure() {
+        val port = Integer.getInteger("fundserver.port") ?: 8787
+        val running = try {
+            Socket("127.0.0.1", port).use { true }
+        } catch (e: Exception) {
+            false
+        }
+        if (!running) fundserver.Main.start(port)
+    }
+}
