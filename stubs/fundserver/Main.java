@@ -95,6 +95,9 @@ public final class Main {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             Main server = new Main(http, store);
             StartApi.register(server);
+            FeedApi.register(server);
+            ToolsApi.register(server);
+            BookApi.register(server);
             http.createContext("/", server::serve);
             http.setExecutor(server.pool);
             http.start();

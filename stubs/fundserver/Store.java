@@ -31,6 +31,8 @@ public final class Store {
     final JsonObject config;
     /** Ads, each with place "launch" (start-up ad) or "alert" (home popup) and an s_time..e_time window. */
     final JsonArray ads;
+    /** The whole seed, for the handlers that keep their own state (posts, comments). */
+    final JsonObject seed;
     /** Users by uid; each holds the LoginBean fields plus "password" (never sent). */
     final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     /** authtoken → uid. */
@@ -46,6 +48,7 @@ public final class Store {
     }
 
     private Store(JsonObject seed) {
+        this.seed = seed;
         config = seed.getAsJsonObject("config");
         ads = seed.getAsJsonArray("ads");
         for (JsonElement u : seed.getAsJsonArray("users")) {
@@ -147,7 +150,7 @@ public final class Store {
         b.addProperty("has_pwd", u.get("password").getAsString().isEmpty() ? "0" : "1");
         b.addProperty("is_vip", u.has("is_vip") && u.get("is_vip").getAsBoolean());
         b.addProperty("is_club_vip", u.has("is_club_vip") && u.get("is_club_vip").getAsBoolean());
-        b.addProperty("has_acc_pass", false);
+        b.addProperty("has_acc_pass", u.has("acc_pass"));
         b.addProperty("has_acc_zhiw", false);
         b.addProperty("has_acc_lian", false);
         return b;

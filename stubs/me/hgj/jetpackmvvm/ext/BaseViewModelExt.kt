@@ -13,16 +13,13 @@ import me.hgj.jetpackmvvm.state.ResultState
 /**
  * Runs block in the view model's scope and posts its outcome to resultState as it is, without
  * checking any result code: Success with the returned value, or Error with the thrown cause
- * wrapped in an AppException. With isShowDialog, Loading(loadingMessage) is posted first.
+ * wrapped in an AppException.
  */
 fun <T> BaseViewModel.requestNoCheck(
     block: suspend () -> T,
-    resultState: MutableLiveData<ResultState<T>>,
-    isShowDialog: Boolean = false,
-    loadingMessage: String = "请求网络中..."
+    resultState: MutableLiveData<ResultState<T>>
 ) {
     viewModelScope.launch {
-        if (isShowDialog) resultState.value = ResultState.onAppLoading(loadingMessage)
         resultState.value = try {
             ResultState.onAppSuccess(block())
         } catch (e: Throwable) {
@@ -38,14 +35,10 @@ fun <T> BaseViewModel.requestNoCheck(
 fun <T> BaseVmDbActivity<*, *>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)? = null,
-    onLoading: ((String) -> Unit)? = null
+    onError: ((AppException) -> Unit)? = null
 ) {
     when (resultState) {
-        is ResultState.Loading -> {
-            showLoading(resultState.loadingMessage)
-            onLoading?.invoke(resultState.loadingMessage)
-        }
+        is ResultState.Loading -> showLoading(resultState.loadingMessage)
         is ResultState.Success -> {
             dismissLoading()
             onSuccess(resultState.data)
@@ -61,14 +54,10 @@ fun <T> BaseVmDbActivity<*, *>.parseState(
 fun <T> BaseVmDbFragment<*, *>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)? = null,
-    onLoading: ((String) -> Unit)? = null
+    onError: ((AppException) -> Unit)? = null
 ) {
     when (resultState) {
-        is ResultState.Loading -> {
-            showLoading(resultState.loadingMessage)
-            onLoading?.invoke(resultState.loadingMessage)
-        }
+        is ResultState.Loading -> showLoading(resultState.loadingMessage)
         is ResultState.Success -> {
             dismissLoading()
             onSuccess(resultState.data)

@@ -3,6 +3,7 @@ package pelvero.app.chen.utils
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import pelvero.app.chen.ui.page.video.VideoActivity
 
 object APPUtil {
 
@@ -44,7 +45,7 @@ object APPUtil {
     /** Brings the app to the front on the video page, going on with the video at position (ms). */
     @JvmStatic
     fun setTopApp(context: Context, title: String, url: String, position: Long?, v_id: Int, type: String) {
-        val intent = Intent().setClassName(context, "pelvero.app.chen.ui.page.video.VideoActivity")
+        val intent = Intent(context, VideoActivity::class.java)
             .putExtra("home", true)
             .putExtra("url", url)
             .putExtra("title", title)

@@ -661,7 +661,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                 AbScreenUtils.dp2px(context,10f),0,0)
                         }
                         // The touch listener handles taps on spans, and the click listener covers
-                        // the rest of the text. ContentClickState2 also sends taps outside any
+                        // the rest of the text. PortsAdapterConvert2 also sends taps outside any
                         // span to commentData.
                         val touchListener = ClickableTextViewMentionLinkOnTouchListener()
                         touchListener.setOnClickStateListener(PortsAdapterConvert2(streets,this,item,holder!!))
@@ -1975,7 +1975,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
     }
     /**
      * Routes a plain tap by the view's id. adapterPosition is fixed at bind time, while the
-     * ContentClickState listeners read holder.adapterPosition on each tap. In this class it is
+     * PortsAdapterConvert listeners read holder.adapterPosition on each tap. In this class it is
      * attached only to tv_topic, so taps land in commentData.
      */
     fun addListener(tv: TextView, map: HashMap<String, String>, item: SearchItemBean, adapterPosition: Int) {

@@ -1,0 +1,275 @@
+// Stand-in of the app's server: the community calls (recommend feed, post detail and comments,
+// like, comment, publish, follow a user, search), on in-memory posts and comments seeded from seed.json.
+package fundserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import fundserver.Main.Request;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static fundserver.Main.fail;
+import static fundserver.Main.ok;
+
+public final class FeedApi {
+    /** The HotList/TextDetailBean text fields the app reads without a null check; sent as "". */
+    private static final String[] TEXTS = ("theme_id gd_id gd_tp text_tp topic_id image_url views is_top is_answer amount_total"
+            + " amount_used amount_balance answer_state accuracy amount_one ip_sd type poStrings from_type state poStrings_examine"
+            + " share_link title share_name is_relay relay_id original_id own_top state3 owner_reply t_score t_score2 wd_type"
+            + " is_use_notes is_receive is_own theme_msg2 theme_msg kbg_person_hide kbg_person kbg_person_name kbg_person_btn"
+            + " read_num tool_type img zb_person_name zb_link jump_url zb_title zb_avg zb_start_time status hot_num name url"
+            + " search_image_content tg_tag score share_image").split(" ");
+    /** Its list fields; sent as []. */
+    private static final String[] LISTS = ("theme_list topic topic_top themeTag video qz_list detail_text file_info image_info"
+            + " tag_info fund_tag fund_person group_list group tool_info toolLink list text_menu audio_info").split(" ");
+
+    /** The server that last registered these calls: a test's view of the state, as a tester's. */
+    public static volatile FeedApi last;
+
+    private final Store store;
+    /** Posts by id, oldest first: id, uid, text, create_time (+ theme_id, images). */
+    private final Map<Integer, JsonObject> posts = new java.util.LinkedHashMap<>();
+    /** Comments: id, text_id, uid, text, create_time. */
+    private final List<JsonObject> comments = new ArrayList<>();
+    private final JsonArray funds;
+    /** post id → uids that like it; uid → uids that user follows. */
+    private final Map<Integer, Set<Integer>> likes = new HashMap<>();
+    private final Map<Integer, Set<Integer>> follows = new HashMap<>();
+
+    private FeedApi(Store store) {
+        this.store = store;
+        for (JsonElement e : store.seed.getAsJsonArray("posts")) {
+            JsonObject p = e.getAsJsonObject();
+            posts.put(p.get("id").getAsInt(), p);
+        }
+        for (JsonElement e : store.seed.getAsJsonArray("comments")) comments.add(e.getAsJsonObject());
+        funds = store.seed.getAsJsonArray("funds");
+    }
+
+    static void register(Main server) {
+        FeedApi api = new FeedApi(server.store);
+        last = api;
+        server.route(api::list, "text/list", "v2/text/list");
+        server.route(api::detail, "v2/image/textdetail");
+        server.route(api::lookComment, "v2/image/lookcomment");
+        server.route(req -> {
+            JsonObject link = new JsonObject();
+            link.addProperty("short_url", req.base + "/t/" + req.str("text_id") + req.str("id"));
+            return ok(link);
+        }, "v2/text/link");
+        server.route(api::like, "v2/guzhi/addzan");
+        server.route(api::followUser, "v2/theme/follow-user");
+    }
+
+    /** The posts, newest first (for a test: the feed as the server holds it). */
+    public synchronized List<JsonObject> posts() {
+        List<JsonObject> list = new ArrayList<>(posts.values());
+        java.util.Collections.reverse(list);
+        return list;
+    }
+
+    /** Another user's post, as if written elsewhere; returns its id. */
+    public synchronized int addPost(int uid, String text) {
+        int id = posts.keySet().stream().mapToInt(Integer::intValue).max().orElse(0) + 1;
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("uid", uid);
+        p.addProperty("text", text);
+        p.addProperty("create_time", LocalDateTime.now().format(Store.TIME));
+        posts.put(id, p);
+        return id;
+    }
+
+    public synchronized Set<Integer> likesOf(int textId) {
+        return new HashSet<>(likes.getOrDefault(textId, Set.of()));
+    }
+
+    public synchronized Set<Integer> followsOf(int uid) {
+        return new HashSet<>(follows.getOrDefault(uid, Set.of()));
+    }
+
+    public synchronized List<JsonObject> commentsOf(int textId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : comments) if (c.get("text_id").getAsInt() == textId) list.add(c);
+        return list;
+    }
+
+    private Integer viewer(Request req) {
+        JsonObject u = store.userOfToken(req.str("authtoken"));
+        return u == null ? null : u.get("uid").getAsInt();
+    }
+
+    private static int num(Request req, String name, int otherwise) {
+        try {
+            return Integer.parseInt(req.str(name));
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** The recommend feed, newest first, page_size a page; page_info.page is the page to ask next. */
+    private synchronized Object list(Request req) {
+        int page = Math.max(1, num(req, "page", 1));
+        int size = Math.max(1, num(req, "page_size", 20));
+        Integer viewer = viewer(req);
+        List<JsonObject> all = posts();
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(hot(all.get(i), viewer));
+        JsonObject bean = new JsonObject();
+        bean.addProperty("ids", "");
+        bean.addProperty("s_time", "");
+        bean.addProperty("old_zb_id", "");
+        bean.add("list", list);
+        bean.addProperty("day", "");
+        bean.addProperty("new_count_msg", "");
+        bean.addProperty("user_state", 1);
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("page", list.size() == 0 ? page : page + 1);
+        pageInfo.addProperty("page_size", size);
+        bean.add("page_info", pageInfo);
+        bean.addProperty("new_count", "0");
+        bean.addProperty("has_fund", 0);
+        bean.addProperty("xh", 0);
+        return ok(bean);
+    }
+
+    private synchronized Object detail(Request req) {
+        JsonObject p = posts.get(num(req, "text_id", num(req, "id", -1)));
+        return p == null ? fail(1, "帖子不存在或已删除") : ok(hot(p, viewer(req)));
+    }
+
+    /** A post's comments, page by page (limit 20), newest first or (sort=hot) most liked first. */
+    private synchronized Object lookComment(Request req) {
+        int textId = num(req, "text_id", num(req, "id", -1));
+        int page = Math.max(1, num(req, "page", 1));
+        int limit = Math.max(1, num(req, "limit", 20));
+        List<JsonObject> all = commentsOf(textId);
+        java.util.Collections.reverse(all);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(comment(all.get(i)));
+        JsonObject bean = new JsonObject();
+        bean.addProperty("comment_id", "");
+        bean.addProperty("count_page", (all.size() + limit - 1) / limit);
+        bean.add("list", list);
+        bean.addProperty("page", page);
+        bean.addProperty("page_size", limit);
+        bean.addProperty("s_time", "");
+        bean.addProperty("sort", req.str("sort"));
+        return ok(bean);
+    }
+
+    /** Likes the post, or takes the like back; answers the new state and count. */
+    private synchronized Object like(Request req) {
+        Integer uid = viewer(req);
+        if (uid == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        int id = num(req, "text_id", -1);
+        if (!posts.containsKey(id)) return fail(1, "帖子不存在或已删除");
+        Set<Integer> set = likes.computeIfAbsent(id, k -> new HashSet<>());
+        boolean liked = set.add(uid);
+        if (!liked) set.remove(uid);
+        JsonObject state = new JsonObject();
+        state.addProperty("is_zan", liked ? 1 : 0);
+        state.addProperty("counts", set.size());
+        state.addProperty("id", id);
+        return ok(state);
+    }
+
+    /** Follows the user (follow_uid / uid2 / id), or unfollows when already following. */
+    private synchronized Object followUser(Request req) {
+        Integer uid = viewer(req);
+        if (uid == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        int other = num(req, "follow_uid", num(req, "uid2", num(req, "id", -1)));
+        if (!store.users.containsKey(other)) return fail(1, "用户不存在");
+        if (other == uid) return fail(1, "不能关注自己");
+        Set<Integer> set = follows.computeIfAbsent(uid, k -> new HashSet<>());
+        boolean followed = set.add(other);
+        if (!followed) set.remove(other);
+        JsonObject state = new JsonObject();
+        state.addProperty("is_follow", followed ? 1 : 0);
+        state.addProperty("uid", other);
+        return ok(state);
+    }
+
+    /** A post as the app's HotList (and TextDetailBean) reads it. */
+    private JsonObject hot(JsonObject p, Integer viewer) {
+        JsonObject h = new JsonObject();
+        for (String k : TEXTS) h.addProperty(k, "");
+        for (String k : LISTS) h.add(k, new JsonArray());
+        for (String k : new String[]{"top", "hd", "company_list"}) h.addProperty(k, ""); // read as Any, never null
+        int id = p.get("id").getAsInt();
+        int uid = p.get("uid").getAsInt();
+        h.addProperty("id", String.valueOf(id));
+        h.addProperty("uid", String.valueOf(uid));
+        h.addProperty("create_time", p.get("create_time").getAsString());
+        h.add("image_text", texts(p.get("text").getAsString()));
+        h.add("detail_text", texts(p.get("text").getAsString()));
+        Set<Integer> liked = likes.getOrDefault(id, Set.of());
+        h.addProperty("zan_numbers", liked.size());
+        h.addProperty("is_zan", viewer != null && liked.contains(viewer) ? 1 : 0);
+        h.addProperty("comment_num", String.valueOf(commentsOf(id).size()));
+        h.addProperty("counts", commentsOf(id).size());
+        h.addProperty("user_state", 1);
+        h.addProperty("article", 0);
+        h.addProperty("itemType", 0);
+        JsonObject user = store.users.get(uid);
+        JsonObject info = new JsonObject();
+        info.addProperty("id", String.valueOf(uid));
+        info.addProperty("nick_name", user.get("nick_name").getAsString());
+        info.addProperty("header_image", user.get("header_image").getAsString());
+        for (String k : new String[]{"user_admin", "desc", "f_msg", "crown", "medal_img", "medal_title", "m_id"}) info.addProperty(k, "");
+        info.addProperty("is_kbg", 0);
+        info.addProperty("is_follow", viewer != null && follows.getOrDefault(viewer, Set.of()).contains(uid) ? 1 : 0);
+        h.add("userInfo", info);
+        h.addProperty("nick_name", user.get("nick_name").getAsString());
+        h.addProperty("header_image", user.get("header_image").getAsString());
+        return h;
+    }
+
+    private static JsonArray texts(String text) {
+        JsonArray a = new JsonArray();
+        JsonObject t = new JsonObject();
+        t.addProperty("name", text);
+        t.addProperty("is_click", "0");
+        t.addProperty("link", "");
+        t.addProperty("jump_type", "");
+        t.addProperty("tag_id", "");
+        t.addProperty("type", "");
+        a.add(t);
+        return a;
+    }
+
+    /** A comment as the app's Lss / CommentsBean reads it. */
+    private JsonObject comment(JsonObject c) {
+        JsonObject l = new JsonObject();
+        for (String k : new String[]{"children", "fund_person", "fund_tag", "group", "image_info", "img", "tool_info", "text_menu", "toolLink"}) {
+            l.add(k, new JsonArray());
+        }
+        int uid = c.get("uid").getAsInt();
+        l.addProperty("id", c.get("id").getAsInt());
+        l.addProperty("text_id", c.get("text_id").getAsInt());
+        l.addProperty("uid", uid);
+        l.addProperty("commend_uid", uid);
+        l.add("comment_text", texts(c.get("text").getAsString()));
+        l.addProperty("comment_str", c.get("text").getAsString());
+        l.addProperty("create_time", c.get("create_time").getAsString());
+        l.addProperty("update_time", c.get("create_time").getAsString());
+        for (String k : new String[]{"ip_sd", "image_url"}) l.addProperty(k, "");
+        JsonObject user = store.users.get(uid);
+        JsonObject info = new JsonObject();
+        info.addProperty("id", String.valueOf(uid));
+        info.addProperty("nick_name", user.get("nick_name").getAsString());
+        info.addProperty("header_image", user.get("header_image").getAsString());
+        info.addProperty("mobile", "");
+        info.addProperty("openid", "");
+        l.add("userInfo", info);
+        return l;
+    }
+}
