@@ -95,9 +95,12 @@ public final class Main {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             Main server = new Main(http, store);
             StartApi.register(server);
+            WebPackApi.register(server);
             FeedApi.register(server);
             ToolsApi.register(server);
             BookApi.register(server);
+            WatchApi.register(server);
+            ShellApi.register(server);
             http.createContext("/", server::serve);
             http.setExecutor(server.pool);
             http.start();
@@ -172,7 +175,9 @@ public final class Main {
             }
             Object answer = handler.handle(new Request(path, params, base));
             log(ex.getRequestMethod() + " /" + path);
-            if (answer instanceof Page page) {
+            if (answer instanceof byte[] bytes) {
+                send(ex, 200, "application/octet-stream", bytes);
+            } else if (answer instanceof Page page) {
                 send(ex, 200, page.type, page.body.replace("{base}", base));
             } else {
                 send(ex, 200, "application/json", GSON.toJson(answer).replace("{base}", base));
@@ -194,8 +199,11 @@ public final class Main {
     }
 
     private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + ";charset=utf-8");
+        send(ex, status, type + ";charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

@@ -84,7 +84,7 @@ class LocalWebHandleService : Service(), ZipUtils.UnzipTaskCallback {
             }, {
                 println("error :$it")
 
-            })
+            }).down()
 
 
     }

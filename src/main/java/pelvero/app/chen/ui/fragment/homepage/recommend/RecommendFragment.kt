@@ -959,6 +959,10 @@ class RecommendFragment :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The tab-to-entry choice here must stay the same as in onRefresh, or later pages would
         // come from another source than page 1.
+        // The next page is the one the last answer names, as the scroll listener asks for it.
+        viewmodel.bean?.let {
+            viewmodel.page = it.page_info.page
+        }
         if(viewmodel.etfProList.size < viewmodel.clickType.value!!){
             viewmodel.orderby = "create"
             viewmodel.homeList(viewmodel.page, 20, "", "", "", "")
@@ -977,11 +981,6 @@ class RecommendFragment :
                 val wd = if(pro.wd_type.isNotEmpty()) pro.wd_type else ""
                 viewmodel.homeList(viewmodel.page, 20, "", "", "", wd)
             }
-        }
-        // The page is taken from the last bean only after the request above has been issued, so
-        // that request still uses the earlier value.
-        viewmodel.bean?.let {
-            viewmodel.page = it.page_info.page
         }
 
         viewmodel.isRefreshList = false

@@ -1,0 +1,125 @@
+package pelvero.app.chen.start
+
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pelvero.app.chen.R
+import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.page.agreement.AgreementActivity
+import pelvero.app.chen.ui.page.main.MainActivity
+import pelvero.app.chen.ui.page.splash.SplashActivity
+import pelvero.app.chen.utils.SharedPreferencesUtils
+import java.net.HttpURLConnection
+import java.net.URL
+import java.security.Permission
+
+/** The consent popup of the first start: declining closes the app, agreeing is kept and later starts go straight on. */
+@RunWith(RobolectricTestRunner::class)
+class ConsentTest {
+    private fun launch(): SplashActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theLinksOpenTheAgreementsAndDecliningClosesTheApp() {
+        FundServer.ensure()
+        val splash = launch()
+        assertTrue(pump { splash.agreepop?.isShowing == true })
+        val links = splash.agreepop!!.findViewById<TextView>(R.id.tv_xy)
+        val spans = (links.text as Spanned).getSpans(0, links.text.length, ClickableSpan::class.java)
+        assertEquals(2, spans.size)
+        for ((span, page) in spans.zip(listOf("用户协议" to "html/user_server.html", "隐私政策" to "html/user_privacy.html"))) {
+            span.onClick(links)
+            val agreement = Robolectric.buildActivity(AgreementActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            assertEquals(page.first, agreement.tv_title.text.toString())
+            assertTrue(shadowOf(agreement.web).lastLoadedUrl, shadowOf(agreement.web).lastLoadedUrl.contains(page.second))
+        }
+
+        val exit = ExitGuard.exitOf { splash.agreepop!!.findViewById<View>(R.id.tv_dismiss).performClick() }
+        assertEquals(0, exit)
+        assertEquals(false, SharedPreferencesUtils.getParam(splash, "agree", true))
+        assertNull(shadowOf(splash).peekNextStartedActivity())
+    }
+
+    @Test
+    fun agreeingIsKeptAndTheNextStartGoesStraightToTheServersTabs() {
+        FundServer.ensure()
+        val splash = launch()
+        assertTrue(pump { splash.statemodel.getsearchtags.value != null })
+        assertTrue(pump { splash.agreepop?.isShowing == true })
+        splash.agreepop!!.findViewById<View>(R.id.tv_agree).performClick()
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(true, SharedPreferencesUtils.getParam(app, "agree", false))
+        assertEquals(serverTags()["protocol_v"].asString, SharedPreferencesUtils.getParam(app, "agreementVersion", ""))
+        val first = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        // nothing kept yet on the first start: the app's five default tabs
+        assertEquals(listOf("韭圈儿", "伴投", "自选", "工具", "我的"), tabNames(first))
+
+        val again = launch()
+        var next: Intent? = null
+        assertTrue(pump(5000) {
+            next = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component!!.className == MainActivity::class.java.name }
+            next != null
+        })
+        assertNull(again.agreepop)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(serverTags()["tabbars"].asJsonArray.map { it.asJsonObject["name"].asString }, tabNames(main))
+        val icon = main.mDatabind.tabMain.getTabAt(1)!!.customView!!.findViewById<ImageView>(R.id.imageview)
+        assertTrue("the tab's icon from the server", pump { icon.drawable != null })
+    }
+
+    private fun tabNames(main: MainActivity) = (0 until main.mDatabind.tabMain.tabCount).map {
+        main.mDatabind.tabMain.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.textview).text.toString()
+    }
+
+    private fun serverTags() = JsonParser.parseString(post("v2/image/getsearchtags")).asJsonObject.getAsJsonObject("data")
+
+    private fun post(path: String): String {
+        val http = URL("http://127.0.0.1:${Integer.getInteger("fundserver.port") ?: 8787}/$path").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.outputStream.use { it.write("{}".toByteArray()) }
+        return http.inputStream.bufferedReader().readText()
+    }
+}
+
+/** Stops the app's exitProcess for the test's JVM and tells the status it asked for (null: none). */
+object ExitGuard {
+    private class Guard : SecurityManager() {
+        var status: Int? = null
+        override fun checkPermission(perm: Permission) {}
+        override fun checkPermission(perm: Permission, context: Any?) {}
+        override fun checkExit(status: Int) {
+            this.status = status
+            throw SecurityException("exit($status) stopped by the test")
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    fun exitOf(action: () -> Unit): Int? {
+        val guard = Guard()
+        val before = System.getSecurityManager()
+        System.setSecurityManager(guard)
+        try {
+            action()
+        } catch (e: SecurityException) {
+        } finally {
+            System.setSecurityManager(before)
+        }
+        return guard.status
+    }
+}
