@@ -338,6 +338,9 @@ def compile_generated():
     digest = hashlib.sha1(b''.join(open(f, 'rb').read() for f in sorted(files))).hexdigest()
     if os.path.exists(stamp) and open(stamp).read() == digest:
         return
+    # the app's classes inline R's ids: new ids mean compiling them again
+    shutil.rmtree(os.path.join(classes, *APP.split('.')), ignore_errors=True)
+    shutil.rmtree(os.path.join(T, 'maven-status'), ignore_errors=True)
     jar = open(os.path.join(T, 'android-all.txt')).read().strip()
     listing = os.path.join(T, 'generated-r.txt')
     write(listing, '\n'.join(files) + '\n')

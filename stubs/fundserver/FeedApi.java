@@ -1,5 +1,5 @@
 // Stand-in of the app's server: the community calls (recommend feed, post detail and comments,
-// like, comment, publish, follow a user, search), on in-memory posts and comments seeded from seed.json.
+// like a post, comment, upload voucher, follow a user), on in-memory posts and comments seeded from seed.json.
 package fundserver;
 
 import com.google.gson.JsonArray;
@@ -35,11 +35,10 @@ public final class FeedApi {
     public static volatile FeedApi last;
 
     private final Store store;
-    /** Posts by id, oldest first: id, uid, text, create_time (+ theme_id, images). */
+    /** Posts by id, oldest first: id, uid, text, create_time. */
     private final Map<Integer, JsonObject> posts = new java.util.LinkedHashMap<>();
     /** Comments: id, text_id, uid, text, create_time. */
     private final List<JsonObject> comments = new ArrayList<>();
-    private final JsonArray funds;
     /** post id → uids that like it; uid → uids that user follows. */
     private final Map<Integer, Set<Integer>> likes = new HashMap<>();
     private final Map<Integer, Set<Integer>> follows = new HashMap<>();
@@ -51,7 +50,6 @@ public final class FeedApi {
             posts.put(p.get("id").getAsInt(), p);
         }
         for (JsonElement e : store.seed.getAsJsonArray("comments")) comments.add(e.getAsJsonObject());
-        funds = store.seed.getAsJsonArray("funds");
     }
 
     static void register(Main server) {
@@ -67,6 +65,16 @@ public final class FeedApi {
         }, "v2/text/link");
         server.route(api::like, "v2/guzhi/addzan");
         server.route(api::followUser, "v2/theme/follow-user");
+        server.route(req -> {
+            JsonObject voucher = new JsonObject(); // upload credentials for this machine's files path
+            voucher.addProperty("region", "local");
+            voucher.addProperty("bucket", "files");
+            for (String k : new String[]{"accessKeyId", "accessKeySecret", "stsToken", "policy", "signature"}) {
+                voucher.addProperty(k, java.util.UUID.randomUUID().toString());
+            }
+            return ok(voucher);
+        }, "v2/guzhi/getvoucher");
+        server.route(api::comment, "v2/image/comments");
     }
 
     /** The posts, newest first (for a test: the feed as the server holds it). */
@@ -94,6 +102,19 @@ public final class FeedApi {
 
     public synchronized Set<Integer> followsOf(int uid) {
         return new HashSet<>(follows.getOrDefault(uid, Set.of()));
+    }
+
+    /** A user's comment (a reply when parentId is not 0), as if written elsewhere too. */
+    public synchronized JsonObject addComment(int textId, int parentId, int uid, String text) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", comments.stream().mapToInt(x -> x.get("id").getAsInt()).max().orElse(0) + 1);
+        c.addProperty("text_id", textId);
+        c.addProperty("parent_id", parentId);
+        c.addProperty("uid", uid);
+        c.addProperty("text", text);
+        c.addProperty("create_time", LocalDateTime.now().format(Store.TIME));
+        comments.add(c);
+        return c;
     }
 
     public synchronized List<JsonObject> commentsOf(int textId) {
@@ -152,6 +173,7 @@ public final class FeedApi {
         int page = Math.max(1, num(req, "page", 1));
         int limit = Math.max(1, num(req, "limit", 20));
         List<JsonObject> all = commentsOf(textId);
+        all.removeIf(c -> c.has("parent_id") && c.get("parent_id").getAsInt() != 0); // replies go under their comment
         java.util.Collections.reverse(all);
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(comment(all.get(i)));
@@ -182,6 +204,18 @@ public final class FeedApi {
         return ok(state);
     }
 
+    /** Adds the viewer's comment (word) to the post, or as a reply under parent_id. */
+    private synchronized Object comment(Request req) {
+        Integer uid = viewer(req);
+        if (uid == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        int textId = num(req, "text_id", -1);
+        if (!posts.containsKey(textId)) return fail(1, "帖子不存在或已删除");
+        String word = req.str("word");
+        if (word.isEmpty()) return fail(1, "评论内容不能为空");
+        JsonObject c = addComment(textId, num(req, "parent_id", 0), uid, word);
+        return ok(comment(c));
+    }
+
     /** Follows the user (follow_uid / uid2 / id), or unfollows when already following. */
     private synchronized Object followUser(Request req) {
         Integer uid = viewer(req);
@@ -204,6 +238,9 @@ public final class FeedApi {
         for (String k : TEXTS) h.addProperty(k, "");
         for (String k : LISTS) h.add(k, new JsonArray());
         for (String k : new String[]{"top", "hd", "company_list"}) h.addProperty(k, ""); // read as Any, never null
+        for (String k : new String[]{"is_answer", "is_own", "is_relay", "is_use_notes", "original_id", "own_top", "relay_id", "views"}) {
+            h.addProperty(k, "0"); // number texts the app reads with toInt()
+        }
         int id = p.get("id").getAsInt();
         int uid = p.get("uid").getAsInt();
         h.addProperty("id", String.valueOf(id));
@@ -255,6 +292,7 @@ public final class FeedApi {
         int uid = c.get("uid").getAsInt();
         l.addProperty("id", c.get("id").getAsInt());
         l.addProperty("text_id", c.get("text_id").getAsInt());
+        l.addProperty("parent_id", c.has("parent_id") ? c.get("parent_id").getAsInt() : 0);
         l.addProperty("uid", uid);
         l.addProperty("commend_uid", uid);
         l.add("comment_text", texts(c.get("text").getAsString()));

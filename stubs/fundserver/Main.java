@@ -100,6 +100,7 @@ public final class Main {
             ToolsApi.register(server);
             BookApi.register(server);
             WatchApi.register(server);
+            MineApi.register(server);
             ShellApi.register(server);
             http.createContext("/", server::serve);
             http.setExecutor(server.pool);

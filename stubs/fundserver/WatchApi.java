@@ -50,6 +50,9 @@ public final class WatchApi {
         server.route(api::downconfig, "v3/optional-all/downconfigv2");
         server.route(api::followlist, "v3/optional/followlistnew");
         server.route(api::deletefund, "v3/optional-all/deletefund");
+        server.route(api::initgroup, "v3/optional-all/initgroup2");
+        server.route(api::addoption, "v3/optional-all/addoption");
+        server.route(api::editfund, "v3/optional-all/editfund2");
         // strategy reminders of a deleted fund: this server keeps none
         server.route(req -> ok(new JsonArray()), "v3/optional-all/deletefund-cl");
         server.route(req -> {
@@ -159,6 +162,61 @@ public final class WatchApi {
         r.add("tag_info", noTag);
         r.add("tag_info_2", noTag);
         return r;
+    }
+
+    /** My groups, each marked "selected" when it holds the fund, else "dis". */
+    private synchronized Object initgroup(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        Map<String, List<String>> mine = of(user);
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, String> g : names.get(user.get("uid").getAsInt()).entrySet()) {
+            List<String> codes = mine.computeIfAbsent(g.getKey(), k -> new ArrayList<>());
+            JsonObject d = new JsonObject();
+            d.addProperty("id", g.getKey());
+            d.addProperty("name", g.getValue());
+            d.addProperty("counts", codes.size());
+            d.addProperty("selected", codes.contains(req.str("fund_code")) ? "selected" : "dis");
+            list.add(d);
+        }
+        return ok(list);
+    }
+
+    /** Creates a fund group; answers its id. */
+    private synchronized Object addoption(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        String name = req.str("group_name");
+        if (name.isEmpty()) return fail(1, "请输入名称");
+        Map<String, String> mine = names.get(user.get("uid").getAsInt());
+        if (mine.containsValue(name)) return fail(1, "分组已存在");
+        int next = 1;
+        for (Map<String, String> n : names.values()) {
+            for (String id : n.keySet()) if (id.matches("\\d+")) next = Math.max(next, Integer.parseInt(id) + 1);
+        }
+        String id = String.valueOf(next);
+        mine.put(id, name);
+        of(user).put(id, new ArrayList<>());
+        Main.log("user " + user.get("uid").getAsInt() + " made group " + id + " " + name);
+        JsonObject data = new JsonObject();
+        data.addProperty("group_id", id);
+        return ok(data);
+    }
+
+    /** Puts the fund in exactly the given groups (ids joined by ","), and always in all my funds. */
+    private synchronized Object editfund(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        String code = req.str("fund_code");
+        List<String> chosen = List.of(req.str("group_id").split(","));
+        Map<String, List<String>> mine = of(user);
+        for (String id : chosen) if (!id.isEmpty() && !mine.containsKey(id)) return fail(1, "分组不存在");
+        for (Map.Entry<String, List<String>> g : mine.entrySet()) {
+            boolean in = g.getKey().equals(ALL) || chosen.contains(g.getKey());
+            if (in && !g.getValue().contains(code)) g.getValue().add(code);
+            if (!in) g.getValue().remove(code);
+        }
+        return ok(new JsonObject());
     }
 
     /** Deletes the fund from the group, or from every group when the group is "" or all my funds. */

@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +44,7 @@ class ToolsJobsTest {
 
         page.mDatabind.tvRight.performClick()
         assertTrue(pump { page.isFinishing })
-        val saved = server("v2/fundarticle/get-cate", token)["list"].asJsonArray.map { it.asJsonObject["name"].asString }
+        val saved = server("v2/fundarticle/get-cate", token).asJsonObject["list"].asJsonArray.map { it.asJsonObject["name"].asString }
         assertEquals(before + add, saved)
     }
 
@@ -98,13 +98,13 @@ class ToolsJobsTest {
         }
 
         /** What the server answers this user on that path (its data). */
-        fun server(path: String, token: String, body: String = ""): JsonObject {
+        fun server(path: String, token: String, body: String = ""): JsonElement {
             val port = Integer.getInteger("fundserver.port") ?: 8787
             val http = URL("http://127.0.0.1:$port/$path").openConnection() as HttpURLConnection
             http.requestMethod = "POST"
             http.doOutput = true
             http.outputStream.use { it.write("""{"authtoken":"$token"$body}""".toByteArray()) }
-            return JsonParser.parseString(http.inputStream.bufferedReader().readText()).asJsonObject["data"].asJsonObject
+            return JsonParser.parseString(http.inputStream.bufferedReader().readText()).asJsonObject["data"]
         }
     }
 }

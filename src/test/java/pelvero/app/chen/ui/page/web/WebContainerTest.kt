@@ -66,21 +66,28 @@ class WebContainerTest {
     fun thePagesLoginEventLogsTheUserInAndHandsThePageItsToken() {
         val phone = "13900000041"
         val page = open(ApiService.WEB_URL + "/")
-        js(page, """{"event":"login"}""")
-        assertTrue(pump { page.loginPop?.view != null })
-        val sheet = page.loginPop!!.requireView()
-        sheet.findViewById<EditText>(R.id.et_phone).setText(phone)
-        sheet.findViewById<View>(R.id.cb_agreement).performClick()
-        sheet.findViewById<View>(R.id.tv_code).performClick()
-        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "验证码发送成功" })
-        sheet.findViewById<EditText>(R.id.et_code).setText(smsCode(phone))
-        sheet.findViewById<View>(R.id.btn_submit).performClick()
-
-        assertTrue(pump { lastJs(page).contains("\"loginsuccess\"") })
+        logIn(page, phone)
         assertEquals(phone, CacheUtil.user!!.mobile)
         js(page, """{"event":"get_token"}""")
         assertTrue(pump { lastJs(page).contains("\"put_token\"") })
         assertTrue(lastJs(page).contains(CacheUtil.user!!.authtoken))
+    }
+
+    @Test
+    fun thePagesCommentComposerPostsTheCommentAndTellsThePage() {
+        val page = open(ApiService.WEB_URL + "/")
+        logIn(page, "13900000043")
+        js(page, """{"event":"use_remark","data":{"comment_id":"c1","text_id":"1","parent_id":"0","note":"说点什么","no_push":0}}""")
+        assertTrue(pump { page.mDatabind.clAll.visibility == View.VISIBLE })
+        assertEquals("说点什么", page.mDatabind.etComment.hint.toString())
+        page.mDatabind.tvSubmit.performClick()
+        assertEquals("您还没有填写内容", ShadowToast.getTextOfLatestToast())
+        page.mDatabind.etComment.setText("看好这只基金")
+        page.mDatabind.tvSubmit.performClick()
+
+        assertTrue(pump { lastJs(page).contains("\"remark_close\"") })
+        assertEquals(View.GONE, page.mDatabind.clAll.visibility)
+        assertTrue(fundserver.FeedApi.last.commentsOf(1).any { it["text"].asString == "看好这只基金" })
     }
 
     @Test
@@ -147,6 +154,20 @@ class WebContainerTest {
         val handed = shadowOf(payPage).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, handed.action)
         assertEquals(wechat, handed.dataString)
+    }
+
+    /** The user logs in on the sheet the page's login event opens: phone, agreement, SMS code. */
+    private fun logIn(page: WebviewActivity, phone: String) {
+        js(page, """{"event":"login"}""")
+        assertTrue(pump { page.loginPop?.view != null })
+        val sheet = page.loginPop!!.requireView()
+        sheet.findViewById<EditText>(R.id.et_phone).setText(phone)
+        sheet.findViewById<View>(R.id.cb_agreement).performClick()
+        sheet.findViewById<View>(R.id.tv_code).performClick()
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "验证码发送成功" })
+        sheet.findViewById<EditText>(R.id.et_code).setText(smsCode(phone))
+        sheet.findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(pump { lastJs(page).contains("\"loginsuccess\"") })
     }
 
     private fun open(url: String): WebviewActivity =

@@ -1,0 +1,123 @@
+package pelvero.app.chen.finance
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import pelvero.app.chen.R
+import pelvero.app.chen.finance.ToolsJobsTest.Companion.logIn
+import pelvero.app.chen.finance.ToolsJobsTest.Companion.server
+import pelvero.app.chen.utils.CacheUtil
+import pelvero.app.chen.start.StartRun
+import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.fragment.selectpage.fundorcombination.FundOrCombinationFragment
+import pelvero.app.chen.ui.page.main.MainActivity
+
+/** The watch-list tab (自选) of the seed user, from the app's start: the funds of "全部" (-1_fund). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp") // a tall screen: every fund row is laid out
+class WatchJobsTest { // the tests share the server: each reads the funds it finds
+    private fun myFunds(): FundOrCombinationFragment {
+        logIn()
+        val main = StartRun.run()[1].activity as MainActivity
+        main.mDatabind.tabMain.getTabAt(2)!!.select()
+        fun find(fm: androidx.fragment.app.FragmentManager): FundOrCombinationFragment? =
+            fm.fragments.firstNotNullOfOrNull { it as? FundOrCombinationFragment ?: find(it.childFragmentManager) }
+        assertTrue(pump { find((main as FragmentActivity).supportFragmentManager)?.viewmodel?.loadList?.isNotEmpty() == true })
+        return find(main.supportFragmentManager)!!
+    }
+
+    @Test
+    fun theTabListsMyFundsFromTheServer() {
+        val funds = myFunds()
+        val held = server("v3/optional/followlistnew", CacheUtil.getUser()!!.authtoken, ",\"group_id\":\"-1_fund\"")
+        assertEquals(held.asJsonObject["position_table_data"].asJsonArray.map { it.asJsonObject["fund_code"].asString }, funds.viewmodel.loadList.map { it.fund_code })
+        pump(500) { false }
+        val texts = ToolsJobsTest.find(funds.mDatabind.rcName) { it is android.widget.TextView }.map { (it as android.widget.TextView).text.toString() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("沪深300指数基金", "000300", "稳健债券基金", "000100")))
+    }
+
+    @Test
+    fun deleteAFundFromAllMyGroups() {
+        val funds = myFunds()
+        val count = funds.viewmodel.loadList.size
+        val code = funds.viewmodel.loadList[count - 1].fund_code
+        funds.mDatabind.rcName.findViewHolderForAdapterPosition(count - 1)!!.itemView.findViewById<View>(R.id.rl).performLongClick()
+        shown(R.id.tv_delete).performClick()
+        val dialog = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        val texts = ToolsJobsTest.find(dialog) { it is TextView }.map { it as TextView }
+        assertTrue(texts.any { it.text.toString() == "将会从“全部”分组以及其他分组中一并删除" })
+        texts.first { it.text.toString() == "删除" }.performClick()
+
+        assertTrue(pump { funds.viewmodel.loadList.size == count - 1 })
+        assertTrue(funds.viewmodel.loadList.none { it.fund_code == code })
+        for (group in listOf("-1_fund", "21")) {
+            val held = server("v3/optional/followlistnew", CacheUtil.getUser()!!.authtoken, ",\"group_id\":\"$group\"")
+            assertTrue(held.asJsonObject["position_table_data"].asJsonArray.none { it.asJsonObject["fund_code"].asString == code })
+        }
+    }
+
+    @Test
+    fun createAFundGroup() {
+        val funds = myFunds()
+        val code = funds.viewmodel.loadList[0].fund_code
+        funds.mDatabind.rcName.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl).performLongClick()
+        shown(R.id.tv_group).performClick()
+        shown(R.id.tv_add).performClick() // 新建分组
+        val dialog = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        val ok = ToolsJobsTest.find(dialog) { it is TextView && it.text.toString() == "确定" }.single()
+        ok.performClick()
+        assertEquals("请输入名称", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<android.widget.EditText>(R.id.et).setText("长期")
+        ok.performClick()
+        // the groups reload: the new one is a tab of the watch list, and the server holds it
+        assertTrue(pump { windows().flatMap { ToolsJobsTest.find(it) { v -> v is TextView && v.text.toString() == "长期" && v.isShown } }.isNotEmpty() })
+        val groups = server("v3/optional-all/initgroup2", CacheUtil.getUser()!!.authtoken, ",\"fund_code\":\"$code\"")
+        assertTrue(groups.toString(), groups.asJsonArray.any { it.asJsonObject["name"].asString == "长期" })
+    }
+
+    private fun shown(id: Int): View {
+        val views = { windows().reversed().flatMap { ToolsJobsTest.find(it) { v -> v.id == id && v.isShown } } }
+        assertTrue(pump { views().isNotEmpty() })
+        return views().first() // in the newest window
+    }
+
+    companion object {
+        /** The app's windows: activities, popups and dialogs. */
+        @Suppress("UNCHECKED_CAST")
+        fun windows(): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            return global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        }
+
+        /** Popups outlive a test's activities; they go with it, or a later test's layout pass reaches them. */
+        fun closePopups() {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            val remove = global.javaClass.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
+            windows().filter { it.javaClass.simpleName == "PopupDecorViewProxy" }.forEach { remove.invoke(global, it, true) }
+        }
+    }
+
+    @After
+    fun after() = closePopups()
+
+    @Test
+    fun pkTakesAtMostTenFunds() {
+        val funds = myFunds()
+        funds.mDatabind.ivPk.performClick()
+        pump(300) { false }
+        for (i in 0 until 11) {
+            funds.mDatabind.rcName.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.view.View>(R.id.rl).performClick()
+        }
+        assertEquals("最多选择10个基金", ShadowToast.getTextOfLatestToast())
+        assertEquals(10, funds.viewmodel.loadList.count { it.select })
+    }
+}
