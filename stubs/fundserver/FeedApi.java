@@ -35,6 +35,8 @@ public final class FeedApi {
     public static volatile FeedApi last;
 
     private final Store store;
+    /** The circles a post may stand in (set when CircleApi registers). */
+    CircleApi circles;
     /** Posts by id, oldest first: id, uid, text, create_time. */
     private final Map<Integer, JsonObject> posts = new java.util.LinkedHashMap<>();
     /** Comments: id, text_id, uid, text, create_time. */
@@ -42,6 +44,12 @@ public final class FeedApi {
     /** post id → uids that like it; uid → uids that user follows. */
     private final Map<Integer, Set<Integer>> likes = new HashMap<>();
     private final Map<Integer, Set<Integer>> follows = new HashMap<>();
+    /** A post menu's on/off states, by menu path: "v2/text/text-collect" → uid → post ids, and so on. */
+    private final Map<String, Map<Integer, Set<Integer>>> marks = new HashMap<>();
+    /** uid → uids that user blocked; comment id → uids that like it; reports: {path, uid, id}. */
+    private final Map<Integer, Set<Integer>> blocks = new HashMap<>();
+    private final Map<Integer, Set<Integer>> commentLikes = new HashMap<>();
+    private final List<String> reports = new ArrayList<>();
 
     private FeedApi(Store store) {
         this.store = store;
@@ -75,6 +83,13 @@ public final class FeedApi {
             return ok(voucher);
         }, "v2/guzhi/getvoucher");
         server.route(api::comment, "v2/image/comments");
+        server.route(api::follows, "v2/text/follow-text", "text/follow-text");
+        server.route(api::menu, "v2/guzhi/deltext", "v2/text/text-collect", "v2/text/settop", "v2/user/defriend",
+                "v2/guzhi/text-report", "v2/text/theme-settop", "v2/text/theme-settag", "v2/text/owner-only");
+        server.route(api::commentMenu, "v2/guzhi/delcomment", "v2/guzhi/comment-report", "v2/image/commentzan");
+        server.route(api::thread, "v2/image/lookcommentdetail");
+        server.route(api::getComment, "v2/image/get-comment");
+        server.route(api::editComment, "v2/image/comment-edit");
     }
 
     /** The posts, newest first (for a test: the feed as the server holds it). */
@@ -100,6 +115,11 @@ public final class FeedApi {
         return new HashSet<>(likes.getOrDefault(textId, Set.of()));
     }
 
+    /** A user follows another, as if done elsewhere. */
+    public synchronized void follow(int uid, int other) {
+        follows.computeIfAbsent(uid, k -> new HashSet<>()).add(other);
+    }
+
     public synchronized Set<Integer> followsOf(int uid) {
         return new HashSet<>(follows.getOrDefault(uid, Set.of()));
     }
@@ -123,7 +143,7 @@ public final class FeedApi {
         return list;
     }
 
-    private Integer viewer(Request req) {
+    Integer viewer(Request req) {
         JsonObject u = store.userOfToken(req.str("authtoken"));
         return u == null ? null : u.get("uid").getAsInt();
     }
@@ -136,12 +156,20 @@ public final class FeedApi {
         }
     }
 
-    /** The recommend feed, newest first, page_size a page; page_info.page is the page to ask next. */
+    /** The recommend feed (or the posts under a video, v_id), newest first, page_size a page; page_info.page is the page to ask next. */
     private synchronized Object list(Request req) {
+        List<JsonObject> all = posts();
+        if (!req.str("v_id").isEmpty()) all.removeIf(p -> !req.str("v_id").equals(p.has("v_id") ? p.get("v_id").getAsString() : "")); // a video's posts
+        return ok(feed(req, all, 1));
+    }
+
+    /** A feed page (HotBean) of these posts for the request's viewer, page and page_size. */
+    synchronized JsonObject feed(Request req, List<JsonObject> all, int userState) {
         int page = Math.max(1, num(req, "page", 1));
         int size = Math.max(1, num(req, "page_size", 20));
         Integer viewer = viewer(req);
-        List<JsonObject> all = posts();
+        all = new ArrayList<>(all);
+        all.removeIf(p -> blocks.getOrDefault(viewer, Set.of()).contains(p.get("uid").getAsInt()));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(hot(all.get(i), viewer));
         JsonObject bean = new JsonObject();
@@ -151,7 +179,7 @@ public final class FeedApi {
         bean.add("list", list);
         bean.addProperty("day", "");
         bean.addProperty("new_count_msg", "");
-        bean.addProperty("user_state", 1);
+        bean.addProperty("user_state", userState);
         JsonObject pageInfo = new JsonObject();
         pageInfo.addProperty("page", list.size() == 0 ? page : page + 1);
         pageInfo.addProperty("page_size", size);
@@ -159,7 +187,7 @@ public final class FeedApi {
         bean.addProperty("new_count", "0");
         bean.addProperty("has_fund", 0);
         bean.addProperty("xh", 0);
-        return ok(bean);
+        return bean;
     }
 
     private synchronized Object detail(Request req) {
@@ -175,8 +203,10 @@ public final class FeedApi {
         List<JsonObject> all = commentsOf(textId);
         all.removeIf(c -> c.has("parent_id") && c.get("parent_id").getAsInt() != 0); // replies go under their comment
         java.util.Collections.reverse(all);
+        if (req.str("sort").equals("hot")) all.sort((a, b) -> likesOfComment(b) - likesOfComment(a));
+        Integer viewer = viewer(req);
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(comment(all.get(i)));
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(comment(all.get(i), viewer));
         JsonObject bean = new JsonObject();
         bean.addProperty("comment_id", "");
         bean.addProperty("count_page", (all.size() + limit - 1) / limit);
@@ -213,7 +243,7 @@ public final class FeedApi {
         String word = req.str("word");
         if (word.isEmpty()) return fail(1, "评论内容不能为空");
         JsonObject c = addComment(textId, num(req, "parent_id", 0), uid, word);
-        return ok(comment(c));
+        return ok(comment(c, uid));
     }
 
     /** Follows the user (follow_uid / uid2 / id), or unfollows when already following. */
@@ -267,7 +297,220 @@ public final class FeedApi {
         h.add("userInfo", info);
         h.addProperty("nick_name", user.get("nick_name").getAsString());
         h.addProperty("header_image", user.get("header_image").getAsString());
+        if (circles != null && p.has("theme_id")) circles.inCircle(h, p.get("theme_id").getAsString(), viewer);
+        h.addProperty("share_link", "{base}/t/" + id);
+        h.add("text_menu", menu(p, viewer));
+        h.add("follow_text", followText(uid, viewer));
         return h;
+    }
+
+    /** The users the author follows (a follow-activity card and its "all" page), each with the viewer's follow state. */
+    private JsonObject followText(int author, Integer viewer) {
+        JsonArray list = new JsonArray();
+        for (int f : follows.getOrDefault(author, Set.of())) {
+            JsonObject u = store.users.get(f);
+            JsonObject e = new JsonObject();
+            e.addProperty("id", f);
+            e.addProperty("header_image", u.get("header_image").getAsString());
+            e.addProperty("nick_name", u.get("nick_name").getAsString());
+            for (String k : new String[]{"user_admin", "is_kbg", "desc"}) e.addProperty(k, "");
+            e.addProperty("is_follow", viewer != null && follows.getOrDefault(viewer, Set.of()).contains(f) ? 1 : 0);
+            list.add(e);
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("num", list.size());
+        t.add("list", list);
+        return t;
+    }
+
+    /** The menu of a post for the viewer: its owner's entries, or others' (collect, block, report), with their states. */
+    private JsonArray menu(JsonObject p, Integer viewer) {
+        JsonArray menu = new JsonArray();
+        if (viewer == null) return menu;
+        boolean own = p.get("uid").getAsInt() == viewer;
+        boolean circleOwner = circles != null && p.has("theme_id") && circles.ownerOf(p.get("theme_id").getAsString()) == viewer;
+        int id = p.get("id").getAsInt();
+        String[][] entries = {{"1", "删除", ""}, {"2", "编辑", ""}, {"3", "主页置顶", "v2/text/settop"}, {"4", "收藏", "v2/text/text-collect"},
+                {"5", "屏蔽", ""}, {"6", "举报", ""}, {"7", "复制链接", ""}, {"8", "圈内置顶", "v2/text/theme-settop"},
+                {"9", "设为精华", "v2/text/theme-settag"}, {"10", "自己可见", "v2/text/owner-only"}};
+        for (String[] e : entries) {
+            int n = Integer.parseInt(e[0]);
+            boolean show = switch (n) {
+                case 1, 2, 3, 10 -> own;
+                case 5, 6 -> !own;
+                case 8, 9 -> circleOwner;
+                default -> true;
+            };
+            if (!show) continue;
+            JsonObject m = new JsonObject();
+            m.addProperty("id", n);
+            m.addProperty("name", e[1]);
+            m.addProperty("icon", "");
+            m.addProperty("state", !e[2].isEmpty() && marked(e[2], viewer, id) ? 1 : 0);
+            menu.add(m);
+        }
+        return menu;
+    }
+
+    private boolean marked(String path, int uid, int id) {
+        return marks.getOrDefault(path, Map.of()).getOrDefault(uid, Set.of()).contains(id);
+    }
+
+    /**
+     * A post menu's call (id = the post, or the author's uid to block): delete, collect, pin, block,
+     * report, circle top, circle tag, owner only; each on/off entry flips and answers its new state.
+     */
+    private synchronized Object menu(Request req) {
+        Integer uid = viewer(req);
+        if (uid == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        JsonObject state = new JsonObject();
+        if (req.path.equals("v2/user/defriend")) {
+            int other = num(req, "uid", -1);
+            if (!store.users.containsKey(other)) return fail(1, "用户不存在");
+            Set<Integer> set = blocks.computeIfAbsent(uid, k -> new HashSet<>());
+            boolean on = set.add(other);
+            if (!on) set.remove(other);
+            state.addProperty("is_defriend", on ? 1 : 0);
+            return said(state, on ? "屏蔽成功" : "已取消屏蔽");
+        }
+        int id = num(req, "id", -1);
+        JsonObject p = posts.get(id);
+        if (p == null) return fail(1, "帖子不存在或已删除");
+        boolean own = p.get("uid").getAsInt() == uid;
+        switch (req.path) {
+            case "v2/guzhi/deltext":
+                if (!own) return fail(1, "只能删除自己的帖子");
+                posts.remove(id);
+                comments.removeIf(c -> c.get("text_id").getAsInt() == id);
+                return said(state, "删除成功");
+            case "v2/guzhi/text-report":
+                reports.add(req.path + " " + uid + " " + id);
+                return said(state, "举报成功");
+            case "v2/text/settop":
+            case "v2/text/owner-only":
+                if (!own) return fail(1, "只能设置自己的帖子");
+                break;
+            case "v2/text/theme-settop":
+            case "v2/text/theme-settag":
+                if (circles == null || !p.has("theme_id") || circles.ownerOf(p.get("theme_id").getAsString()) != uid) {
+                    return fail(1, "只有圈主可以操作");
+                }
+                break;
+            default:
+        }
+        Set<Integer> set = marks.computeIfAbsent(req.path, k -> new HashMap<>()).computeIfAbsent(uid, k -> new HashSet<>());
+        boolean on = set.add(id);
+        if (!on) set.remove(id);
+        int v = on ? 1 : 0;
+        switch (req.path) {
+            case "v2/text/text-collect" -> state.addProperty("is_collect", v);
+            case "v2/text/settop" -> state.addProperty("own_top", v);
+            case "v2/text/owner-only" -> state.addProperty("owner_only", v);
+            case "v2/text/theme-settop" -> state.addProperty("theme_top", v);
+            default -> state.addProperty("state", v);
+        }
+        String[] words = switch (req.path) {
+            case "v2/text/text-collect" -> new String[]{"收藏成功", "已取消收藏"};
+            case "v2/text/settop" -> new String[]{"置顶成功", "已取消置顶"};
+            case "v2/text/owner-only" -> new String[]{"已设为仅自己可见", "已设为公开"};
+            case "v2/text/theme-settop" -> new String[]{"圈子置顶成功", "已取消圈子置顶"};
+            default -> new String[]{"加精成功", "已取消加精"};
+        };
+        return said(state, words[on ? 0 : 1]);
+    }
+
+    private static Map<String, Object> said(Object data, String message) {
+        Map<String, Object> answer = ok(data);
+        answer.put("message", message);
+        return answer;
+    }
+
+    /** The follow feed: tp 0 all, 1 people, 2 notices of the funds the viewer holds (none here); user_state 1 asks to log in. */
+    private synchronized Object follows(Request req) {
+        Integer uid = viewer(req);
+        if (uid == null) return ok(feed(req, List.of(), 1));
+        Set<Integer> followed = follows.getOrDefault(uid, Set.of());
+        List<JsonObject> list = new ArrayList<>();
+        if (!req.str("tp").equals("2")) for (JsonObject p : posts()) if (followed.contains(p.get("uid").getAsInt())) list.add(p);
+        JsonObject bean = feed(req, list, 0);
+        bean.addProperty("has_fund", 0);
+        return ok(bean);
+    }
+
+    /** Delete or report a comment (id), or like / unlike one (comment_id). */
+    private synchronized Object commentMenu(Request req) {
+        Integer uid = viewer(req);
+        if (uid == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        int id = num(req, "id", num(req, "comment_id", -1));
+        JsonObject c = comments.stream().filter(x -> x.get("id").getAsInt() == id).findFirst().orElse(null);
+        if (c == null) return fail(1, "评论不存在或已删除");
+        switch (req.path) {
+            case "v2/guzhi/delcomment":
+                if (c.get("uid").getAsInt() != uid) return fail(1, "只能删除自己的评论");
+                comments.removeIf(x -> x == c || x.has("parent_id") && x.get("parent_id").getAsInt() == id);
+                return said(null, "删除成功");
+            case "v2/guzhi/comment-report":
+                reports.add(req.path + " " + uid + " " + id);
+                return said(null, "已举报");
+            default:
+                Set<Integer> set = commentLikes.computeIfAbsent(id, k -> new HashSet<>());
+                boolean on = set.add(uid);
+                if (!on) set.remove(uid);
+                JsonObject state = new JsonObject();
+                state.addProperty("is_zan", on ? 1 : 0);
+                state.addProperty("counts", set.size());
+                state.addProperty("id", id);
+                return ok(state);
+        }
+    }
+
+    /** A comment (parent_id) with a page of its replies (limit 20), oldest first, as the thread's one entry. */
+    private synchronized Object thread(Request req) {
+        int id = num(req, "parent_id", -1);
+        JsonObject c = comments.stream().filter(x -> x.get("id").getAsInt() == id).findFirst().orElse(null);
+        if (c == null) return fail(1, "评论不存在或已删除");
+        Integer viewer = viewer(req);
+        int page = Math.max(1, num(req, "page", 1));
+        int limit = Math.max(1, num(req, "limit", 20));
+        List<JsonObject> replies = new ArrayList<>();
+        for (JsonObject x : comments) if (x.has("parent_id") && x.get("parent_id").getAsInt() == id) replies.add(x);
+        JsonObject head = comment(c, viewer);
+        JsonArray children = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(replies.size(), page * limit); i++) children.add(comment(replies.get(i), viewer));
+        head.add("children", children);
+        JsonArray list = new JsonArray();
+        list.add(head);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("comment_id", String.valueOf(id));
+        bean.addProperty("count_page", (replies.size() + limit - 1) / limit);
+        bean.add("list", list);
+        bean.addProperty("page", page);
+        bean.addProperty("page_size", limit);
+        bean.addProperty("s_time", "");
+        bean.addProperty("sort", "");
+        return ok(bean);
+    }
+
+    private synchronized Object getComment(Request req) {
+        int id = num(req, "id", -1);
+        JsonObject c = comments.stream().filter(x -> x.get("id").getAsInt() == id).findFirst().orElse(null);
+        if (c == null) return fail(1, "评论不存在或已删除");
+        JsonObject bean = new JsonObject();
+        bean.add("text", comment(c, viewer(req)));
+        return ok(bean);
+    }
+
+    /** Replaces the text (word) of the viewer's own comment (id). */
+    private synchronized Object editComment(Request req) {
+        Integer uid = viewer(req);
+        if (uid == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        int id = num(req, "id", -1);
+        JsonObject c = comments.stream().filter(x -> x.get("id").getAsInt() == id).findFirst().orElse(null);
+        if (c == null) return fail(1, "评论不存在或已删除");
+        if (c.get("uid").getAsInt() != uid) return fail(1, "只能编辑自己的评论");
+        if (req.str("word").isEmpty()) return fail(1, "评论内容不能为空");
+        c.addProperty("text", req.str("word"));
+        return said(comment(c, uid), "编辑成功");
     }
 
     private static JsonArray texts(String text) {
@@ -284,7 +527,11 @@ public final class FeedApi {
     }
 
     /** A comment as the app's Lss / CommentsBean reads it. */
-    private JsonObject comment(JsonObject c) {
+    private int likesOfComment(JsonObject c) {
+        return commentLikes.getOrDefault(c.get("id").getAsInt(), Set.of()).size();
+    }
+
+    private JsonObject comment(JsonObject c, Integer viewer) {
         JsonObject l = new JsonObject();
         for (String k : new String[]{"children", "fund_person", "fund_tag", "group", "image_info", "img", "tool_info", "text_menu", "toolLink"}) {
             l.add(k, new JsonArray());
@@ -299,6 +546,8 @@ public final class FeedApi {
         l.addProperty("comment_str", c.get("text").getAsString());
         l.addProperty("create_time", c.get("create_time").getAsString());
         l.addProperty("update_time", c.get("create_time").getAsString());
+        l.addProperty("zan_number", likesOfComment(c));
+        l.addProperty("is_zan", viewer != null && commentLikes.getOrDefault(c.get("id").getAsInt(), Set.of()).contains(viewer) ? 1 : 0);
         for (String k : new String[]{"ip_sd", "image_url"}) l.addProperty(k, "");
         JsonObject user = store.users.get(uid);
         JsonObject info = new JsonObject();

@@ -97,11 +97,18 @@ public final class Main {
             StartApi.register(server);
             WebPackApi.register(server);
             FeedApi.register(server);
+            CircleApi.register(server);
+            PostApi.register(server);
+            SearchApi.register(server);
             ToolsApi.register(server);
             BookApi.register(server);
             WatchApi.register(server);
             MineApi.register(server);
+            InvestApi.register(server);
+            VideoApi.register(server);
             ShellApi.register(server);
+            PromptApi.register(server);
+            AccountApi.register(server);
             http.createContext("/", server::serve);
             http.setExecutor(server.pool);
             http.start();

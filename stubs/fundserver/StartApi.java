@@ -28,7 +28,7 @@ final class StartApi {
             pog.addProperty("is_php", store.config.get("is_php").getAsInt());
             return pog;
         }, "index/global.json");
-        server.route(req -> ok(searchTags(store)), "v2/image/getsearchtags", "site/getsearchtags");
+        server.route(req -> ok(searchTags(store, req.str("version"))), "v2/image/getsearchtags", "site/getsearchtags");
         server.route(req -> {
             JsonObject tabs = new JsonObject();
             tabs.add("search", store.config.getAsJsonObject("searchtags").get("search"));
@@ -64,11 +64,25 @@ final class StartApi {
         }, "v2/fundarticle/loginout");
     }
 
-    /** The seed's search tags block (tabs, hints, protocol version, ...) plus the running launch ad. */
-    private static JsonObject searchTags(Store store) {
+    /**
+     * The seed's search tags block (tabs, hints, protocol version, ...) plus the running launch ad,
+     * and the newest release (force_up) when the app's version is older.
+     */
+    private static JsonObject searchTags(Store store, String version) {
         JsonObject data = store.config.getAsJsonObject("searchtags").deepCopy();
         data.add("app_ad_obj", store.activeAd("launch", null));
+        synchronized (store) {
+            if (store.release != null && digits(version) < digits(store.release.get("android_version").getAsString())) {
+                data.add("force_up", store.release.deepCopy());
+            }
+        }
         return data;
+    }
+
+    /** A version's digits as a number ("1.2.0" → 120; none → 0). */
+    private static int digits(String version) {
+        String d = version.replaceAll("\\D", "");
+        return d.isEmpty() ? 0 : Integer.parseInt(d);
     }
 
     private static boolean isPhone(String phone) {
@@ -84,7 +98,7 @@ final class StartApi {
 
     /**
      * Log in or register: phone + SMS code (a new phone becomes a user), or, with no code, phone or
-     * account number + password.
+     * account number + password, or a self-selecting user's session + one of its selves' phones.
      */
     private static Object registerUser(Store store, Request req) {
         String phone = req.str("phone");
@@ -100,11 +114,16 @@ final class StartApi {
         } else if (!password.isEmpty()) {
             user = store.userByPhoneOrAccount(phone.isEmpty() ? req.str("account") : phone);
             if (user == null || !password.equals(user.get("password").getAsString())) return fail(1, "账号或密码错误");
+        } else if (store.userOfToken(req.str("authtoken")) != null
+            && AccountApi.selvesOf(store, store.userOfToken(req.str("authtoken"))).contains(store.userByPhoneOrAccount(phone))) {
+            user = store.userByPhoneOrAccount(phone); // a self-selecting user switches identity
         } else {
             return fail(1, "请输入验证码");
         }
         Main.log("login of user " + user.get("uid").getAsInt());
-        Map<String, Object> answer = ok(store.loginBean(user, store.login(user)));
+        String token = store.login(user);
+        store.onDevice(token, req.str("jq_cid"));
+        Map<String, Object> answer = ok(store.loginBean(user, token));
         answer.put("message", "登录成功");
         return answer;
     }

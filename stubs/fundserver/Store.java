@@ -15,9 +15,11 @@ import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -43,6 +45,15 @@ public final class Store {
     final Map<Integer, Set<String>> seenAlerts = new HashMap<>();
     /** Analytics events received, by act name. */
     final Map<String, Integer> events = new HashMap<>();
+    /** Messages to users, oldest first: id, uid (the receiver), title, text, read, create_time. */
+    final List<JsonObject> messages = new ArrayList<>();
+    /** The newest app release (android_version as digits, e.g. "200"; isForceUpdate; android_url; update), or null. */
+    JsonObject release;
+    /** The state of the server last started in this JVM, for a test's own calls. */
+    public static volatile Store current;
+    /** authtoken → the device (the app's jq_cid) it was opened on; device → uids logged in there. */
+    final Map<String, String> deviceOfToken = new HashMap<>();
+    final Map<String, Set<Integer>> devices = new HashMap<>();
 
     record Code(String code, long expiresAt) {
     }
@@ -55,6 +66,8 @@ public final class Store {
             JsonObject user = u.getAsJsonObject();
             users.put(user.get("uid").getAsInt(), user);
         }
+        if (seed.has("messages")) for (JsonElement m : seed.getAsJsonArray("messages")) messages.add(m.getAsJsonObject());
+        current = this;
     }
 
     static Store load() throws IOException {
@@ -90,6 +103,7 @@ public final class Store {
     }
 
     synchronized JsonObject userByPhoneOrAccount(String key) {
+        if (key.isEmpty()) return null;
         for (JsonObject u : users.values()) {
             if (key.equals(u.get("mobile").getAsString()) || key.equals(u.get("account").getAsString())) return u;
         }
@@ -103,7 +117,7 @@ public final class Store {
         u.addProperty("uid", uid);
         u.addProperty("account", String.valueOf(10_000_000 + uid));
         u.addProperty("mobile", phone);
-        u.addProperty("nick_name", "用户" + phone.substring(phone.length() - 4));
+        u.addProperty("nick_name", "用户" + (phone.isEmpty() ? String.valueOf(uid) : phone.substring(phone.length() - 4)));
         u.addProperty("header_image", "");
         u.addProperty("password", "");
         u.addProperty("create_time", LocalDateTime.now().format(TIME));
@@ -120,6 +134,21 @@ public final class Store {
         for (byte x : b) token.append(String.format("%02x", x));
         sessions.put(token.toString(), user.get("uid").getAsInt());
         return token.toString();
+    }
+
+    /** Notes that this session was opened on this device. */
+    synchronized void onDevice(String token, String device) {
+        deviceOfToken.put(token, device);
+        devices.computeIfAbsent(device, k -> new java.util.LinkedHashSet<>()).add(sessions.get(token));
+    }
+
+    synchronized String deviceOf(String token) {
+        return deviceOfToken.getOrDefault(token, "");
+    }
+
+    /** The users that have logged in on this device, in order of their first login there. */
+    synchronized java.util.List<JsonObject> usersOfDevice(String device) {
+        return devices.getOrDefault(device, Set.of()).stream().map(users::get).toList();
     }
 
     synchronized JsonObject userOfToken(String token) {
@@ -151,8 +180,8 @@ public final class Store {
         b.addProperty("is_vip", u.has("is_vip") && u.get("is_vip").getAsBoolean());
         b.addProperty("is_club_vip", u.has("is_club_vip") && u.get("is_club_vip").getAsBoolean());
         b.addProperty("has_acc_pass", u.has("acc_pass"));
-        b.addProperty("has_acc_zhiw", false);
-        b.addProperty("has_acc_lian", false);
+        b.addProperty("has_acc_zhiw", u.has("acc_zhiw") && u.get("acc_zhiw").getAsBoolean());
+        b.addProperty("has_acc_lian", u.has("acc_lian") && u.get("acc_lian").getAsBoolean());
         return b;
     }
 
@@ -167,6 +196,45 @@ public final class Store {
             return ad;
         }
         return null;
+    }
+
+    /** Sends the user a message (as another user's reply or the site's notice would). */
+    public synchronized void addMessage(int uid, String title, String text) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", messages.size() + 1);
+        m.addProperty("uid", uid);
+        m.addProperty("title", title);
+        m.addProperty("text", text);
+        m.addProperty("read", false);
+        m.addProperty("create_time", LocalDateTime.now().format(TIME));
+        messages.add(m);
+    }
+
+    /** Publishes a new app release; force makes it a forced update. The app's own calls cannot reach this. */
+    public synchronized void publishRelease(String version, boolean force, String url, String title, String... notes) {
+        JsonObject r = new JsonObject();
+        r.addProperty("android_version", version);
+        r.addProperty("isForceUpdate", force ? "1" : "0");
+        r.addProperty("android_url", url);
+        r.addProperty("buildTime", LocalDateTime.now().format(TIME));
+        JsonObject update = new JsonObject();
+        update.addProperty("title", title);
+        JsonArray desc = new JsonArray();
+        for (String n : notes) {
+            JsonObject d = new JsonObject();
+            d.addProperty("text", n);
+            desc.add(d);
+        }
+        update.add("desc", desc);
+        r.add("update", update);
+        release = r;
+    }
+
+    /** Test-only: makes the user (phone or account number) a member; no call of the app does this, payment stays unpaid. */
+    public synchronized void makeMember(String phoneOrAccount) {
+        JsonObject u = userByPhoneOrAccount(phoneOrAccount);
+        u.addProperty("is_vip", true);
+        u.addProperty("is_club_vip", true);
     }
 
     synchronized void event(String act) {

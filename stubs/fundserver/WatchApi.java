@@ -1,6 +1,9 @@
-// Stand-in of the app's server: the watch list (my fund groups, the funds of a group, deleting a
-// fund from one group or from all), on in-memory groups seeded from seed.json ("watch": per user,
-// group id → name and fund codes; "-1_fund" is the group of all my funds) and the funds of "funds".
+// Stand-in of the app's server: the watch list (my fund groups, the funds of a group, following,
+// ordering, sharing, deleting a fund from one group or from all; my followed and created
+// combinations; the index header), on in-memory state seeded from seed.json ("watch": per user,
+// group id → name and fund codes, "-1_fund" being the group of all my funds; "funds";
+// "combinations" with their creator; "combo_watch": per user, the combinations on the list;
+// "indexes" and "industries" of the header).
 package fundserver;
 
 import com.google.gson.JsonArray;
@@ -21,6 +24,8 @@ import static fundserver.Main.ok;
 public final class WatchApi {
     /** The group that holds every fund the user follows. */
     static final String ALL = "-1_fund";
+    /** The group of every combination on the user's list (followed or created). */
+    static final String COMBOS = "-1_zh";
 
     private final Store store;
     /** code → the fund's seed entry (name, nav, zdf). */
@@ -29,6 +34,11 @@ public final class WatchApi {
     private final Map<Integer, Map<String, String>> names = new HashMap<>();
     /** uid → group id → fund codes in list order. */
     private final Map<Integer, Map<String, List<String>>> groups = new HashMap<>();
+
+    /** id → the combination's seed entry (name, uid of its creator, tp, nav, zdf). */
+    private final Map<Integer, JsonObject> combos = new LinkedHashMap<>();
+    /** uid → the combinations on the user's list, in list order. */
+    private final Map<Integer, List<Integer>> comboLists = new HashMap<>();
 
     private WatchApi(Store store) {
         this.store = store;
@@ -43,6 +53,12 @@ public final class WatchApi {
                 for (JsonElement c : g.getAsJsonArray("funds")) codes.add(c.getAsString());
             }
         }
+        for (JsonElement e : store.seed.getAsJsonArray("combinations")) combos.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
+        JsonObject lists = store.seed.getAsJsonObject("combo_watch");
+        for (String uid : lists.keySet()) {
+            List<Integer> ids = comboLists.computeIfAbsent(Integer.valueOf(uid), k -> new ArrayList<>());
+            for (JsonElement id : lists.getAsJsonArray(uid)) ids.add(id.getAsInt());
+        }
     }
 
     static void register(Main server) {
@@ -53,6 +69,14 @@ public final class WatchApi {
         server.route(api::initgroup, "v3/optional-all/initgroup2");
         server.route(api::addoption, "v3/optional-all/addoption");
         server.route(api::editfund, "v3/optional-all/editfund2");
+        server.route(api::fundfollow, "v2/optional/fundfollow");
+        server.route(api::updatefundsort, "v3/optional-all/updatefundsort");
+        server.route(api::shareFunds, "v2/optional/followlist");
+        server.route(api::combinations, "v2/optional/getoptionalname");
+        server.route(api::followCombination, "v2/optional/optional-follow");
+        server.route(api::deleteCombination, "v2/optional/deloptionalname");
+        server.route(api::updatesort, "v2/optional/updatesort");
+        server.route(api::indexes, "v3/optional/get-all-dp");
         // strategy reminders of a deleted fund: this server keeps none
         server.route(req -> ok(new JsonArray()), "v3/optional-all/deletefund-cl");
         server.route(req -> {
@@ -87,6 +111,16 @@ public final class WatchApi {
             }
         }
         JsonArray data = new JsonArray();
+        JsonArray comboGroups = new JsonArray();
+        if (user != null) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", COMBOS);
+            c.addProperty("name", "全部");
+            c.addProperty("is_guan", 1);
+            c.addProperty("request_type", COMBOS);
+            c.addProperty("selected", "1");
+            comboGroups.add(c);
+        }
         String[] sections = {"基金", "场内", "组合"};
         for (int i = 0; i < sections.length; i++) {
             JsonObject s = new JsonObject();
@@ -94,7 +128,7 @@ public final class WatchApi {
             s.addProperty("name", sections[i]);
             s.addProperty("selected", i == 0 ? "1" : "0");
             s.addProperty("sort", i + 1);
-            s.add("children", i == 0 ? children : new JsonArray());
+            s.add("children", i == 0 ? children : i == 2 ? comboGroups : new JsonArray());
             s.add("sub_list", new JsonArray());
             data.add(s);
         }
@@ -152,7 +186,8 @@ public final class WatchApi {
             click.add(pair);
         }
         r.add("click", click);
-        for (String k : new String[]{"_zdf", "add_day", "add_income", "date", "nav_dt", "nav_dt1", "note_num", "yg_nav", "zdf", "ctype", "ctype_2"}) r.addProperty(k, "");
+        for (String k : new String[]{"_zdf", "add_day", "add_income", "date", "nav_dt", "nav_dt1", "yg_nav", "zdf", "ctype", "ctype_2"}) r.addProperty(k, "");
+        r.addProperty("note_num", "0");
         r.addProperty("in_account_book", false);
         r.addProperty("is_follow", 1);
         r.add("person_info", new JsonArray());
@@ -235,5 +270,198 @@ public final class WatchApi {
         }
         Main.log("user " + user.get("uid").getAsInt() + " deleted " + code + " from " + (group.isEmpty() ? "all groups" : group));
         return ok(new JsonArray());
+    }
+
+    /** Follows the fund (into all my funds and the given group), or unfollows it from every group when followed. */
+    private synchronized Object fundfollow(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        String code = req.str("fund_code");
+        if (code.isEmpty()) return fail(1, "请选择基金");
+        Map<String, List<String>> mine = of(user);
+        JsonObject state = new JsonObject();
+        state.addProperty("fund_code", code);
+        if (mine.get(ALL).contains(code)) {
+            for (List<String> codes : mine.values()) codes.remove(code);
+            state.addProperty("is_follow", 0);
+            Map<String, Object> answer = ok(state);
+            answer.put("message", "已取消自选");
+            return answer;
+        }
+        mine.get(ALL).add(code);
+        List<String> group = mine.get(req.str("group_id"));
+        if (group != null && !group.contains(code)) group.add(code);
+        Main.log("user " + user.get("uid").getAsInt() + " follows " + code);
+        state.addProperty("is_follow", 1);
+        Map<String, Object> answer = ok(state);
+        answer.put("message", "添加自选成功");
+        return answer;
+    }
+
+    /** Puts the group's funds in the given order ("A,B,…"); funds not named keep their place after them. */
+    private synchronized Object updatefundsort(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        List<String> codes = of(user).get(req.str("group_id"));
+        if (codes == null) return fail(1, "分组不存在");
+        List<String> order = new ArrayList<>();
+        for (String c : req.str("fund_code").split(",")) if (codes.contains(c.trim()) && !order.contains(c.trim())) order.add(c.trim());
+        for (String c : codes) if (!order.contains(c)) order.add(c);
+        codes.clear();
+        codes.addAll(order);
+        return ok(new JsonArray());
+    }
+
+    /** The share link of a fund group: the page lists its codes. */
+    private synchronized Object shareFunds(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        String group = req.str("group_id").isEmpty() ? ALL : req.str("group_id");
+        List<String> codes = of(user).get(group);
+        if (codes == null) return fail(1, "分组不存在");
+        if (codes.isEmpty()) return fail(1, "请添加基金分享数据");
+        return ok(share("fund", user, String.join(",", codes)));
+    }
+
+    private static JsonObject share(String kind, JsonObject user, String ids) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("share_url", "{base}/share/" + kind + "?uid=" + user.get("uid").getAsInt() + "&ids=" + ids);
+        return bean;
+    }
+
+    private List<Integer> combosOf(JsonObject user) {
+        return comboLists.computeIfAbsent(user.get("uid").getAsInt(), k -> new ArrayList<>());
+    }
+
+    /** My followed and created combinations in list order (or, with share=1, their share link). */
+    private synchronized Object combinations(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(9999, "请先登录");
+        List<Integer> ids = combosOf(user);
+        if (req.str("share").equals("1")) {
+            if (ids.isEmpty()) return fail(1, "请添加组合回测分享数据");
+            StringBuilder all = new StringBuilder();
+            for (Integer id : ids) all.append(all.length() == 0 ? "" : ",").append(id);
+            return ok(share("combination", user, all.toString()));
+        }
+        JsonArray list = new JsonArray();
+        for (Integer id : ids) {
+            JsonObject c = combos.get(id);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("fund_name", c.get("name").getAsString());
+            o.addProperty("fund_code", c.has("codes") ? c.get("codes").getAsString() : "");
+            o.addProperty("type", c.get("uid").getAsInt() == user.get("uid").getAsInt() ? 1 : 0);
+            o.addProperty("tp", c.get("tp").getAsInt());
+            o.addProperty("yg_nav", c.get("nav").getAsString());
+            o.addProperty("nav_dt", "");
+            o.addProperty("nav_dt1", c.get("nav").getAsString());
+            o.addProperty("zdf", c.get("zdf").getAsString());
+            o.addProperty("note_num", 0);
+            o.addProperty("sort", list.size() + 1);
+            for (String k : new String[]{"avg", "day_zdf", "syl", "zdf_update_time"}) o.addProperty(k, "");
+            list.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        for (String k : new String[]{"a_num", "new_date", "param_bottom", "param_bottom_detail", "param_date"}) data.addProperty(k, "");
+        data.addProperty("param", "净值");
+        return ok(data);
+    }
+
+    /** Follows a combination, or unfollows it when it is on my list. */
+    private synchronized Object followCombination(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(9999, "请先登录");
+        Integer id = Integer.valueOf(req.str("id"));
+        if (!combos.containsKey(id)) return fail(1, "组合不存在");
+        List<Integer> ids = combosOf(user);
+        JsonObject state = new JsonObject(); // the follow state the search row shows
+        Map<String, Object> answer = ok(state);
+        if (ids.remove(id)) {
+            answer.put("message", "取消关注成功");
+        } else {
+            ids.add(id);
+            answer.put("message", "关注成功");
+        }
+        state.addProperty("fund_code", String.valueOf(id));
+        state.addProperty("is_follow", ids.contains(id) ? 1 : 0);
+        return answer;
+    }
+
+    /** Deletes a combination I created, from every user's list. */
+    private synchronized Object deleteCombination(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(9999, "请先登录");
+        Integer id = Integer.valueOf(req.str("id"));
+        JsonObject c = combos.get(id);
+        if (c == null) return fail(1, "组合不存在");
+        if (c.get("uid").getAsInt() != user.get("uid").getAsInt()) return fail(1, "只能删除自己创建的组合");
+        combos.remove(id);
+        for (List<Integer> ids : comboLists.values()) ids.remove(id);
+        Map<String, Object> answer = ok(new JsonObject());
+        answer.put("message", "删除成功");
+        return answer;
+    }
+
+    /** Puts my combinations in the given order (group_id: "9, 5, 7"). */
+    private synchronized Object updatesort(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(9999, "请先登录");
+        List<Integer> ids = combosOf(user);
+        List<Integer> order = new ArrayList<>();
+        for (String s : req.str("group_id").split(",")) {
+            if (s.isBlank()) continue;
+            Integer id = Integer.valueOf(s.trim());
+            if (ids.contains(id) && !order.contains(id)) order.add(id);
+        }
+        for (Integer id : ids) if (!order.contains(id)) order.add(id);
+        ids.clear();
+        ids.addAll(order);
+        return ok(new JsonObject());
+    }
+
+    /** The index header: the indexes and industries of the seed, open on weekdays 09:30-11:30 and 13:00-15:00. */
+    private Object indexes(Request req) {
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        int minute = now.getHour() * 60 + now.getMinute();
+        boolean weekday = now.getDayOfWeek().getValue() <= 5;
+        boolean open = weekday && (minute >= 570 && minute < 690 || minute >= 780 && minute < 900);
+        JsonObject data = new JsonObject();
+        for (String[] part : new String[][]{{"indexes", "dp_list"}, {"industries", "hy_list"}}) {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.seed.getAsJsonArray(part[0])) {
+                JsonObject i = e.getAsJsonObject();
+                String change = i.get("change").getAsString();
+                String color = change.startsWith("-") ? "#1aa260" : "#fd2525";
+                JsonObject dp = new JsonObject();
+                dp.addProperty("name", i.get("name").getAsString());
+                dp.addProperty("curt_price", i.get("price").getAsString());
+                dp.addProperty("zhangfu", i.get("points").getAsString());
+                dp.addProperty("zhangfulv", change);
+                dp.addProperty("color1", color);
+                dp.addProperty("color2", color);
+                dp.addProperty("status_desc", open ? "开盘中" : "已收盘");
+                dp.addProperty("pos", 0);
+                list.add(dp);
+            }
+            data.add(part[1], list);
+        }
+        data.add("hsgt_list", new JsonArray());
+        JsonArray names = new JsonArray();
+        names.add("指数");
+        names.add("行业");
+        data.add("names", names);
+        JsonObject kt = new JsonObject();
+        kt.addProperty("desc1", "");
+        kt.addProperty("desc2", "");
+        kt.addProperty("num", "");
+        kt.addProperty("num2", 0);
+        data.add("kt_info", kt);
+        data.addProperty("report_new", false);
+        data.addProperty("report_icon", false);
+        data.addProperty("hy_url", "");
+        data.addProperty("nav_date", "");
+        return ok(data);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Meizu push's receiver base. No push service sends it anything here; the callbacks
-// are only there to be overridden.
+// Stand-in for Meizu push's receiver base. No push service runs here; whoever plays it (a test) sends
+// the registration answer as a broadcast (action REGISTER_FEEDBACK, extra EXTRA_PUSH_ID), which is
+// handed to onRegisterStatus. The other callbacks are only there to be overridden.
 package com.meizu.cloud.pushsdk
 
 import android.content.BroadcastReceiver
@@ -13,7 +14,9 @@ import com.meizu.cloud.pushsdk.platform.message.SubTagsStatus
 import com.meizu.cloud.pushsdk.platform.message.UnRegisterStatus
 
 abstract class MzPushMessageReceiver : BroadcastReceiver() {
-    override fun onReceive(context: Context, intent: Intent) {}
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action == REGISTER_FEEDBACK) onRegisterStatus(context, RegisterStatus(intent.getStringExtra(EXTRA_PUSH_ID) ?: ""))
+    }
 
     open fun onNotificationArrived(context: Context?, message: MzPushMessage?) {}
 
@@ -28,4 +31,9 @@ abstract class MzPushMessageReceiver : BroadcastReceiver() {
     open fun onSubAliasStatus(context: Context?, subAliasStatus: SubAliasStatus?) {}
 
     open fun onPushStatus(context: Context?, pushSwitchStatus: PushSwitchStatus?) {}
+
+    companion object {
+        const val REGISTER_FEEDBACK = "com.meizu.flyme.push.intent.REGISTER.FEEDBACK"
+        const val EXTRA_PUSH_ID = "push_id"
+    }
 }

@@ -1,8 +1,9 @@
 // Stand-in for GSYVideoPlayer's player view. The video engine is not rebuilt: this FrameLayout
 // inflates the subclass's layout (if any), adds its own render surface, cover layout, title and
 // start/back/fullscreen buttons, and runs the player's states (normal, preparing, playing, paused,
-// error) against its GSYVideoViewBridge, which decodes nothing. Fullscreen and the small window
-// are copies of the same class laid over the activity's content.
+// error, completed) against its GSYVideoViewBridge, which decodes nothing. While playing it reports
+// the bridge's position to its progress listener each second, and completes at the media's end.
+// Fullscreen and the small window are copies of the same class laid over the activity's content.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.app.Activity;
@@ -35,6 +36,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     private static final int CURRENT_STATE_PREPAREING = 1;
     private static final int CURRENT_STATE_PLAYING = 2;
     private static final int CURRENT_STATE_PAUSE = 5;
+    private static final int CURRENT_STATE_AUTO_COMPLETE = 6;
+    private static final long PROGRESS_MS = 1000;
     public static final int CURRENT_STATE_ERROR = 7;
     private static final int FULLSCREEN_ID = View.generateViewId();
     private static final int SMALL_ID = View.generateViewId();
@@ -72,6 +75,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     private GSYVideoProgressListener mProgressListener;
     /** For a fullscreen or small-window copy: the player it was made from. */
     private GSYBaseVideoPlayer mOrigin;
+    private final Runnable mProgressTick = this::progressTick;
 
     public GSYBaseVideoPlayer(Context context) {
         super(context);
@@ -234,8 +238,26 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         setState(CURRENT_STATE_NORMAL);
     }
 
+    /** Tells the progress listener where playback is; at the media's end, completes. */
+    private void progressTick() {
+        if (mCurrentState != CURRENT_STATE_PLAYING) return;
+        long position = getGSYVideoManager().getCurrentPosition();
+        long duration = getGSYVideoManager().getDuration();
+        if (mProgressListener != null) {
+            mProgressListener.onProgress(duration > 0 ? position * 100 / duration : 0, 0, position, duration);
+        }
+        if (duration > 0 && position >= duration) {
+            setState(CURRENT_STATE_AUTO_COMPLETE);
+            if (mVideoAllCallBack != null) mVideoAllCallBack.onAutoComplete(mUrl, mTitle, this);
+        } else {
+            postDelayed(mProgressTick, PROGRESS_MS);
+        }
+    }
+
     private void setState(int state) {
         mCurrentState = state;
+        removeCallbacks(mProgressTick);
+        if (state == CURRENT_STATE_PLAYING) postDelayed(mProgressTick, PROGRESS_MS);
         boolean idle = state == CURRENT_STATE_NORMAL || state == CURRENT_STATE_ERROR;
         mThumbImageViewLayout.setVisibility(idle ? VISIBLE : INVISIBLE);
         updateStartImage();
@@ -279,10 +301,14 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         mProgressListener = listener;
     }
 
-    /** Kept for the engine; the stand-in engine has no speed. */
     public void setSpeedPlaying(float speed, boolean soundTouch) {
         mSpeed = speed;
         mSoundTouch = soundTouch;
+        getGSYVideoManager().setSpeed(speed, soundTouch);
+    }
+
+    public float getSpeed() {
+        return mSpeed;
     }
 
     /** Kept; the stand-in has no touch gestures (seek, volume, brightness). */

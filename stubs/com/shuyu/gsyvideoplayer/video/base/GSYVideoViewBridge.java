@@ -15,6 +15,10 @@ public interface GSYVideoViewBridge {
 
     long getCurrentPosition();
 
+    long getDuration();
+
+    void setSpeed(float speed, boolean soundTouch);
+
     boolean isPlaying();
 
     int getVideoWidth();

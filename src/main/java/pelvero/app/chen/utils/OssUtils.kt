@@ -29,6 +29,9 @@ class OssUtils(){
         private val ACCESS_KEY_ID = CacheUtil.voucher!!.accessKeyId
         private val BUCKET_NAME = CacheUtil.voucher!!.bucket
         private val task: OSSAsyncTask<PutObjectResult>? = null
+        /** The storage endpoint and its credential server; the setting fundapp.api points both at this machine. */
+        private val ENDPOINT = System.getProperty("fundapp.api")?.trimEnd('/') ?: "https://files.example"
+        private val AUTH_SERVER = (System.getProperty("fundapp.api")?.trimEnd('/') ?: "https://api.example") + "/v2/guzhi/getvoucher2"
     }
 
     /**
@@ -70,7 +73,7 @@ class OssUtils(){
         conf.maxErrorRetry = 2
         val time = conf.connectionTimeout
         // The client signs requests through the auth-server provider passed here.
-        val oss: OSS = OSSClient(context, "https://files.example", OSSAuthCredentialsProvider("https://api.example/v2/guzhi/getvoucher2"), conf)
+        val oss: OSS = OSSClient(context, ENDPOINT, OSSAuthCredentialsProvider(AUTH_SERVER), conf)
         val bucketName = BUCKET_NAME
         // 文件名
         val objectKey: String = upload
@@ -104,7 +107,7 @@ class OssUtils(){
         conf.socketTimeout = 15 * 1000
         conf.maxConcurrentRequest = 9
         conf.maxErrorRetry = 2
-        val oss: OSS = OSSClient(context, "https://files.example", OSSAuthCredentialsProvider("https://api.example/v2/guzhi/getvoucher2"), conf)
+        val oss: OSS = OSSClient(context, ENDPOINT, OSSAuthCredentialsProvider(AUTH_SERVER), conf)
         val bucketName = BUCKET_NAME
         // 文件名
         val objectKey: String = upload
@@ -137,7 +140,7 @@ class OssUtils(){
         conf.socketTimeout = 15 * 1000
         conf.maxConcurrentRequest = 9
         conf.maxErrorRetry = 2
-        val oss: OSS = OSSClient(context, "https://files.example", OSSAuthCredentialsProvider("https://api.example/v2/guzhi/getvoucher2"), conf)
+        val oss: OSS = OSSClient(context, ENDPOINT, OSSAuthCredentialsProvider(AUTH_SERVER), conf)
         val bucketName = BUCKET_NAME
         // 文件名
         val objectKey: String = upload

@@ -2,13 +2,16 @@ package pelvero.app.chen.finance
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -16,23 +19,61 @@ import pelvero.app.chen.R
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.logIn
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.server
 import pelvero.app.chen.utils.CacheUtil
+import pelvero.app.chen.start.FundServer
 import pelvero.app.chen.start.StartRun
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.fragment.selectpage.SelectFragment
 import pelvero.app.chen.ui.fragment.selectpage.fundorcombination.FundOrCombinationFragment
 import pelvero.app.chen.ui.page.main.MainActivity
+import pelvero.app.chen.ui.page.search.SearchActivity
 
 /** The watch-list tab (自选) of the seed user, from the app's start: the funds of "全部" (-1_fund). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp") // a tall screen: every fund row is laid out
 class WatchJobsTest { // the tests share the server: each reads the funds it finds
-    private fun myFunds(): FundOrCombinationFragment {
-        logIn()
+    private fun myFunds(): FundOrCombinationFragment = myFunds(watchTab())
+
+    @Test
+    fun theTabShowsTheIndexesAndOpensItsPages() {
+        val main = watchTab()
+        myFunds(main)
+        val select = fragment<SelectFragment>(main)
+        assertTrue(pump { select.mDatabind.tvName.text.toString() == "上证指数" })
+        assertEquals("3050.12", select.mDatabind.tvMoney.text.toString())
+        assertEquals(listOf("指数", "行业"), select.adapter.data.map { it.name })
+        select.mDatabind.cmv.performClick() // messages
+        assertTrue(opened(main).contains("/pagesA/news/news?"))
+        select.mDatabind.ivMore.performClick()
+        shown(R.id.tv_add).performClick() // batch add
+        assertTrue(opened(main).contains("/upload_fund_img?select_index=0&group_id=-1_fund&"))
+        select.mDatabind.ivMore.performClick()
+        shown(R.id.tv_share).performClick()
+        val codes = myFunds(main).viewmodel.loadList.joinToString(",") { it.fund_code }
+        assertTrue(opened(main).contains("/pages/other/share?share_type=13&share_url=http://127.0.0.1:${Integer.getInteger("fundserver.port") ?: 8787}/share/fund?uid=1001&ids=$codes&"))
+        select.mDatabind.ivSearch.performClick() // search to add, into the shown group
+        val search = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component!!.className == SearchActivity::class.java.name }
+        assertEquals("-1_fund", search.getStringExtra("group_id"))
+    }
+
+    @Test
+    fun loggedOutTheEntriesAskForALogin() {
+        FundServer.ensure()
+        CacheUtil.setUser(null)
         val main = StartRun.run()[1].activity as MainActivity
         main.mDatabind.tabMain.getTabAt(2)!!.select()
-        fun find(fm: androidx.fragment.app.FragmentManager): FundOrCombinationFragment? =
-            fm.fragments.firstNotNullOfOrNull { it as? FundOrCombinationFragment ?: find(it.childFragmentManager) }
-        assertTrue(pump { find((main as FragmentActivity).supportFragmentManager)?.viewmodel?.loadList?.isNotEmpty() == true })
-        return find(main.supportFragmentManager)!!
+        assertTrue(pump { fragmentOrNull<SelectFragment>(main) != null })
+        val select = fragment<SelectFragment>(main)
+        val login = main.viewmodel.oneKeyLogin
+        for (entry in listOf(select.mDatabind.cmv, select.mDatabind.tvRemind, select.mDatabind.tvNotice)) {
+            login.value = false
+            entry.performClick()
+            assertTrue(login.value)
+        }
+        shadowOf(main).clearNextStartedActivities()
+        select.mDatabind.ivMore.performClick()
+        shown(R.id.tv_share).performClick()
+        assertEquals("请添加基金分享数据", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 
     @Test
@@ -84,13 +125,45 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
         assertTrue(groups.toString(), groups.asJsonArray.any { it.asJsonObject["name"].asString == "长期" })
     }
 
-    private fun shown(id: Int): View {
-        val views = { windows().reversed().flatMap { ToolsJobsTest.find(it) { v -> v.id == id && v.isShown } } }
-        assertTrue(pump { views().isNotEmpty() })
-        return views().first() // in the newest window
-    }
-
     companion object {
+        /** The watch-list tab of the seed user, from the app's start. */
+        fun watchTab(): MainActivity {
+            logIn()
+            val main = StartRun.run()[1].activity as MainActivity
+            main.mDatabind.tabMain.getTabAt(2)!!.select()
+            return main
+        }
+
+        /** The shown group's fund list, once it has loaded. */
+        fun myFunds(main: MainActivity): FundOrCombinationFragment {
+            val shown = { fragmentOrNull<FundOrCombinationFragment>(main) { it.isResumed && it.viewmodel.loadList.isNotEmpty() } }
+            assertTrue(pump { shown() != null })
+            return shown()!!
+        }
+
+        inline fun <reified T : Fragment> fragmentOrNull(main: FragmentActivity, noinline take: (T) -> Boolean = { true }): T? =
+            find(main.supportFragmentManager, T::class.java, take)
+
+        fun <T : Fragment> find(fm: FragmentManager, type: Class<T>, take: (T) -> Boolean): T? = fm.fragments.firstNotNullOfOrNull {
+            (if (type.isInstance(it) && take(type.cast(it))) type.cast(it) else null) ?: find(it.childFragmentManager, type, take)
+        }
+
+        inline fun <reified T : Fragment> fragment(main: FragmentActivity): T = fragmentOrNull<T>(main)!!
+
+        /** The url of the web page the app opens next (other pages it opens meanwhile are passed over). */
+        fun opened(main: MainActivity): String {
+            var url: String? = null
+            assertTrue(pump { generateSequence { shadowOf(main).nextStartedActivity }.firstNotNullOfOrNull { it.getStringExtra("url") }?.also { url = it } != null })
+            return url!!
+        }
+
+        /** The shown view of that id in the newest popup. */
+        fun shown(id: Int): View {
+            val views = { popups().reversed().flatMap { ToolsJobsTest.find(it) { v -> v.id == id && v.isShown } } }
+            assertTrue(pump { views().isNotEmpty() })
+            return views().first()
+        }
+
         /** The app's windows: activities, popups and dialogs. */
         @Suppress("UNCHECKED_CAST")
         fun windows(): List<View> {
@@ -98,11 +171,13 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
             return global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
         }
 
+        private fun popups() = windows().filter { it.javaClass.simpleName == "PopupDecorViewProxy" }
+
         /** Popups outlive a test's activities; they go with it, or a later test's layout pass reaches them. */
         fun closePopups() {
             val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
             val remove = global.javaClass.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
-            windows().filter { it.javaClass.simpleName == "PopupDecorViewProxy" }.forEach { remove.invoke(global, it, true) }
+            popups().forEach { remove.invoke(global, it, true) }
         }
     }
 

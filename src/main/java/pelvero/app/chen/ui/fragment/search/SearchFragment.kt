@@ -567,7 +567,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
             searchViewModel.code = code
             // group_id comes from the activity intent. A missing extra is sent as the string
             // "null".
-            searchViewModel.followFund(this,code,requireActivity().intent.getStringExtra("group_id").toString())
+            searchViewModel.followFund(this,code,"${requireActivity().intent.getStringExtra("group_id")}")
 
         }
 

@@ -577,7 +577,7 @@ class AddPortsNewActivity : BaseActivity<AddPortsNewViewModel, ActivityAddPortsN
     inner class ProxyClick{
         fun back(){
             //保存草稿
-            if(intent.getStringExtra("handle").toString() != "edit" && mDatabind.etAddPorts.formatCharSequence.toString().isNotEmpty()){
+            if(intent.getStringExtra("handle") != "edit" && mDatabind.etAddPorts.formatCharSequence.toString().isNotEmpty()){
                 if(viewmodel.circleTag.value != null){
                     ResultCircleTag(viewmodel.circleTag.value!!.id, viewmodel.circleTag.value!!.theme_id, viewmodel.circleTag.value!!.name, viewmodel.circleTag.value!!.vip_show, viewmodel.circleTag.value!!.tp)
                 }

@@ -39,7 +39,7 @@ internal class SubmitSuccessObserver(
 				activity.finish()
 			} else {
 				// Feedback opens the circle page in addition to the page-based navigation below.
-				if (activity.intent.getStringExtra("handle").toString() == "feedback") {
+				if (activity.intent.getStringExtra("handle") == "feedback") {
 					ToastUtils.show("已反馈,稍后给您回复")
 					val intent = Intent(activity, WebviewActivity::class.java)
 					intent.putExtra(

@@ -541,7 +541,8 @@ class MainViewModel : BaseViewModel() {
             val url = urls[0]
             var mIcon: Bitmap? = null
             try {
-                val inputStream = URL(url).openConnection() as HttpURLConnection
+                // System property fundapp.api (as in NetworkApi) sends the fetch, whatever its host, there.
+                val inputStream = URL(System.getProperty("fundapp.api")?.let { url.replace(Regex("^https?://[^/]+/"), it) } ?: url).openConnection() as HttpURLConnection
                 inputStream.setDoInput(true)
                 inputStream.connect()
                 val `is` = inputStream.getInputStream()

@@ -136,13 +136,11 @@ class SearchViewModel : BasePortFragmentViewModel() {
         val history = SearchHistory()
         history.name = et.text.toString()
         history.time = System.currentTimeMillis()
-        // With no history yet, a fresh history row (itemType 3) holding only this entry is
-        // inserted at adapter position 0.
+        // With no history yet, a fresh history row (itemType 3) holding historyList, with only
+        // this entry, is inserted at adapter position 0.
         if (historyList.size == 0) {
-            val list = ArrayList<SearchHistory>()
-            list.add(history)
-            adapter.addData(0, SearchBean(null, null, list, 3))
             historyList.add(history)
+            adapter.addData(0, SearchBean(null, null, historyList, 3))
             JQDBUtils.handleHistory(JQDatabase.getInstance(context)!!, history)
         } else {
             try{

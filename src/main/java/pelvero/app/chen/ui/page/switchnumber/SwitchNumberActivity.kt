@@ -66,21 +66,22 @@ class SwitchNumberActivity :
 
     override fun createObserver() {
         viewmodel.jqdatalist.observe(this){
-            viewmodel.num.value = (viewmodel.num.value.plus(1))
             viewmodel.listUser.clear()
             viewmodel.listUser=it
+            // Counted once the list is stored: the count's observer merges at once.
+            viewmodel.num.value = (viewmodel.num.value.plus(1))
         }
         viewmodel.users.observe(this){
             parseState(it,{
                 if (it.code==0){
                     // Only a code 0 response counts toward the two arrivals; any other result
                     // leaves the count short and the merged list unshown.
-                    viewmodel.num.value = (viewmodel.num.value.plus(1))
                     if (it.data!=null){
                         // Null data still counts as an arrival; listUsers then keeps its previous
                         // contents.
                         viewmodel.listUsers = it.data!!.users
                     }
+                    viewmodel.num.value = (viewmodel.num.value.plus(1))
                 }
             })
         }

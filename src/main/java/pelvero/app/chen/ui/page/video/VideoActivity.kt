@@ -435,6 +435,10 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
         viewmodel.collectVideo.observe(this) { resultState ->
             parseState(resultState, CollectStatusHandler(this))
         }
+        //预约
+        viewmodel.hotcollectVideo.observe(this) { resultState ->
+            parseState(resultState, CollectStatusHandler(this))
+        }
         //购买
         viewmodel.createOrder.observe(this) { resultState ->
             parseState(resultState, MoreCommentsHandler(this, this))

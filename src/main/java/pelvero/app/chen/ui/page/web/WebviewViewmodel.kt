@@ -894,7 +894,7 @@ open class WebviewViewmodel:BasePortFragmentViewModel() {
                 web.post {
                     try {
                         val intent = Intent()
-                        intent.setClassName("pelvero.app.chen.ui.page.book", "BookActivity")
+                        intent.setClassName(context, "pelvero.app.chen.ui.page.book.BookActivity")
                         if (intent.resolveActivity(context.packageManager) != null) {
                             if (bean.data.book_id!=null&&bean.data.book_id.length>0){
                                 statemodel.refreshBook.value=1
@@ -937,7 +937,7 @@ open class WebviewViewmodel:BasePortFragmentViewModel() {
                 web.post {
                     try {
                         val intent = Intent()
-                        intent.setClassName("pelvero.app.chen.ui.page.book", "BookActivity")
+                        intent.setClassName(context, "pelvero.app.chen.ui.page.book.BookActivity")
                         if (intent.resolveActivity(context.packageManager) != null) {
                             if (bean.data.book_id!=null&&bean.data.book_id.length>0){
                                 statemodel.refreshBookId.postValue(bean.data.book_id)
@@ -1066,7 +1066,7 @@ open class WebviewViewmodel:BasePortFragmentViewModel() {
                 if(web.url!=null&&web.url!!.contains("/pagesE/fund_book/set_pwd?type=2")){
                     try {//判断页面是否存在
                         val intent = Intent()
-                        intent.setClassName("pelvero.app.chen.ui.page.setbookpassword", "SetBookPassWordActivity")
+                        intent.setClassName(context, "pelvero.app.chen.ui.page.setbookpassword.SetBookPassWordActivity")
                         if (intent.resolveActivity(context.packageManager) != null) {
                             if (bean.data.wy_codes!=null){
                                 statemodel.wy_codes.postValue(bean.data.wy_codes)

@@ -18,12 +18,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import pelvero.app.chen.network.ApiService
 import pelvero.app.chen.start.FundServer
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.ui.page.main.MainActivity
+import pelvero.app.chen.ui.page.portdetaillist.PortDetailListActivity
 import pelvero.app.chen.ui.page.portsdetail.PortsDetailActivity
 import pelvero.app.chen.ui.page.scheme.SchemeActivity
 import pelvero.app.chen.ui.page.splash.SplashActivity
+import pelvero.app.chen.ui.page.tools.ToolsActivity
+import pelvero.app.chen.ui.page.video.VideoActivity
+import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.ui.page.zbList.ZbListActivity
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.wxapi.WXEntryActivity
@@ -88,6 +93,26 @@ class OutsideEntriesTest {
         assertEquals(PortsDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("5", opened.getStringExtra("id"))
         assertTrue(relay.isFinishing)
+    }
+
+    @Test
+    fun cardsTappedInWechatOpenTheirNativeScreensOrTheWebPage() {
+        fun card(path: String): Intent {
+            val req = ShowMessageFromWX.Req().apply { message = WXMediaMessage(WXTextObject("card")).apply { messageExt = "path=$path" } }
+            return shadowOf(fromWechat(Bundle().also { req.toBundle(it) })).nextStartedActivity
+        }
+        val live = card("%2FpagesA%2Fzb%2Fzb_live%3Fid%3D9%26type_params%3D2")
+        assertEquals(VideoActivity::class.java.name, live.component!!.className)
+        assertEquals(9, live.getIntExtra("v_id", 0))
+        assertEquals("2", live.getStringExtra("type"))
+        val more = card("%2FpagesD%2Fcommunity%2Fmore%3Fid%3D7%26text_id%3D5")
+        assertEquals(PortDetailListActivity::class.java.name, more.component!!.className)
+        assertEquals("5", more.getStringExtra("text_id"))
+        assertEquals("7", more.getStringExtra("parent_id"))
+        assertEquals(ToolsActivity::class.java.name, card("%2FpagesA%2Fzb%2Fentrance_copy").component!!.className)
+        val web = card("%2FpagesB%2Fnews%2Fdetail%3Fid%3D3%26")
+        assertEquals(WebviewActivity::class.java.name, web.component!!.className)
+        assertEquals(ApiService.WEB_URL + "/pagesB/news/detail?id=3", web.getStringExtra("url"))
     }
 
     /** The WeChat app's part: it sends its answer to this app's WXEntryActivity through the SDK's channel. */

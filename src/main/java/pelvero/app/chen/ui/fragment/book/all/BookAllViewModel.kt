@@ -816,7 +816,7 @@ class BookAllViewModel : BaseViewModel() {
         setTextSize(totalMoney.value!!,db.tvStateTotalNum)
         // Flips the stored visibility flag last, after every field has been rebuilt from the
         // current allMoney state, so the next isClose call reflects the new state.
-        SharedPreferencesUtils.setParam(context,CacheUtil.getUser()!!.account+"_-2",!(SharedPreferencesUtils.getParam(context,CacheUtil.getUser()!!.account+"_-2",false)as Boolean))
+        SharedPreferencesUtils.setParam(context,CacheUtil.getUser()!!.account+"_-2",!(SharedPreferencesUtils.getParam(context,CacheUtil.getUser()!!.account+"_-2",true)as Boolean))
     }
 
     fun netSort(tabAdapter: BookFundTopAdapter, ivName: ImageView, ve: ImageView) {

@@ -398,12 +398,15 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
     }
 
     private fun onSearchTagsSuccess(data: BaseBean<RecommendBean>) {
+        TabValueObserver(this)(data)
     }
 
     private fun onVoucherSuccess(data: BaseBean<VoucherBean>) {
+        VoucherObserver(this)(data)
     }
 
     private fun onCommentsSuccess(data: BaseBean<CommentsBean>) {
+        CommentResultObserver(this)(data)
     }
 
     override fun onShot(imagePath: String) {

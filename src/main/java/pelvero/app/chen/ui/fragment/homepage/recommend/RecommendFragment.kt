@@ -1015,8 +1015,7 @@ class RecommendFragment :
                 viewmodel.vip(this, item.theme_id)
             }
         } else {
-            // viewmodel.position is stored one less than the adapter position passed in.
-            viewmodel.position = position -1
+            viewmodel.position = position
             morepop = PopHotMore(requireActivity(),  item)
             morepop!!.setOnItemClickListener(this)
             morepop!!.showPopupWindow()

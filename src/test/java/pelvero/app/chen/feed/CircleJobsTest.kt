@@ -1,0 +1,140 @@
+package pelvero.app.chen.feed
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import fundserver.CircleApi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import pelvero.app.chen.R
+import pelvero.app.chen.feed.FeedJobsTest.Companion.fragment
+import pelvero.app.chen.feed.FeedJobsTest.Companion.logIn
+import pelvero.app.chen.feed.FeedJobsTest.Companion.texts
+import pelvero.app.chen.start.FundServer
+import pelvero.app.chen.start.StartRun
+import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.fragment.circlepage.CircleFragment
+import pelvero.app.chen.ui.fragment.circlepage.circlefind.CircleFindFragment
+import pelvero.app.chen.ui.fragment.circlepage.circlemy.CircleMyFragment
+import pelvero.app.chen.ui.page.login.account.AccountActivity
+import pelvero.app.chen.ui.page.web.WebviewActivity
+import pelvero.app.chen.utils.CacheUtil
+
+/**
+ * The circle jobs of issue 12 on the stand-in server. The circle square (CircleFragment) has no tab
+ * in the main screen, so the test hosts it in the main activity the app starts, as its host would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CircleJobsTest {
+    @Test
+    fun theCircleSquareShowsTheCirclesAndOpensOne() {
+        logIn("13900000041")
+        val square = square()
+        assertTrue(pump { square.adapter.data.size == 3 })
+        assertEquals(listOf("定投研习社", "老王的粉丝团", "创建圈子"), square.adapter.data.map { it.name })
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        row(square.mDatabind.rvCircle, 0).performClick()
+        val web = shadowOf(square.requireActivity()).nextStartedActivity
+        assertEquals(WebviewActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra("url")!!, web.getStringExtra("url")!!.contains("/pagesA/circle/home_circle?id=1&"))
+    }
+
+    @Test
+    fun aUserJoinsACircleFromADiscoverCardAndMyCirclesFeedShowsItsPosts() {
+        val uid = logIn("13900000042")
+        val activity = square().requireActivity()
+        val find = fragment<CircleFindFragment>(activity)
+        val mine = fragment<CircleMyFragment>(activity)
+        assertTrue(pump { find.adapter.data.map { it.id }.distinct() == listOf("4", "1") }) // start and login both ask page 1
+        assertTrue(mine.mDatabind.tv.text.toString() + mine.adapter.data.map { it.id }, pump { mine.mDatabind.tv.text.toString() == "你还没加入任何圈子" }) // none joined yet
+
+        row(find.mDatabind.rvPosts, 1).findViewById<View>(R.id.rl_add).performClick()
+        assertTrue(pump { CircleApi.last!!.membersOf("1").contains(uid) })
+        assertTrue(pump { find.adapter.data[1].theme_info!!.is_follow == 1 })
+        assertEquals("加入成功", ShadowToast.getTextOfLatestToast())
+
+        find.statemodel.circleRefresh.value = 2 // the square's pull to refresh reloads both feeds
+        assertTrue(pump { mine.adapter.data.map { it.id } == listOf("1") })
+        assertTrue(texts(row(mine.mDatabind.rvPosts, 0)).contains("定投研习社"))
+    }
+
+    @Test
+    fun aPaidCirclesPostOpensItsVipPopupWhoseJoinMakesAnUnpaidOrderAndOpensThePayPage() {
+        val uid = logIn("13900000043")
+        val find = fragment<CircleFindFragment>(square().requireActivity())
+        assertTrue(pump { find.adapter.data.firstOrNull()?.hide == 1 })
+        row(find.mDatabind.rvPosts, 0).performClick()
+        assertTrue(pump { runCatching { find.vipPop.isShowing }.getOrDefault(false) })
+        assertEquals("价值老王的粉丝团", find.vipPop.findViewById<TextView>(R.id.tv_name).text.toString())
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the main screen the login opened
+        find.vipPop.findViewById<View>(R.id.tv_add).performClick()
+
+        assertTrue(pump { shadowOf(find.requireActivity()).peekNextStartedActivity() != null })
+        val order = CircleApi.last!!.orders().last()
+        assertEquals(listOf(uid, "2", "unpaid"), listOf(order["uid"].asInt, order["theme_id"].asString, order["state"].asString))
+        val pay = shadowOf(find.requireActivity()).nextStartedActivity.getStringExtra("url")!!
+        assertTrue(pay, pay.contains("/pagesB/course_pay/order_confirmed?app_id=3&order_id=${order["order_id"].asString}&"))
+        assertEquals(setOf(1002), CircleApi.last!!.membersOf("2")) // unpaid: not joined
+    }
+
+    @Test
+    fun myCirclesFeedAsksALoggedOutUserToLogInAndAPaidCircleIsNotJoinedFromItsCard() {
+        FundServer.ensure()
+        CacheUtil.setUser(null)
+        val activity = square().requireActivity()
+        val mine = fragment<CircleMyFragment>(activity)
+        assertTrue(pump { mine.mDatabind.tv.text.toString() == "登录解锁更多有趣内容～" })
+        assertEquals("去登录", mine.mDatabind.btnLogin.text.toString())
+
+        logIn("13900000044")
+        val find = fragment<CircleFindFragment>(activity)
+        assertTrue(pump { find.adapter.data.firstOrNull()?.id == "4" })
+        row(find.mDatabind.rvPosts, 0).findViewById<View>(R.id.rl_add).performClick()
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "付费圈子，请先支付后加入" })
+        assertEquals(0, find.adapter.data[0].theme_info!!.is_follow)
+    }
+
+    @Test
+    fun aCircleOwnerMarksAPostInTheCircleAsEssence() {
+        FundServer.ensure()
+        val page = Robolectric.buildActivity(AccountActivity::class.java).setup().get() // the owner logs in by password
+        page.mDatabind.etPhone.setText("13800000002")
+        page.mDatabind.etCode.setText("demo5678")
+        page.mDatabind.cbAgreement.performClick()
+        FeedJobsTest.view(page.window.decorView) { it is TextView && it.text.toString() == "登录" }!!.performClick()
+        assertTrue(pump { CacheUtil.getUser()?.uid == 1002 })
+        val find = fragment<CircleFindFragment>(square().requireActivity())
+        assertTrue(pump { find.adapter.data.any { it.id == "1" } })
+        val post = find.adapter.data.indexOfFirst { it.id == "1" }
+        row(find.mDatabind.rvPosts, post).findViewById<View>(R.id.iv_more).performClick()
+        val entry = find.morepop!!.rl.let { list -> (0 until list.adapter!!.itemCount).map { row(list, it) }.first { texts(it).contains("设为精华") } }
+        entry.performClick()
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "加精成功" })
+        assertTrue(pump { find.adapter.data[post].text_menu.first { it.id == 9 }.state == 1 })
+    }
+
+    private fun square(): CircleFragment = host(StartRun.run()[1].activity as FragmentActivity)
+
+    private fun host(activity: FragmentActivity): CircleFragment {
+        val square = CircleFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, square).commitNow()
+        return square
+    }
+
+    /** The row at [position], laid out on a tall screen. */
+    private fun row(list: RecyclerView, position: Int): View {
+        pump(300) { false }
+        list.apply { measure(1080, 4000); layout(0, 0, 1080, 4000) }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+}

@@ -1,0 +1,247 @@
+package pelvero.app.chen.feed
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import fundserver.FeedApi
+import fundserver.ShellApi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import pelvero.app.chen.R
+import pelvero.app.chen.feed.FeedJobsTest.Companion.card
+import pelvero.app.chen.feed.FeedJobsTest.Companion.fragment
+import pelvero.app.chen.feed.FeedJobsTest.Companion.logIn
+import pelvero.app.chen.feed.FeedJobsTest.Companion.texts
+import pelvero.app.chen.feed.FeedJobsTest.Companion.view
+import pelvero.app.chen.start.FundServer
+import pelvero.app.chen.start.StartRun
+import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.fragment.homepage.HomeFragment
+import pelvero.app.chen.ui.fragment.homepage.follow.FollowFragment
+import pelvero.app.chen.ui.fragment.homepage.recommend.RecommendFragment
+import pelvero.app.chen.ui.page.editcomment.EditCommentActivity
+import pelvero.app.chen.ui.page.portdetaillist.PortDetailListActivity
+import pelvero.app.chen.ui.page.portsdetail.PortsDetailActivity
+import pelvero.app.chen.utils.CacheUtil
+
+/** The feed-card, follow feed, post detail and comment thread jobs of issue 12 on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CommentJobsTest {
+    @Test
+    fun theMoreMenuCollectsPinsHidesAndDeletesTheUsersOwnPost() {
+        val uid = logIn("13900000051")
+        val id = FeedApi.last!!.addPost(uid, "我的新帖：稍后删除")
+        val recommend = recommend(id)
+        card(recommend, 0).findViewById<View>(R.id.iv_more).performClick()
+        tap(recommend.morepop!!.rl, "收藏")
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "收藏成功" })
+        assertTrue(pump { recommend.hotAdapter.data[0].text_menu.first { it.id == 4 }.state == 1 })
+        for ((entry, said) in listOf("主页置顶" to "置顶成功", "自己可见" to "已设为仅自己可见")) {
+            card(recommend, 0).findViewById<View>(R.id.iv_more).performClick()
+            tap(recommend.morepop!!.rl, entry)
+            assertTrue(said, pump { ShadowToast.getTextOfLatestToast() == said })
+        }
+
+        card(recommend, 0).findViewById<View>(R.id.iv_more).performClick()
+        tap(recommend.morepop!!.rl, "删除")
+        val confirm = ShadowDialog.getLatestDialog()
+        assertTrue(texts(confirm.window!!.decorView).contains("确定删除当前帖子吗？"))
+        view(confirm.window!!.decorView) { it is TextView && it.text.toString() == "确定" }!!.performClick()
+        assertTrue(pump { FeedApi.last!!.posts().none { it["id"].asInt == id } })
+        assertTrue(pump { recommend.hotAdapter.data.none { it.id == id.toString() } })
+    }
+
+    @Test
+    fun anotherUsersPostIsReportedAndItsAuthorBlockedFromTheMoreMenu() {
+        logIn("13900000058")
+        val recommend = recommend(FeedApi.last!!.addPost(1002, "被举报的一条"))
+        card(recommend, 0).findViewById<View>(R.id.iv_more).performClick()
+        assertEquals(listOf("收藏", "屏蔽", "举报", "复制链接"), recommend.morepop!!.list.text_menu.map { it.name })
+        tap(recommend.morepop!!.rl, "举报")
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "举报成功" })
+        card(recommend, 0).findViewById<View>(R.id.iv_more).performClick()
+        tap(recommend.morepop!!.rl, "屏蔽")
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "屏蔽成功" })
+        recommend.mDatabind.refresh.autoRefresh()
+        assertTrue(pump { recommend.hotAdapter.data.isNotEmpty() && recommend.hotAdapter.data.none { it.userInfo?.id == "1002" } })
+    }
+
+    @Test
+    fun aPostsLinkIsCopiedOrSharedToWeChatFromItsShareSheet() {
+        logIn("13900000052")
+        val id = FeedApi.last!!.addPost(1002, "值得分享的一条")
+        val recommend = recommend(id)
+        card(recommend, 0).findViewById<View>(R.id.tv_share).performClick()
+        recommend.sharepop.findViewById<View>(R.id.rl_link).performClick()
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(clipboard(), clipboard().endsWith("/t/$id"))
+        card(recommend, 0).findViewById<View>(R.id.tv_share).performClick()
+        recommend.sharepop.findViewById<View>(R.id.rl_wechat).performClick() // to a WeChat friend: the app tells the server
+        assertTrue(pump { ShellApi.last!!.toolShares["95"] == 1 })
+    }
+
+    @Test
+    fun theFollowFeedShowsFollowedUsersPostsAndItsNoticeFilterIsEmpty() {
+        val uid = logIn("13900000053")
+        val id = FeedApi.last!!.addPost(1002, "关注的人发的新帖")
+        val recommend = recommend(id)
+        card(recommend, 0).findViewById<View>(R.id.rl_add).performClick()
+        assertTrue(pump { FeedApi.last!!.followsOf(uid) == setOf(1002) })
+
+        val activity = recommend.requireActivity() as FragmentActivity
+        val follow = fragment<FollowFragment>(activity)
+        follow.mDatabind.refresh.autoRefresh() // pull down
+        val byFollowed = FeedApi.last!!.posts().filter { it["uid"].asInt == 1002 }.map { it["id"].asString }
+        assertTrue(pump { follow.adapter.data.map { it.id } == byFollowed })
+
+        val home = fragment<HomeFragment>(activity)
+        home.mDatabind.tab.getTabAt(0)!!.select()
+        home.mDatabind.tab.getTabAt(0)!!.select() // a second tap opens the filters
+        assertTrue(pump { home.mDatabind.rlMore.visibility == View.VISIBLE })
+        row(home.mDatabind.rvKinds, 2).findViewById<View>(R.id.tv_state).performClick()
+        assertTrue(pump { follow.adapter.data.isEmpty() && follow.mDatabind.llEmpty.visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, follow.mDatabind.btnAddPic.visibility)
+    }
+
+    @Test
+    fun aLoggedOutFollowFeedAsksToLogInAndACirclePostIsNotForwarded() {
+        FundServer.ensure()
+        CacheUtil.setUser(null)
+        val activity = StartRun.run()[1].activity as FragmentActivity
+        val follow = fragment<FollowFragment>(activity)
+        assertTrue(pump { follow.mDatabind.rlState.visibility == View.VISIBLE })
+
+        logIn("13900000054")
+        val recommend = fragment<RecommendFragment>(activity)
+        assertTrue(pump { recommend.hotAdapter.data.any { it.id == "1" } })
+        row(recommend.mDatabind.rlRecommend, recommend.hotAdapter.data.indexOfFirst { it.id == "1" }).findViewById<View>(R.id.tv_share).performClick()
+        recommend.sharepop.findViewById<View>(R.id.rl_cy).performClick()
+        assertEquals("暂不可转发", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPostsCommentsSortByNewOrHotAndTheUsersOwnCommentIsDeletedFromItsMenu() {
+        val uid = logIn("13900000055")
+        val (recommend, id) = FeedJobsTest.feedWithNewPost()
+        FeedApi.last!!.addComment(id, 0, 1001, "早些的评论")
+        FeedApi.last!!.addComment(id, 0, uid, "我刚写的评论")
+        val detail = FeedJobsTest.openDetail(recommend)
+        assertTrue(pump { comments(detail) == listOf("我刚写的评论", "早些的评论") })
+        comment(detail, 1).findViewById<View>(R.id.ll_like).performClick() // like the older one
+        pump(1000) { false }
+        detail.viewmodel.headView.findViewById<View>(R.id.rl_hot).performClick() // the sort chip
+        detail.selectPop.findViewById<View>(R.id.ll2).performClick() // 最新
+        assertTrue(pump { detail.viewmodel.tv.text == "最新" && comments(detail) == listOf("我刚写的评论", "早些的评论") })
+        detail.viewmodel.headView.findViewById<View>(R.id.rl_hot).performClick() // the sort chip
+        detail.selectPop.findViewById<View>(R.id.ll1).performClick() // 最热: the liked one first
+        assertTrue(pump { comments(detail) == listOf("早些的评论", "我刚写的评论") })
+
+        comment(detail, 1).findViewById<View>(R.id.iv_more).performClick()
+        tap(detail.listMorePop.rl, "删除")
+        val confirm = ShadowDialog.getLatestDialog()
+        assertTrue(texts(confirm.window!!.decorView).contains("确定删除当前回复吗？"))
+        view(confirm.window!!.decorView) { it is TextView && it.text.toString() == "确定" }!!.performClick()
+        assertTrue(pump { FeedApi.last!!.commentsOf(id).map { it["text"].asString } == listOf("早些的评论") })
+        assertTrue(pump { comments(detail) == listOf("早些的评论") })
+    }
+
+    @Test
+    fun othersCommentsAreReportedOrCopiedThePostsLinkIsCopiedAndAPaidCirclesPostAsksToJoinOrCloses() {
+        logIn("13900000056")
+        val (recommend, id) = FeedJobsTest.feedWithNewPost()
+        FeedApi.last!!.addComment(id, 0, 1001, "别人的评论")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the main screen the login opened
+        val detail = FeedJobsTest.openDetail(recommend)
+        assertTrue(pump { comments(detail) == listOf("别人的评论") })
+        comment(detail, 0).findViewById<View>(R.id.iv_more).performClick()
+        assertEquals(listOf("举报", "复制文字"), detail.listMorePop.list.map { it.name })
+        tap(detail.listMorePop.rl, "举报")
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "已举报" })
+        comment(detail, 0).findViewById<View>(R.id.iv_more).performClick()
+        tap(detail.listMorePop.rl, "复制文字")
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("别人的评论", clipboard())
+        detail.mDatabind.llShare.performClick() // the post's share sheet: copy its link
+        detail.popMore.findViewById<View>(R.id.rl_link).performClick()
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(clipboard(), clipboard().contains("/pages/community/detail?id=$id&"))
+
+        val paid = Robolectric.buildActivity(PortsDetailActivity::class.java, Intent().putExtra("id", "4").putExtra("type", 2)).setup().get()
+        assertTrue(pump { runCatching { paid.vipPop.isShowing }.getOrDefault(false) })
+        assertEquals("价值老王的粉丝团", paid.vipPop.findViewById<TextView>(R.id.tv_name).text.toString())
+        paid.vipPop.findViewById<View>(R.id.iv_close).performClick() // declining closes the page
+        assertTrue(paid.isFinishing)
+    }
+
+    @Test
+    fun aCommentThreadTakesALikeAndAReplyAndTheUsersCommentIsEdited() {
+        val uid = logIn("13900000057")
+        val id = FeedApi.last!!.addPost(1002, "讨论：红利低波")
+        val main = FeedApi.last!!.addComment(id, 0, 1002, "主评论：长期看好")["id"].asInt
+        FeedApi.last!!.addComment(id, main, 1001, "已有的回复")
+        val thread = Robolectric.buildActivity(PortDetailListActivity::class.java, Intent()
+            .putExtra("text_id", "$id").putExtra("parent_id", "$main").putExtra("user_id", "1002")).setup().get()
+        assertTrue(pump { thread.viewmodel.lss != null })
+        assertEquals("价值老王", thread.viewmodel.tvName.text.toString())
+        assertEquals(listOf("已有的回复"), thread.adapter.data.map { it.comment_str })
+
+        thread.viewmodel.llLike.performClick()
+        assertTrue(pump { thread.viewmodel.tvLike.text.toString() == "1" })
+        thread.viewmodel.ivMsg.performClick()
+        thread.mDatabind.etComment.setText("我的回复")
+        pump(1000) { false }
+        thread.mDatabind.tvSubmit.performClick()
+        assertTrue(pump { FeedApi.last!!.commentsOf(id).any { it["parent_id"].asInt == main && it["uid"].asInt == uid && it["text"].asString.contains("我的回复") } })
+        val mine = FeedApi.last!!.commentsOf(id).last()["id"].asInt
+
+        val edit = Robolectric.buildActivity(EditCommentActivity::class.java, Intent().putExtra("id", "$mine")).setup().get()
+        assertTrue(pump { edit.mDatabind.etComment.text.toString().contains("我的回复") })
+        edit.mDatabind.etComment.setText("改过的回复")
+        pump(1000) { false }
+        edit.mDatabind.tvSubmit.performClick()
+        assertTrue(pump { FeedApi.last!!.commentsOf(id).last()["text"].asString.contains("改过的回复") })
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "编辑成功" && edit.isFinishing })
+    }
+
+    private fun comments(detail: PortsDetailActivity) = FeedJobsTest.comments(detail)
+
+    /** The detail page's comment row [i], laid out on a tall screen. */
+    private fun comment(detail: PortsDetailActivity, i: Int): View =
+        row(detail.mDatabind.rlList, i + detail.adapter.headerLayoutCount)
+
+    private fun clipboard() = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+        .primaryClip!!.getItemAt(0).text.toString()
+
+    /** The app from its start on the recommend feed, with post [id] on top. */
+    private fun recommend(id: Int): RecommendFragment {
+        val recommend = fragment<RecommendFragment>(StartRun.run()[1].activity as FragmentActivity)
+        assertTrue(pump { recommend.hotAdapter.data.firstOrNull()?.id == id.toString() })
+        return recommend
+    }
+
+    /** Taps the menu entry named [name] in a popup's grid. */
+    private fun tap(list: RecyclerView, name: String) {
+        val rows = (0 until list.adapter!!.itemCount).map { row(list, it) }
+        rows.first { texts(it).contains(name) }.performClick()
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        pump(300) { false }
+        list.apply { measure(1080, 20000); layout(0, 0, 1080, 20000) }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+}

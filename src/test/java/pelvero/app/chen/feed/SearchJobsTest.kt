@@ -1,0 +1,174 @@
+package pelvero.app.chen.feed
+
+import android.view.View
+import android.widget.EditText
+import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import fundserver.CircleApi
+import fundserver.FeedApi
+import fundserver.SearchApi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import pelvero.app.chen.model.GroupData
+import pelvero.app.chen.utils.CacheUtil
+import java.net.HttpURLConnection
+import java.net.URL
+import pelvero.app.chen.R
+import pelvero.app.chen.dao.JQDatabase
+import pelvero.app.chen.feed.FeedJobsTest.Companion.all
+import pelvero.app.chen.feed.FeedJobsTest.Companion.fragment
+import pelvero.app.chen.feed.FeedJobsTest.Companion.logIn
+import pelvero.app.chen.feed.FeedJobsTest.Companion.texts
+import pelvero.app.chen.model.SearchBean
+import pelvero.app.chen.start.StartRun
+import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.fragment.homepage.HomeFragment
+import pelvero.app.chen.ui.fragment.search.SearchFragment
+import pelvero.app.chen.ui.page.search.SearchActivity
+import pelvero.app.chen.ui.page.portsdetail.PortsDetailActivity
+import pelvero.app.chen.ui.page.web.WebviewActivity
+
+/** Search (issue 12 job 6) from the home page's search bar, on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SearchJobsTest {
+    @Test
+    fun aFundFoundByTypingIsAddedToTheWatchListAndEachSearchOpenedIsKeptInHistory() {
+        logIn("13900000061")
+        val search = searchPage()
+        assertTrue(pump { texts(laidOut(search.mDatabind.rlSearch)).contains("定投心得") }) // hot topics before typing
+
+        open(search, "沪深", "沪深300指数基金") { row ->
+            row.findViewById<View>(R.id.iv_handle).performClick() // add to the watch list
+            assertTrue(pump { allRows(search).first { it.name == "沪深300指数基金" }.is_follow == 1 })
+        }
+        open(search, "稳健", "稳健债券基金") {}
+        search.mDatabind.etSearch.setText("")
+        val history = { search.adapter.data.firstOrNull { it.itemType == SearchBean.HISTORY }?.history?.map { it.name } }
+        assertTrue(history().toString(), pump { history() == listOf("稳健", "沪深") })
+        var stored: List<String> = emptyList()
+        Thread { stored = JQDatabase.getInstance(search)!!.historyDao().getAll().map { it.name } }.apply { start(); join() }
+        assertEquals(setOf("稳健", "沪深"), stored.toSet())
+    }
+
+    @Test
+    fun thePostsTabListsTheMatchingPostsAndOpensOne() {
+        val search = searchPage()
+        search.mDatabind.etSearch.setText("回撤")
+        search.mDatabind.tabSearch.getTabAt(search.statemodel.searchTab.indexOfFirst { it.title == "帖子" })!!.select()
+        val posts = { all(search.supportFragmentManager).filterIsInstance<SearchFragment>().first { it.viewModel.id == "2" } }
+        assertTrue(pump { posts().portAdapter.data.map { it.id } == listOf("1") })
+        val list = laidOut(posts().mDatabind.rvOther) as RecyclerView
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(search).nextStartedActivity
+        assertEquals(PortsDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals("1", opened.getStringExtra("id"))
+    }
+
+    @Test
+    fun aFundAddedFromSearchGoesIntoANewGroupThatMustBeNamed() {
+        logIn("13900000063")
+        val search = searchPage()
+        search.mDatabind.etSearch.setText("债券")
+        assertTrue(pump { allRows(search).any { it.name == "稳健债券基金" } })
+        row(allTab(search), "稳健债券基金").findViewById<View>(R.id.iv_handle).performClick()
+        assertTrue(pump { search.t.isShowing })
+        search.t.findViewById<View>(R.id.tv_edit_group).performClick()
+        val pop = { all(search.supportFragmentManager).firstNotNullOfOrNull { (it as? SearchFragment)?.addGroupPop } }
+        assertTrue(pump { pop() != null })
+        pop()!!.findViewById<View>(R.id.tv_add).performClick()
+        val ask = ShadowDialog.getLatestDialog()
+        ask.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请输入名称", ShadowToast.getTextOfLatestToast())
+        ask.findViewById<EditText>(R.id.et).setText("定投组")
+        ask.findViewById<View>(R.id.tv_submit).performClick()
+        @Suppress("UNCHECKED_CAST")
+        val groups = { (pop()!!.findViewById<RecyclerView>(R.id.rv_group).adapter as BaseQuickAdapter<GroupData, *>).data }
+        assertTrue(pump { groups().any { it.name == "定投组" && it.selected == "selected" } })
+        pop()!!.findViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "编辑分组成功" })
+
+        val group = groups().first { it.name == "定投组" }.id // the group's funds, as the server lists them
+        val ask2 = URL("http://127.0.0.1:${Integer.getInteger("fundserver.port") ?: 8787}/v3/optional/followlistnew").openConnection() as HttpURLConnection
+        ask2.doOutput = true
+        ask2.outputStream.use { it.write("authtoken=${CacheUtil.getUser()!!.authtoken}&group_id=$group".toByteArray()) }
+        assertTrue(ask2.inputStream.bufferedReader().readText().contains("\"fund_code\":\"000100\""))
+    }
+
+    @Test
+    fun aManagerUserAndCombinationAreFollowedAndACircleJoinedFromTheResultsButAPaidCircleIsNot() {
+        val uid = logIn("13900000062")
+        val search = searchPage()
+        search.mDatabind.etSearch.setText("张稳健")
+        assertTrue(pump { allRows(search).any { it.name == "张稳健" } })
+        row(allTab(search), "张稳健").findViewById<View>(R.id.tv_follow).performClick()
+        assertTrue(pump { SearchApi.last!!.managersOf(uid) == setOf("201") && allRows(search).first { it.name == "张稳健" }.is_follow == 1 })
+
+        search.mDatabind.etSearch.setText("轮动")
+        assertTrue(pump { allRows(search).any { it.name == "红利轮动" } })
+        row(allTab(search), "红利轮动").findViewById<View>(R.id.iv_handle).performClick() // a combination onto the watch list
+        assertTrue(pump { allRows(search).first { it.name == "红利轮动" }.is_follow == 1 })
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast())
+
+        search.mDatabind.etSearch.setText("价值")
+        assertTrue(pump { allRows(search).any { it.name == "价值老王" } })
+        row(allTab(search), "价值老王").findViewById<View>(R.id.tv_follow).performClick()
+        assertTrue(pump { FeedApi.last!!.followsOf(uid) == setOf(1002) && allRows(search).first { it.name == "价值老王" }.is_follow == 1 })
+
+        search.mDatabind.etSearch.setText("定投")
+        assertTrue(pump { allRows(search).any { it.name == "定投研习社" } })
+        row(allTab(search), "定投研习社").findViewById<View>(R.id.tv_follow).performClick()
+        assertTrue(pump { uid in CircleApi.last!!.membersOf("1") && allRows(search).first { it.name == "定投研习社" }.is_follow == 1 })
+
+        search.mDatabind.etSearch.setText("粉丝团")
+        assertTrue(pump { allRows(search).any { it.name == "老王的粉丝团" } })
+        row(allTab(search), "老王的粉丝团").findViewById<View>(R.id.tv_follow).performClick()
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "付费圈子，请先支付后加入" })
+        assertTrue(uid !in CircleApi.last!!.membersOf("2"))
+    }
+
+    companion object {
+        /** The search page as the home page's search bar opens it. */
+        fun searchPage(): SearchActivity {
+            val main = StartRun.run()[1].activity as FragmentActivity
+            fragment<HomeFragment>(main).mDatabind.tvSearch.performClick()
+            return Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        }
+
+        /** Types [query], waits for [name] among the "all" results, does [act] on its row, then opens it. */
+        fun open(search: SearchActivity, query: String, name: String, act: (View) -> Unit) {
+            search.mDatabind.etSearch.setText(query)
+            assertTrue(pump { allRows(search).any { it.name == name } })
+            val all = allTab(search)
+            act(row(all, name))
+            row(all, name).performClick()
+            assertEquals(WebviewActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
+            pump(600) { false }
+        }
+
+        fun allTab(search: SearchActivity) = all(search.supportFragmentManager).filterIsInstance<SearchFragment>().first { it.viewModel.id == "1" }
+
+        fun allRows(search: SearchActivity) = all(search.supportFragmentManager).filterIsInstance<SearchFragment>()
+            .firstOrNull { it.viewModel.id == "1" }?.allAdapter?.data.orEmpty()
+
+        fun row(all: SearchFragment, name: String): View {
+            val list = laidOut(all.mDatabind.rv) as RecyclerView
+            return list.findViewHolderForAdapterPosition(all.allAdapter.data.indexOfFirst { it.name == name })!!.itemView
+        }
+
+        fun laidOut(v: View): View {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            v.layout(0, 0, 1080, 1920)
+            return v
+        }
+    }
+}

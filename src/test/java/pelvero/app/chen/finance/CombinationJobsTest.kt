@@ -1,0 +1,101 @@
+package pelvero.app.chen.finance
+
+import android.view.View
+import android.view.ViewGroup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import pelvero.app.chen.R
+import pelvero.app.chen.finance.ToolsJobsTest.Companion.server
+import pelvero.app.chen.finance.WatchJobsTest.Companion.closePopups
+import pelvero.app.chen.finance.WatchJobsTest.Companion.fragment
+import pelvero.app.chen.finance.WatchJobsTest.Companion.fragmentOrNull
+import pelvero.app.chen.finance.WatchJobsTest.Companion.myFunds
+import pelvero.app.chen.finance.WatchJobsTest.Companion.opened
+import pelvero.app.chen.finance.WatchJobsTest.Companion.shown
+import pelvero.app.chen.finance.WatchJobsTest.Companion.watchTab
+import pelvero.app.chen.model.OptionalBean
+import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.fragment.selectpage.SelectFragment
+import pelvero.app.chen.ui.fragment.selectpage.combination.CombinationFragment
+import pelvero.app.chen.ui.fragment.selectpage.fund.FundFragment
+import pelvero.app.chen.ui.fragment.selectpage.fundorcombinationsecond.FundOrCombinationSecondFragment
+import pelvero.app.chen.ui.page.main.MainActivity
+import pelvero.app.chen.utils.CacheUtil
+
+/** The seed user's combinations on the watch-list tab: 31 made by the user, 32 (live) and 33 followed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class CombinationJobsTest {
+    @After
+    fun after() = closePopups()
+
+    private fun held() = server("v2/optional/getoptionalname", CacheUtil.getUser()!!.authtoken, ",\"request_type\":\"-1_zh\"")
+        .asJsonObject["list"].asJsonArray.map { it.asJsonObject["id"].asInt }
+
+    private fun combinations(main: MainActivity): FundOrCombinationSecondFragment {
+        myFunds(main)
+        fragment<SelectFragment>(main).mDatabind.nvTop.findViewById<View>(R.id.combinationFragment).performClick()
+        val shown = { fragmentOrNull<FundOrCombinationSecondFragment>(main) { it.viewmodel.loadList.isNotEmpty() } }
+        assertTrue(pump { shown() != null })
+        pump(300) { false }
+        return shown()!!
+    }
+
+    private fun press(list: FundOrCombinationSecondFragment, id: Int, action: Int) {
+        val row = list.adapter.data.indexOfFirst { it.id == id }
+        list.mDatabind.rcName.findViewHolderForAdapterPosition(row)!!.itemView.performLongClick()
+        shown(action).performClick()
+    }
+
+    @Test
+    fun openMoveAndUnfollowMyCombinations() {
+        val main = watchTab()
+        val list = combinations(main)
+        assertEquals(held(), list.adapter.data.map(OptionalBean::id))
+        list.mDatabind.rcName.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(opened(main).contains("/pagesA/user/zh_detail?id=${held()[0]}&page_desc=zh&"))
+
+        val last = held().last()
+        press(list, last, R.id.tv_up)
+        assertTrue(pump { held().first() == last && list.adapter.data.first().id == last })
+
+        press(list, 32, R.id.tv_delete) // followed: unfollow
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "取消关注成功" && list.adapter.data.none { it.id == 32 } })
+        assertTrue(32 !in held())
+        press(list, 31, R.id.tv_delete) // mine: delete
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "删除成功" && list.adapter.data.none { it.id == 31 } })
+        assertTrue(31 !in held())
+    }
+
+    @Test
+    fun notesShareAndTheSortedListKeepsItsOrder() {
+        val main = watchTab()
+        val list = combinations(main)
+        val first = list.adapter.data.first().id
+        press(list, first, R.id.tv_remarks)
+        assertTrue(opened(main).contains("/pagesE/zx/zx_notes?id=$first&tp=2&"))
+
+        val select = fragment<SelectFragment>(main)
+        select.mDatabind.ivMore.performClick()
+        shown(R.id.tv_share).performClick()
+        assertTrue(opened(main).contains("/share/combination?uid=1001&ids=${held().joinToString(",")}&"))
+
+        // the NAV column, falling; moving is refused while sorted
+        (list.mDatabind.root as ViewGroup).let { root -> (0 until root.childCount).map(root::getChildAt).first(View::hasOnClickListeners) }.performClick()
+        assertTrue(pump { list.adapter.data.map { it.nav_dt1.toDouble() } == list.adapter.data.map { it.nav_dt1.toDouble() }.sortedDescending() })
+        press(list, list.adapter.data.last().id, R.id.tv_up)
+        assertEquals("排序状态下不支持置顶", ShadowToast.getTextOfLatestToast())
+
+        closePopups()
+        val funds = myFunds(main)
+        select.mDatabind.nvTop.findViewById<View>(R.id.fundFragment).performClick() // back to the funds, as they were
+        assertTrue(pump { !fragment<FundFragment>(main).isHidden && fragment<CombinationFragment>(main).isHidden })
+        assertTrue(myFunds(main) === funds)
+    }
+}

@@ -1,0 +1,375 @@
+package pelvero.app.chen.finance
+
+import android.app.Activity
+import android.app.KeyguardManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.hardware.fingerprint.FingerprintManager
+import android.security.keystore.KeyGenParameterSpec
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowFingerprintManager
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import pelvero.app.chen.R
+import pelvero.app.chen.finance.ToolsJobsTest.Companion.logIn
+import pelvero.app.chen.finance.ToolsJobsTest.Companion.server
+import pelvero.app.chen.start.StartRun
+import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.start.FundServer
+import pelvero.app.chen.ui.fragment.book.all.BookAllFragment
+import pelvero.app.chen.ui.fragment.book.equity.BookEquityFragment
+import pelvero.app.chen.ui.fragment.book.other.BookOtherFragment
+import pelvero.app.chen.ui.fragment.ownpage.OwnFragment
+import pelvero.app.chen.ui.fragment.summary.SummaryFragment
+import pelvero.app.chen.ui.page.book.BookActivity
+import pelvero.app.chen.ui.page.bookfaceortouch.BookFaceOrTouchActivity
+import pelvero.app.chen.ui.page.bookpassword.BookPassWordActivity
+import pelvero.app.chen.ui.page.login.account.AccountActivity
+import pelvero.app.chen.ui.page.login.onekey.LoginActivity
+import pelvero.app.chen.ui.page.main.MainActivity
+import pelvero.app.chen.ui.page.setbookpassword.SetBookPassWordActivity
+import pelvero.app.chen.ui.page.setting.SettingActivity
+import pelvero.app.chen.ui.page.web.WebviewActivity
+import pelvero.app.chen.utils.CacheUtil
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.time.Duration
+import java.time.LocalTime
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import javax.crypto.KeyGenerator
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+
+/** The ledger lock's fingerprint and password pages, and the Mine tab's ledger card, for the seed user (ledger password 246810). */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the last one cancels the seed user's ledger password on the server
+class LedgerJobsTest {
+    @After
+    fun after() = WatchJobsTest.closePopups()
+
+    @Test
+    fun aFingerprintOpensMyLedgersAndThePasswordStaysAtHand() {
+        logIn()
+        val lock = withFingerprint(Robolectric.buildActivity(BookFaceOrTouchActivity::class.java, Intent().putExtra("id", "-3")))
+        val sensor = finger(lock)
+        sensor.authenticationFails()
+        assertEquals("指纹验证失败，请重试", ShadowToast.getTextOfLatestToast())
+        assertFalse(CacheUtil.bookPassWordState)
+        sensor.authenticationSucceeds()
+        val next = shadowOf(lock).nextStartedActivity
+        assertEquals(BookActivity::class.java.name, next.component!!.className)
+        assertEquals("-3", next.getStringExtra("id"))
+        assertTrue(CacheUtil.bookPassWordState)
+
+        val again = withFingerprint(Robolectric.buildActivity(BookFaceOrTouchActivity::class.java, Intent().putExtra("id", "11")))
+        again.mDatabind.tvMm.performClick() // 改用密码验证
+        val password = shadowOf(again).nextStartedActivity
+        assertEquals(BookPassWordActivity::class.java.name, password.component!!.className)
+        assertEquals("11", password.getStringExtra("id"))
+    }
+
+    @Test
+    fun theFundLedgerShowsMyHoldingsAndTradesOrDeletesAFund() {
+        val token = logIn()
+        val (book, ledger) = fundLedger()
+        assertTrue(pump { ledger.viewmodel.allMoney.value == "6,100.00" }) // 1000 × 4.00 + 2000 × 1.05
+        assertEquals("+300.00", ledger.viewmodel.holdMoney.value) // against 5800 paid
+        val row = { name: String ->
+            ledger.mDatabind.rvBook.requestLayout()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (0 until ledger.mDatabind.rvBook.childCount).map { ledger.mDatabind.rvBook.getChildAt(it) }
+                .singleOrNull { r -> ToolsJobsTest.find(r) { it is TextView && it.text.toString() == name }.isNotEmpty() }
+        }
+        assertTrue(pump { row("股票型") != null })
+        row("股票型")!!.findViewById<View>(R.id.cl_parent).performClick() // open the group
+        assertTrue(pump { row("000300") != null }) // 沪深300指数基金
+
+        row("000300")!!.performLongClick()
+        val menu = { WatchJobsTest.windows().flatMap { ToolsJobsTest.find(it) { v -> v.id == R.id.ab_other_mairumaichu || v.id == R.id.ab_other_shanchu } } }
+        assertTrue(pump { menu().size == 2 })
+        shadowOf(book).clearNextStartedActivities()
+        menu().single { it.id == R.id.ab_other_mairumaichu }.performClick() // 买入卖出
+        assertTrue(shadowOf(book).nextStartedActivity.getStringExtra("url")!!.contains("/pagesE/fund_book/fund_book_business?id=11&fund_id=000300&"))
+
+        row("000300")!!.performLongClick()
+        assertTrue(pump { menu().size == 2 })
+        menu().single { it.id == R.id.ab_other_shanchu }.performClick()
+        val dialog = { ShadowDialog.getLatestDialog() }
+        assertTrue(pump { dialog()?.isShowing == true })
+        ToolsJobsTest.find(dialog()!!.window!!.decorView) { it is TextView && it.text.toString() == "确定" }.single().performClick()
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "删除成功" })
+        assertTrue(pump { ledger.viewmodel.allMoney.value == "2,100.00" })
+        assertEquals(listOf("稳健债券基金"), server("v3/account-book-fund/new-list", token, ",\"book_id\":\"11\"").asJsonObject["new_list"].asJsonArray.map { it.asJsonObject["name"].asString })
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // a tall screen: the header leaves the list no room on the default one
+    fun theOtherAssetsLedgerOpensItsAssetPagesAndDeletesAnAsset() {
+        val token = logIn()
+        val book = Robolectric.buildActivity(BookActivity::class.java, Intent().putExtra("id", "12")).setup().get()
+        assertTrue(pump { book.supportFragmentManager.fragments.any { it is BookEquityFragment && it.isResumed } })
+        val assets = book.supportFragmentManager.fragments.first { it is BookEquityFragment } as BookEquityFragment
+        val rv = assets.mDatabind.rvBook
+        val rowOf = { name: String ->
+            rv.requestLayout()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { r -> ToolsJobsTest.find(r) { it is TextView && it.text.toString() == name }.isNotEmpty() }
+        }
+        val row = { rowOf("银行存款") }
+        assertTrue(pump { rowOf("银行") != null })
+        rowOf("银行")!!.findViewById<View>(R.id.cl_parent).performClick() // open the group
+        assertTrue(pump { row() != null })
+        shadowOf(book).clearNextStartedActivities()
+        val page = { click: View -> pump(900) { false }; click.performClick(); shadowOf(book).nextStartedActivity.getStringExtra("url")!! } // taps 0.8 s apart
+        assertTrue(page(row()!!.findViewById(R.id.ll_edit)).contains("add_other_invest?enter_way=3&page_desc=zh&invest_id=201&")) // money in or out
+        assertTrue(page(row()!!.findViewById(R.id.ll_update)).contains("add_other_invest?enter_way=4&page_desc=zh&invest_id=201&"))
+        val footer = { id: Int -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstNotNullOf { it.findViewById<View>(id) } }
+        assertTrue(page(footer(R.id.ll_book_edit)).contains("add_other_invest?enter_way=2&page_desc=zh&book_id=12&"))
+        assertTrue(page(footer(R.id.ll_book_add)).contains("add_other_invest?enter_way=1&page_desc=zh&book_id=12&"))
+
+        pump(900) { false }
+        row()!!.findViewById<View>(R.id.ll_del).performClick()
+        val dialog = { ShadowDialog.getLatestDialog() }
+        assertTrue(pump { dialog()?.isShowing == true })
+        ToolsJobsTest.find(dialog()!!.window!!.decorView) { it is TextView && it.text.toString() == "确定" }.single().performClick()
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "删除成功" })
+        assertTrue(server("v3/account-book-fund/other", token, ",\"book_id\":\"12\"").asJsonObject["new_list"].asJsonArray.isEmpty)
+    }
+
+    @Test
+    fun theAllBooksPageSumsMyFundLedgersAndSumsOnlyTheChosenOnes() {
+        val token = logInAs("13800000002", "demo5678") // two fund ledgers: 3000 × 4.00 and 1000 × 1.05
+        val book = Robolectric.buildActivity(BookActivity::class.java, Intent().putExtra("id", "-2")).setup().get()
+        val tabs = { (0 until book.mDatabind.tab.tabCount).map { book.mDatabind.tab.getTabAt(it)!!.text.toString() } }
+        assertTrue(tabs().toString(), pump { tabs() == listOf("全部账本", "恐贪定投实盘", "成长账本") })
+        assertTrue(pump { book.supportFragmentManager.fragments.any { it is BookAllFragment && it.isResumed } })
+        val all = book.supportFragmentManager.fragments.first { it is BookAllFragment } as BookAllFragment
+        assertTrue(pump { all.viewmodel.allMoney.value == "13,050.00" })
+        all.mDatabind.ivBookEye.performClick()
+        assertEquals("****", all.viewmodel.allMoney.value)
+        all.mDatabind.ivBookEye.performClick()
+        assertEquals("13,050.00", all.viewmodel.allMoney.value)
+
+        assertTrue(pump { all.viewmodel.bookBean != null }) // the ledger rows, kept for choosing
+        all.mDatabind.ivSelect.performClick()
+        val choose = { WatchJobsTest.windows().flatMap { ToolsJobsTest.find(it) { v -> v.id == R.id.ll2 } } }
+        assertTrue(pump { choose().isNotEmpty() })
+        choose().first().performClick() // 选择汇总账本
+        val sheet = { all.childFragmentManager.findFragmentByTag("book") as? SummaryFragment }
+        val rows = {
+            sheet()!!.mDatabind.rvBook.requestLayout()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (0 until sheet()!!.mDatabind.rvBook.childCount).map { sheet()!!.mDatabind.rvBook.getChildAt(it) }
+        }
+        assertTrue(pump { sheet()?.isResumed == true && rows().size == 2 })
+        assertEquals("汇总（2）", sheet()!!.mDatabind.tvBookSummary.text.toString())
+        rows()[0].performClick()
+        rows()[1].performClick() // none ticked
+        sheet()!!.mDatabind.tvBookSummary.performClick()
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "最少选择一个账本" })
+        rows().first { r -> ToolsJobsTest.find(r) { it is TextView && it.text.toString() == "恐贪定投实盘" }.isNotEmpty() }.performClick()
+        sheet()!!.mDatabind.tvBookSummary.performClick()
+        assertTrue(pump { server("v3/account-book-fund/all-list", token).asJsonObject["selected_book_ids"].asJsonArray.map { it.asString } == listOf("13") })
+        assertTrue(pump { all.viewmodel.allMoney.value == "12,000.00" }) // amounts still shown after hiding and showing them
+    }
+
+    private fun fundLedger(): Pair<BookActivity, BookOtherFragment> {
+        val book = Robolectric.buildActivity(BookActivity::class.java, Intent().putExtra("id", "11")).setup().get()
+        assertTrue(pump { book.supportFragmentManager.fragments.any { it is BookOtherFragment && it.isResumed } })
+        return book to book.supportFragmentManager.fragments.first { it is BookOtherFragment } as BookOtherFragment
+    }
+
+    @Test
+    fun inAFundLedgerRecordingAHoldingWarnsInTheNetValueUpdateHours() {
+        logIn()
+        val (book, ledger) = fundLedger()
+        shadowOf(book).clearNextStartedActivities()
+        ledger.mDatabind.tvBookAdd.performClick()
+        if (LocalTime.now().hour >= 19) { // asked and answered at the same hour, as the app's own server would
+            val dialog = { ShadowDialog.getLatestDialog() }
+            assertTrue(pump { dialog()?.isShowing == true })
+            val texts = ToolsJobsTest.find(dialog()!!.window!!.decorView) { it is TextView }
+            assertTrue(texts.any { (it as TextView).text.toString() == "晚上7点-12点是基金净值更新时段此时“记持仓”数据会算错，强烈建议您在其他时段操作！" })
+            texts.single { (it as TextView).text.toString() == "现在操作" }.performClick()
+        }
+        assertTrue(pump { shadowOf(book).peekNextStartedActivity() != null })
+        assertTrue(shadowOf(book).nextStartedActivity.getStringExtra("url")!!.contains("/pagesE/fund_book/add_book_data?index=0&sign=jcc&id=11&"))
+    }
+
+    @Test
+    fun myLedgerCardOnTheMineTabSwitchesHidesAndOpensThroughTheLock() {
+        logIn()
+        val main = StartRun.run()[1].activity as MainActivity
+        main.mDatabind.tabMain.getTabAt(4)!!.select()
+        fun own(fm: FragmentManager): OwnFragment? = fm.fragments.firstNotNullOfOrNull { it as? OwnFragment ?: own(it.childFragmentManager) }
+        val card = { own(main.supportFragmentManager)!!.mDatabind }
+        assertTrue(pump { own(main.supportFragmentManager) != null && card().tvBookName.text.toString() == "稳健账本" })
+        assertEquals("6,100.00", card().tvAssetsMoney.text.toString()) // 1000 × 4.00 + 2000 × 1.05
+        assertEquals("+80.00", card().tvAddBig.text.toString())
+
+        card().ivMoneySee.performClick()
+        assertTrue(pump { card().tvAddBig.text.toString() == "******" })
+        assertEquals(false, RuntimeEnvironment.getApplication().getSharedPreferences("share_date", 0).all["10001001_11"])
+
+        assertTrue(pump { own(main.supportFragmentManager)!!.viewModel.bookMore.value == true })
+        card().tvBookName.performClick()
+        val pop = own(main.supportFragmentManager)!!.popSelectBook
+        assertTrue(pump { pop.isShowing })
+        pop.wv.setSelectedPosition(1)
+        pop.tvSubmit.performClick()
+        assertTrue(pump { card().tvBookName.text.toString() == "其他资产" })
+        assertEquals("5,000.00", card().tvAddBig.text.toString()) // an other-assets ledger shows its total first
+
+        shadowOf(main).clearNextStartedActivities()
+        card().clLogin.performClick()
+        val lock = shadowOf(main).nextStartedActivity
+        assertEquals(BookPassWordActivity::class.java.name, lock.component!!.className)
+        assertEquals("12", lock.getStringExtra("id"))
+
+        val pages = mapOf(card().tvName to "/pagesA/user/user_info", card().clLevel to "/pagesF/experience/level",
+            card().tvFollow to "/pagesC/user/follow", card().tvFans to "/pagesB/user/fans", card().tvCollect to "/pagesC/user/sc")
+        for ((view, path) in pages) {
+            view.performClick()
+            assertTrue(path, shadowOf(main).nextStartedActivity.getStringExtra("url")!!.contains(path))
+        }
+        card().ivSetting.performClick()
+        assertEquals(SettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun myNameOnTheMineTabLogsMeInWhenLoggedOut() {
+        val main = StartRun.run()[1].activity as MainActivity
+        main.mDatabind.tabMain.getTabAt(4)!!.select()
+        fun own(fm: FragmentManager): OwnFragment? = fm.fragments.firstNotNullOfOrNull { it as? OwnFragment ?: own(it.childFragmentManager) }
+        assertTrue(pump { own(main.supportFragmentManager)?.isResumed == true })
+        shadowOf(main).clearNextStartedActivities()
+        own(main.supportFragmentManager)!!.mDatabind.tvName.performClick()
+        val login = shadowOf(main).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        assertEquals("own", login.getStringExtra("from"))
+    }
+
+    @Test
+    fun theLedgerPasswordPageTurnsFingerprintOnChangesAndCancelsThePassword() {
+        logIn()
+        val check = Robolectric.buildActivity(BookPassWordActivity::class.java, Intent().putExtra("id", "-3").putExtra("from", 1)).setup().get()
+        check.mDatabind.vPw.mEditText.setText("246810")
+        assertTrue(pump { shadowOf(check).peekNextStartedActivity() != null })
+        val opened = shadowOf(check).nextStartedActivity
+        assertEquals(SetBookPassWordActivity::class.java.name, opened.component!!.className)
+        val code = opened.getStringExtra("wy_code")!!
+
+        val page = withFingerprint(Robolectric.buildActivity(SetBookPassWordActivity::class.java, opened))
+        assertFalse(page.mDatabind.svTouch.isOpened)
+        page.mDatabind.cardTouch.performClick()
+        finger(page).authenticationSucceeds()
+        assertTrue(pump { CacheUtil.getUser()!!.has_acc_zhiw })
+        assertTrue(page.mDatabind.svTouch.isOpened)
+
+        page.mDatabind.cardChangePw.performClick()
+        val web = shadowOf(page).nextStartedActivity
+        assertEquals(WebviewActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra("url")!!, web.getStringExtra("url")!!.contains("/pagesE/fund_book/set_pwd?type=2&wy_code=$code"))
+
+        pump(2500) { !page.t.isShowing }
+        page.mDatabind.cardCancelPw.performClick()
+        assertTrue(pump { !CacheUtil.getUser()!!.has_acc_pass })
+        assertEquals("取消账本密码成功", page.t.findViewById<TextView>(R.id.toast_message).text.toString())
+        assertTrue(pump { page.isFinishing })
+        logIn()
+        assertFalse(CacheUtil.getUser()!!.has_acc_pass) // as the server now tells on logging in
+    }
+
+    private fun finger(activity: Activity): ShadowFingerprintManager = Shadow.extract(activity.getSystemService(FingerprintManager::class.java))
+
+    private fun <T : Activity> withFingerprint(controller: ActivityController<T>): T {
+        val activity = controller.get()
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(DeviceKeys())
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        finger(activity).apply { setIsHardwareDetected(true); setDefaultFingerprints(1) }
+        shadowOf(activity.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
+        return controller.setup().get()
+    }
+
+    /** The device's key store, which Robolectric lacks: the AES keys made under an alias, kept in memory. */
+    class DeviceKeys : Provider("AndroidKeyStore", "1.0", "device key store") {
+        init {
+            put("KeyStore.AndroidKeyStore", Store::class.java.name)
+            put("KeyGenerator.AES", Maker::class.java.name)
+        }
+
+        class Maker : KeyGeneratorSpi() {
+            private var alias = ""
+            override fun engineInit(random: SecureRandom?) {}
+            override fun engineInit(keysize: Int, random: SecureRandom?) {}
+            override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) {
+                alias = (params as KeyGenParameterSpec).keystoreAlias
+            }
+            override fun engineGenerateKey(): SecretKey = KeyGenerator.getInstance("AES", "SunJCE").generateKey().also { keys[alias] = it }
+        }
+
+        class Store : KeyStoreSpi() {
+            override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
+            override fun engineGetCertificateChain(alias: String?): Array<Certificate>? = null
+            override fun engineGetCertificate(alias: String?): Certificate? = null
+            override fun engineGetCreationDate(alias: String?): Date? = null
+            override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) { keys[alias] = key }
+            override fun engineSetKeyEntry(alias: String?, key: ByteArray?, chain: Array<out Certificate>?) {}
+            override fun engineSetCertificateEntry(alias: String?, cert: Certificate?) {}
+            override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
+            override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys)
+            override fun engineContainsAlias(alias: String) = alias in keys
+            override fun engineSize() = keys.size
+            override fun engineIsKeyEntry(alias: String) = alias in keys
+            override fun engineIsCertificateEntry(alias: String?) = false
+            override fun engineGetCertificateAlias(cert: Certificate?): String? = null
+            override fun engineStore(stream: OutputStream?, password: CharArray?) {}
+            override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+        }
+
+        companion object {
+            val keys = HashMap<String, Key>()
+        }
+    }
+
+    companion object {
+        /** Logs in through the app's account page as another seed user. */
+        fun logInAs(phone: String, password: String): String {
+            FundServer.ensure()
+            val page = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+            page.mDatabind.etPhone.setText(phone)
+            page.mDatabind.etCode.setText(password)
+            page.mDatabind.cbAgreement.performClick()
+            ToolsJobsTest.find(page.window.decorView) { it is TextView && it.text.toString() == "登录" && it.isShown }.single().performClick()
+            assertTrue(pump { CacheUtil.getUser()?.mobile == phone })
+            return CacheUtil.getUser()!!.authtoken
+        }
+    }
+}

@@ -1,0 +1,284 @@
+// Stand-in of the app's server: publishing a post (the circles a post may go to, the circle it is
+// written into with whom a question may be put to, the post itself with its images and files) and the
+// editors' picker lists (funds, topics, tools, fund managers), on the feed's in-memory posts (FeedApi)
+// and the circles, funds, topics, tools and managers of seed.json.
+package fundserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import fundserver.Main.Request;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import static fundserver.Main.fail;
+import static fundserver.Main.ok;
+
+public final class PostApi {
+    /** A topic tag in a post's word: its id. */
+    private static final java.util.regex.Pattern TOPIC = java.util.regex.Pattern.compile("type='6' tag_id='([^']*)'");
+    /** The group the circles are listed under in the circle picker. */
+    private static final int GROUP = 2;
+
+    private final Store store;
+    /** The feed that a published post joins. */
+    private final FeedApi feed;
+    /** Its uploads: a post's images must be among them. */
+    private final OssApi oss;
+    /** Circles by id (seed "circles"). */
+    private final Map<String, JsonObject> circles = new LinkedHashMap<>();
+
+    private PostApi(Store store, FeedApi feed, OssApi oss) {
+        this.store = store;
+        this.feed = feed;
+        this.oss = oss;
+        for (JsonElement e : store.seed.getAsJsonArray("circles")) circles.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
+    }
+
+    /** Registers after FeedApi, whose posts a published post joins. */
+    static void register(Main server) {
+        PostApi api = new PostApi(server.store, FeedApi.last, OssApi.register(server));
+        server.route(api::tags, "v2/guzhi/tagslist");
+        server.route(api::submit, "v2/guzhi/submiturl");
+        server.route(api::funds, "v2/fund-lists/search-fund");
+        server.route(api::theme, "v2/theme/get-theme");
+        server.route(api::topics, "v3/topic/list");
+        server.route(api::tools, "v2/text/tool");
+        server.route(api::managers, "v2/fund-lists/search-person");
+    }
+
+    /** The circles a post may go to, as the circle picker's two-level list: the group row, then its circles; read bare. */
+    private Object tags(Request req) {
+        JsonArray data = new JsonArray();
+        data.add(tag(String.valueOf(GROUP), "圈子", 0, 0));
+        for (JsonObject c : circles.values()) {
+            boolean paid = c.has("paid") && c.get("paid").getAsBoolean();
+            data.add(tag(c.get("id").getAsString(), c.get("name").getAsString(), paid ? 7 : 9, paid ? 1 : 0));
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("code", 0);
+        bean.addProperty("message", "ok");
+        bean.add("data", data);
+        return bean;
+    }
+
+    private static JsonObject tag(String id, String name, int tp, int vipShow) {
+        JsonObject t = new JsonObject();
+        t.addProperty("parent_id", GROUP);
+        t.addProperty("parent_name", "圈子");
+        t.addProperty("id", id);
+        t.addProperty("tag_name", name);
+        t.addProperty("tp", tp);
+        t.addProperty("vip_show", vipShow);
+        t.addProperty("image_url", "");
+        t.addProperty("f_desc", "");
+        return t;
+    }
+
+    /**
+     * A new post (word, tag_id or theme_id/theme_id2, url: its images, enclosure and audio: its
+     * files, is_vip, respondent) joins the feed; with text_id it is a comment on that post.
+     */
+    private Object submit(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        int uid = user.get("uid").getAsInt();
+        String word = req.str("word");
+        String text = word.replaceAll("<[^>]*>", "").trim();
+        if (text.isEmpty()) return fail(1, "请填写帖子内容");
+        if (!req.str("text_id").isEmpty()) {
+            JsonObject c = feed.addComment(Integer.parseInt(req.str("text_id")), req.str("parent_id").isEmpty() ? 0 : Integer.parseInt(req.str("parent_id")), uid, text);
+            return ok(c);
+        }
+        String circle = !req.str("theme_id2").isEmpty() ? req.str("theme_id2") : !req.str("tag_id").isEmpty() ? req.str("tag_id") : req.str("theme_id");
+        if (!circles.containsKey(circle)) return fail(1, "请选择圈子");
+        JsonArray images = array(req.str("url"));
+        for (JsonElement i : images) {
+            if (!oss.has(i.getAsJsonObject().get("url").getAsString())) return fail(1, "图片上传失败，请重新上传");
+        }
+        JsonArray audio = array(req.str("audio"));
+        if (audio.size() > 1) return fail(1, "mp3附件只能选择一个");
+        JsonArray files = array(req.str("enclosure"));
+        for (JsonArray list : new JsonArray[]{files, audio}) {
+            for (JsonElement f : list) {
+                if (!oss.has(f.getAsJsonObject().get("file_url").getAsString())) return fail(1, "文件上传失败，请重新上传");
+            }
+        }
+        int id = feed.addPost(uid, text);
+        synchronized (feed) {
+            for (JsonObject p : feed.posts()) {
+                if (p.get("id").getAsInt() != id) continue;
+                p.addProperty("word", word);
+                p.addProperty("theme_id", circle);
+                p.add("images", images);
+                p.add("files", files);
+                p.add("audio", audio);
+                p.addProperty("is_vip", req.str("is_vip").equals("1"));
+                p.addProperty("respondent", req.str("respondent"));
+                java.util.regex.Matcher topic = TOPIC.matcher(word);
+                if (topic.find()) p.addProperty("topic_id", topic.group(1));
+            }
+        }
+        Main.log("post " + id + " by " + uid + " in circle " + circle);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("theme_url", req.base + "/circle/" + circle);
+        return ok(bean);
+    }
+
+    /**
+     * The circle a post is written into (theme_id): the circles one may post into, which one is
+     * meant, and, for a paid (Q&A) circle, whom a question may be put to (its owner).
+     */
+    private Object theme(Request req) {
+        JsonObject bean = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonObject c : circles.values()) {
+            boolean paid = c.has("paid") && c.get("paid").getAsBoolean();
+            JsonObject t = new JsonObject();
+            t.addProperty("id", c.get("id").getAsString());
+            t.addProperty("theme_id", c.get("id").getAsString());
+            t.addProperty("name", c.get("name").getAsString());
+            t.addProperty("tp", paid ? 7 : 9);
+            t.addProperty("vip_show", paid ? 1 : 0);
+            t.addProperty("has_pay", 0);
+            t.addProperty("is_owner", 0);
+            list.add(t);
+        }
+        bean.add("list", list);
+        bean.addProperty("msg", "");
+        bean.add("related_tags", new JsonArray());
+        JsonArray respondent = new JsonArray();
+        JsonObject circle = circles.get(req.str("theme_id"));
+        if (circle != null) {
+            boolean paid = circle.has("paid") && circle.get("paid").getAsBoolean();
+            JsonObject data = new JsonObject();
+            data.addProperty("t_id", circle.get("id").getAsString());
+            data.addProperty("theme_id", circle.get("id").getAsString());
+            data.addProperty("tp", paid ? 7 : 9);
+            bean.add("theme_data", data);
+            if (paid) {
+                JsonObject owner = store.users.get(circle.get("owner").getAsInt());
+                JsonObject r = new JsonObject();
+                r.addProperty("id", owner.get("uid").getAsString());
+                r.addProperty("name", owner.get("nick_name").getAsString());
+                respondent.add(r);
+            }
+        }
+        bean.add("respondent", respondent);
+        return ok(bean);
+    }
+
+    /** The topics, 20 a page, each with how many posts discuss it. */
+    private Object topics(Request req) {
+        int page = Math.max(1, req.str("page").isEmpty() ? 1 : Integer.parseInt(req.str("page")));
+        JsonArray all = store.seed.getAsJsonArray("topics");
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * 20; i < Math.min(all.size(), page * 20); i++) {
+            JsonObject t = all.get(i).getAsJsonObject();
+            String id = t.get("id").getAsString();
+            int talks = 0;
+            for (JsonObject p : feed.posts()) if (p.has("topic_id") && p.get("topic_id").getAsString().equals(id)) talks++;
+            JsonObject r = new JsonObject();
+            r.addProperty("id", Integer.parseInt(id));
+            r.addProperty("name", t.get("name").getAsString());
+            r.addProperty("hot_num", t.get("hot_num").getAsString());
+            r.addProperty("tl_num", String.valueOf(talks));
+            r.addProperty("url", req.base + "/topic/" + id);
+            list.add(r);
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("list", list);
+        return ok(bean);
+    }
+
+    /** The viewer's last mentions of this tag type in their posts (tag ids, newest first, once each). */
+    private java.util.List<String> mentioned(Request req, String type) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        if (user == null) return ids;
+        java.util.regex.Pattern tag = java.util.regex.Pattern.compile("type='" + type + "' tag_id='([^']*)'");
+        for (JsonObject p : feed.posts()) {
+            if (p.get("uid").getAsInt() != user.get("uid").getAsInt() || !p.has("word")) continue;
+            java.util.regex.Matcher m = tag.matcher(p.get("word").getAsString());
+            while (m.find()) if (!ids.contains(m.group(1))) ids.add(m.group(1));
+        }
+        return ids;
+    }
+
+    /** The tools one may mention (seed "tools") whose name holds param, and those the viewer mentioned before. */
+    private Object tools(Request req) {
+        JsonArray list = new JsonArray();
+        Map<String, JsonObject> byId = new LinkedHashMap<>();
+        for (JsonElement e : store.seed.getAsJsonArray("tools")) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject r = new JsonObject();
+            r.addProperty("tool_id", t.get("id").getAsInt());
+            r.addProperty("name", t.get("name").getAsString());
+            r.addProperty("img", "");
+            byId.put(t.get("id").getAsString(), r);
+            if (t.get("name").getAsString().contains(req.str("param"))) list.add(r);
+        }
+        JsonArray history = new JsonArray();
+        for (String id : mentioned(req, "3")) if (byId.containsKey(id)) history.add(byId.get(id));
+        JsonObject bean = new JsonObject();
+        bean.add("list", list);
+        bean.add("history", history);
+        return ok(bean);
+    }
+
+    /** Fund managers (seed "managers") whose name or company holds param, psize a page, and those the viewer mentioned before. */
+    private Object managers(Request req) {
+        int page = Math.max(1, req.str("page").isEmpty() ? 1 : Integer.parseInt(req.str("page")));
+        int size = Math.max(1, req.str("psize").isEmpty() ? 50 : Integer.parseInt(req.str("psize")));
+        JsonArray matches = new JsonArray();
+        Map<String, JsonObject> byId = new LinkedHashMap<>();
+        for (JsonElement e : store.seed.getAsJsonArray("managers")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject r = new JsonObject();
+            r.addProperty("person_id", m.get("id").getAsString());
+            r.addProperty("person_name", m.get("name").getAsString());
+            r.addProperty("fund_company", m.get("company").getAsString());
+            r.addProperty("avatar", "");
+            byId.put(m.get("id").getAsString(), r);
+            if (m.get("name").getAsString().contains(req.str("param")) || m.get("company").getAsString().contains(req.str("param"))) matches.add(r);
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(matches.size(), page * size); i++) list.add(matches.get(i));
+        JsonArray history = new JsonArray();
+        for (String id : mentioned(req, "0")) if (byId.containsKey(id)) history.add(byId.get(id));
+        JsonObject bean = new JsonObject();
+        bean.add("list", list);
+        bean.add("history", history);
+        return ok(bean);
+    }
+
+    private static JsonArray array(String json) {
+        return json.isEmpty() ? new JsonArray() : JsonParser.parseString(json).getAsJsonArray();
+    }
+
+    /** Funds whose name or code holds param, psize a page (the fund picker's lists and search). */
+    private Object funds(Request req) {
+        String param = req.str("param");
+        int page = Math.max(1, req.str("page").isEmpty() ? 1 : Integer.parseInt(req.str("page")));
+        int size = Math.max(1, req.str("psize").isEmpty() ? 30 : Integer.parseInt(req.str("psize")));
+        JsonArray matches = new JsonArray();
+        for (JsonElement e : store.seed.getAsJsonArray("funds")) {
+            JsonObject f = e.getAsJsonObject();
+            if (!f.get("name").getAsString().contains(param) && !f.get("code").getAsString().contains(param)) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("fund_name", f.get("name").getAsString());
+            r.addProperty("fund_code", f.get("code").getAsString());
+            matches.add(r);
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(matches.size(), page * size); i++) list.add(matches.get(i));
+        JsonObject bean = new JsonObject();
+        bean.add("list", list);
+        bean.add("history", new JsonArray());
+        bean.add("hot_list", new JsonArray());
+        return ok(bean);
+    }
+}
