@@ -1,7 +1,8 @@
 // Stand-in of the app's server: the fund ledgers (my ledger list, a ledger's summary worked out
 // from its holdings, recording a holding (warned in the net-value update hours), the ledger
 // password check with its wrong-try limit, cancelling the password and turning fingerprint/face
-// unlock on or off), on in-memory ledgers and ledger passwords seeded from seed.json ("books" with
+// unlock on or off, the non-member ledger quota, estimate/sort/display settings, copying or moving
+// a holding to other ledgers), on in-memory ledgers and ledger passwords seeded from seed.json ("books" with
 // their "funds"; a user's "acc_pass", "acc_zhiw", "acc_lian").
 package fundserver;
 
@@ -51,6 +52,15 @@ final class BookApi {
         server.route(api::groupOpen, "v2/account-book/set-book-group-gs");
         server.route(api::deleteBooks, "v3/account-book/batch-book-delete");
         server.route(api::sortBooks, "v3/account-book/edit-book-sort");
+        server.route(api::myEquity, "equity/user-equity/my-equity");
+        server.route(api::able, "equity/user-equity/able");
+        server.route(req -> api.setting(req, "book_id", "gs_status"), "v2/account-book/set-book-gs");
+        server.route(req -> api.setting(req, "id", "order_index", "order_key"), "v2/account-book/edit-sort");
+        server.route(api::format, "v2/account-book/choose-account-book-format");
+        server.route(api::myBooks, "v4/books/my-books");
+        server.route(api::isHold, "v4/books/is-hold");
+        server.route(api::effect, "v4/books/effect");
+        server.route(api::result, "v4/books/result");
         server.route(req -> {
             JsonObject data = new JsonObject();
             data.addProperty("id", 1);
@@ -252,7 +262,8 @@ final class BookApi {
         top.addProperty("other", false);
         JsonObject first = mine.get(0).getAsJsonObject();
         JsonObject data = new JsonObject();
-        data.addProperty("CateStatus", "1"); // the funds' table (the all-books page's ledger rows come from all-list)
+        // 1 the funds' table, 2 the all-books page's ledger rows (from all-list), as chosen through choose-account-book-format
+        data.addProperty("CateStatus", first.has("cate_status") ? first.get("cate_status").getAsString() : "1");
         data.addProperty("gs_status", first.has("gs_status") ? first.get("gs_status").getAsString() : "2");
         data.addProperty("menu_status", first.has("menu_status") ? first.get("menu_status").getAsString() : "2");
         data.add("top_data", top);
@@ -266,7 +277,7 @@ final class BookApi {
         extra.addProperty("show_hz", 0);
         extra.addProperty("zichan_url", "");
         data.add("extra_data", extra);
-        for (String k : new String[]{"day_code", "order_index", "order_key", "wc_desc", "wc_title"}) data.addProperty(k, "");
+        for (String k : new String[]{"day_code", "order_index", "order_key", "wc_desc", "wc_title"}) data.addProperty(k, first.has(k) ? first.get(k).getAsString() : "");
         data.addProperty("day_gs", 0);
         data.addProperty("total", all.size());
         return ok(data);
@@ -319,7 +330,8 @@ final class BookApi {
         extra.addProperty("show_hz", 1);
         extra.addProperty("zichan_url", "");
         data.add("extra_data", extra);
-        data.addProperty("gs_status", "2");
+        JsonArray summed0 = ledgers(user, "-2"); // the all-books page's settings are its summed ledgers'
+        data.addProperty("gs_status", !summed0.isEmpty() && summed0.get(0).getAsJsonObject().has("gs_status") ? summed0.get(0).getAsJsonObject().get("gs_status").getAsString() : "2");
         data.addProperty("menu_status", "2");
         return ok(data);
     }
@@ -351,6 +363,174 @@ final class BookApi {
         }));
         mine.forEach(books::add);
         return ok(new JsonObject());
+    }
+
+    /** Ledgers a user keeps without paying; a non-member at this count is alerted, and past it must choose which to keep. */
+    static final int FREE_BOOKS = 2;
+    /** secret_key → the copy or move asked for in effect, done when its result is asked for. */
+    private final Map<String, JsonObject> pending = new HashMap<>();
+
+    private JsonArray mine(JsonObject user) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : books) if (e.getAsJsonObject().get("uid").getAsInt() == user.get("uid").getAsInt()) found.add(e);
+        return found;
+    }
+
+    private static boolean member(JsonObject user) {
+        return user.has("is_vip") && user.get("is_vip").getAsBoolean();
+    }
+
+    /** The ledger quota: a non-member with FREE_BOOKS ledgers or more is alerted (type 1, past it: the page closes with the alert). */
+    private synchronized Object myEquity(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        int count = mine(user).size();
+        JsonObject content = new JsonObject();
+        content.addProperty("title", "账本数量已达上限");
+        content.addProperty("text", "非会员最多使用" + FREE_BOOKS + "个账本，您已有" + count + "个账本；可指定" + FREE_BOOKS + "个账本继续使用，或付费使用全部账本");
+        content.addProperty("num", String.valueOf(FREE_BOOKS));
+        content.addProperty("type", count > FREE_BOOKS ? 1 : 0);
+        JsonObject data = new JsonObject();
+        data.addProperty("is_alert", !member(user) && count >= FREE_BOOKS);
+        data.add("content", content);
+        return ok(data);
+    }
+
+    /** What the user may do in a ledger: a non-member's ledgers past the first FREE_BOOKS are refused with a message. */
+    private synchronized Object able(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        JsonArray mine = mine(user);
+        int at = -1;
+        for (int i = 0; i < mine.size(); i++) if (mine.get(i).getAsJsonObject().get("id").getAsString().equals(req.str("book_id"))) at = i;
+        if (at < 0) return fail(1, "账本不存在");
+        JsonObject info = new JsonObject();
+        boolean refused = !member(user) && at >= FREE_BOOKS;
+        info.addProperty("message", refused ? "非会员最多使用" + FREE_BOOKS + "个账本，请先付费" : "");
+        JsonObject data = new JsonObject();
+        data.addProperty("is_alert", refused);
+        data.add("info", info);
+        return ok(data);
+    }
+
+    /** Stores the given settings on the ledger named by idKey (for -2, on every ledger the all-books page sums); new-list reads them back. */
+    private synchronized Object setting(Request req, String idKey, String... keys) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        JsonArray found = ledgers(user, req.str(idKey));
+        if (found.isEmpty()) return fail(1, "账本不存在");
+        for (JsonElement e : found) for (String k : keys) e.getAsJsonObject().addProperty(k, req.str(k));
+        return ok(new JsonObject());
+    }
+
+    /** How a ledger (for -2, the all-books page) is shown: status true its funds' table, false its ledger rows. */
+    private synchronized Object format(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        JsonArray found = ledgers(user, req.str("book_id"));
+        if (found.isEmpty()) return fail(1, "账本不存在");
+        for (JsonElement e : found) e.getAsJsonObject().addProperty("cate_status", "true".equals(req.str("status")) ? "1" : "2");
+        return ok(new JsonObject());
+    }
+
+    /** The user's fund ledgers a holding may be copied or moved to. */
+    private synchronized Object myBooks(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : mine(user)) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.get("other").getAsBoolean()) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", b.get("id").getAsInt());
+            o.addProperty("name", b.get("name").getAsString());
+            o.addProperty("selected", "");
+            list.add(o);
+        }
+        return ok(list);
+    }
+
+    /** The holding fund_id of the user's ledgers, or null. */
+    private JsonObject holding(JsonObject user, String fundId) {
+        for (JsonElement be : mine(user))
+            for (JsonElement fe : be.getAsJsonObject().getAsJsonArray("funds"))
+                if (fe.getAsJsonObject().has("id") && fe.getAsJsonObject().get("id").getAsString().equals(fundId)) return fe.getAsJsonObject();
+        return null;
+    }
+
+    private JsonArray targets(JsonObject user, JsonObject params) {
+        JsonArray found = new JsonArray();
+        String ids = params.has("book_id") ? params.get("book_id").toString().replaceAll("[\\[\\]\"\\s]", "") : "";
+        for (JsonElement e : mine(user)) if (("," + ids + ",").contains("," + e.getAsJsonObject().get("id").getAsString() + ",")) found.add(e);
+        return found;
+    }
+
+    /** Whether a target ledger (book_id list) already holds the fund about to be copied or moved: then the app asks first. */
+    private synchronized Object isHold(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        JsonObject fund = holding(user, req.str("fund_id"));
+        if (fund == null) return fail(1, "持仓不存在");
+        StringBuilder held = new StringBuilder();
+        for (JsonElement be : targets(user, req.params))
+            for (JsonElement fe : be.getAsJsonObject().getAsJsonArray("funds"))
+                if (fe.getAsJsonObject().get("code").getAsString().equals(fund.get("code").getAsString())) held.append(held.length() == 0 ? "" : "、").append(be.getAsJsonObject().get("name").getAsString());
+        JsonObject content = new JsonObject();
+        content.addProperty("title", "提示");
+        content.addProperty("content", "<p>" + held + "已持有" + fund.get("name").getAsString() + "，份额与成本将合并</p>");
+        JsonObject data = new JsonObject();
+        data.addProperty("is_show", held.length() > 0);
+        data.add("content", content);
+        return ok(data);
+    }
+
+    /** Takes the copy (edit_type 1) or move (2) and gives the key its result is asked for with. */
+    private synchronized Object effect(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        if (holding(user, req.str("fund_id")) == null) return fail(1, "持仓不存在");
+        if (targets(user, req.params).isEmpty()) return fail(1, "请选择账本");
+        String key = UUID.randomUUID().toString();
+        JsonObject job = req.params.deepCopy();
+        job.addProperty("uid", user.get("uid").getAsInt());
+        pending.put(key, job);
+        JsonObject data = new JsonObject();
+        data.addProperty("key", key);
+        return ok(data);
+    }
+
+    /** Does the copy or move taken under secret_key: the holding joins each target (merged where it is held), and a move leaves its ledger. */
+    private synchronized Object result(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        JsonObject job = pending.remove(req.str("secret_key"));
+        if (job == null || job.get("uid").getAsInt() != user.get("uid").getAsInt()) return fail(1, "操作已失效");
+        JsonObject fund = holding(user, job.get("fund_id").getAsString());
+        if (fund == null) return fail(1, "持仓不存在");
+        int next = 0;
+        for (JsonElement be : books) for (JsonElement fe : be.getAsJsonObject().getAsJsonArray("funds"))
+            if (fe.getAsJsonObject().has("id")) next = Math.max(next, fe.getAsJsonObject().get("id").getAsInt());
+        for (JsonElement be : targets(user, job)) {
+            JsonArray funds = be.getAsJsonObject().getAsJsonArray("funds");
+            boolean own = false;
+            for (JsonElement fe : funds) own |= fe == fund;
+            if (own) continue;
+            JsonObject same = null;
+            for (JsonElement fe : funds) if (fe.getAsJsonObject().get("code").getAsString().equals(fund.get("code").getAsString())) same = fe.getAsJsonObject();
+            if (same == null) {
+                JsonObject copy = fund.deepCopy();
+                copy.addProperty("id", String.valueOf(++next));
+                funds.add(copy);
+            } else {
+                for (String k : new String[]{"share", "cost"}) same.addProperty(k, same.get(k).getAsDouble() + fund.get(k).getAsDouble());
+            }
+        }
+        if ("2".equals(job.get("edit_type").getAsString())) {
+            for (JsonElement be : mine(user)) be.getAsJsonObject().getAsJsonArray("funds").remove(fund);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("is_ret", true);
+        return ok(data);
     }
 
     private static JsonObject cell(double v, boolean signed) {

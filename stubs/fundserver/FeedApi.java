@@ -301,6 +301,8 @@ public final class FeedApi {
         h.addProperty("share_link", "{base}/t/" + id);
         h.add("text_menu", menu(p, viewer));
         h.add("follow_text", followText(uid, viewer));
+        for (String k : new String[]{"file_info", "image_info", "video", "article", "type_params", "gd_follow", "gd_id", "list"})
+            if (p.has(k)) h.add(k, p.get(k)); // attachments, a live or recommended-users card, a fund list's subscribers-only post
         return h;
     }
 

@@ -109,6 +109,7 @@ public final class Main {
             ShellApi.register(server);
             PromptApi.register(server);
             AccountApi.register(server);
+            HomeApi.register(server);
             http.createContext("/", server::serve);
             http.setExecutor(server.pool);
             http.start();

@@ -48,6 +48,9 @@ public final class PostApi {
         server.route(api::topics, "v3/topic/list");
         server.route(api::tools, "v2/text/tool");
         server.route(api::managers, "v2/fund-lists/search-person");
+        server.route(api::getText, "v2/guzhi/get-text");
+        server.route(api::updateText, "v2/guzhi/update-text");
+        server.route(api::combinations, "v3/fund-dt/get-op-list-mix", "v2/image/get-recommend-op");
     }
 
     /** The circles a post may go to, as the circle picker's two-level list: the group row, then its circles; read bare. */
@@ -126,6 +129,139 @@ public final class PostApi {
         JsonObject bean = new JsonObject();
         bean.addProperty("theme_url", req.base + "/circle/" + circle);
         return ok(bean);
+    }
+
+    /**
+     * The combination picker's lists (seed "combinations"), psize a page: request_type 1 the viewer's
+     * own, 2 those on the viewer's list (seed "combo_watch") made by others; else (the search) those
+     * whose name holds param.
+     */
+    private Object combinations(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        int uid = user == null ? -1 : user.get("uid").getAsInt();
+        JsonArray watched = store.seed.getAsJsonObject("combo_watch").getAsJsonArray(String.valueOf(uid));
+        int page = Math.max(1, req.str("page").isEmpty() ? 1 : Integer.parseInt(req.str("page")));
+        int size = Math.max(1, req.str("psize").isEmpty() ? 30 : Integer.parseInt(req.str("psize")));
+        JsonArray matches = new JsonArray();
+        for (JsonElement e : store.seed.getAsJsonArray("combinations")) {
+            JsonObject c = e.getAsJsonObject();
+            boolean own = c.get("uid").getAsInt() == uid;
+            boolean take = switch (req.str("request_type")) {
+                case "1" -> own;
+                case "2" -> !own && watched != null && watched.contains(c.get("id"));
+                default -> c.get("name").getAsString().contains(req.str("param"));
+            };
+            if (!take) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("id", c.get("id").getAsInt());
+            r.addProperty("tp", c.get("tp").getAsInt());
+            r.addProperty("name", c.get("name").getAsString());
+            r.addProperty("cl_zf", c.get("zdf").getAsString() + "%");
+            r.addProperty("zlr", store.users.get(c.get("uid").getAsInt()).get("nick_name").getAsString());
+            r.addProperty("create_time", "");
+            matches.add(r);
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(matches.size(), page * size); i++) list.add(matches.get(i));
+        JsonObject bean = new JsonObject();
+        bean.add("list", list);
+        return ok(bean);
+    }
+
+    /** A mention span in a post's word: its type, tag id and shown name. */
+    private static final java.util.regex.Pattern SPAN = java.util.regex.Pattern.compile("<span[^>]*type='([^']*)' tag_id='([^']*)'[^>]*>(.*?)</span>");
+
+    /** The viewer's own post (id), or null. */
+    private JsonObject own(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        for (JsonObject p : feed.posts()) {
+            if (user != null && p.get("id").getAsString().equals(req.str("id")) && p.get("uid").getAsInt() == user.get("uid").getAsInt()) return p;
+        }
+        return null;
+    }
+
+    /** One's own post as the editor refills it: its circle, text pieces (plain, topic, mentions), images and files. */
+    private Object getText(Request req) {
+        JsonObject p = own(req);
+        if (p == null) return fail(1, "只能编辑自己的帖子");
+        JsonObject text = new JsonObject();
+        text.addProperty("id", p.get("id").getAsInt());
+        text.addProperty("uid", p.get("uid").getAsInt());
+        text.addProperty("vip_show", p.has("is_vip") && p.get("is_vip").getAsBoolean() ? 1 : 0);
+        JsonArray tags = new JsonArray();
+        JsonObject circle = p.has("theme_id") ? circles.get(p.get("theme_id").getAsString()) : null;
+        if (circle != null) {
+            boolean paid = circle.has("paid") && circle.get("paid").getAsBoolean();
+            JsonObject t = new JsonObject();
+            t.addProperty("id", circle.get("id").getAsString());
+            t.addProperty("name", circle.get("name").getAsString());
+            t.addProperty("tp", paid ? 7 : 9);
+            t.addProperty("is_vip", text.get("vip_show").getAsInt());
+            tags.add(t);
+        }
+        text.add("tags", tags);
+        JsonArray pieces = new JsonArray();
+        String word = p.has("word") ? p.get("word").getAsString() : p.get("text").getAsString();
+        java.util.regex.Matcher m = SPAN.matcher(word);
+        int at = 0;
+        while (true) {
+            boolean found = m.find();
+            String plain = word.substring(at, found ? m.start() : word.length()).replaceAll("<[^>]*>", "");
+            if (!plain.isEmpty()) pieces.add(piece(plain, null, ""));
+            if (!found) break;
+            pieces.add(piece(m.group(3), m.group(1), m.group(2)));
+            at = m.end();
+        }
+        text.add("image_text", pieces);
+        JsonArray files = new JsonArray();
+        for (String k : new String[]{"images", "files", "audio"}) {
+            if (!p.has(k)) continue;
+            for (JsonElement e : p.getAsJsonArray(k)) {
+                JsonObject f = e.getAsJsonObject();
+                JsonObject r = new JsonObject();
+                r.addProperty("type", k.equals("images") ? 0 : 1);
+                r.addProperty("image_url", f.has("url") ? f.get("url").getAsString() : f.get("file_url").getAsString());
+                r.addProperty("enclosure_name", f.has("file_name") ? f.get("file_name").getAsString() : "");
+                files.add(r);
+            }
+        }
+        text.add("imageList", files);
+        JsonObject bean = new JsonObject();
+        bean.add("text", text);
+        return ok(bean);
+    }
+
+    private static JsonObject piece(String name, String type, String tagId) {
+        JsonObject r = new JsonObject();
+        r.addProperty("name", name);
+        r.addProperty("type", type);
+        r.addProperty("tag_id", tagId);
+        r.addProperty("link", "");
+        r.addProperty("jump_type", "");
+        return r;
+    }
+
+    /** Replaces one's own post's word, circle, images and files (the edit of the editor). */
+    private Object updateText(Request req) {
+        JsonObject p = own(req);
+        if (p == null) return fail(1, "只能编辑自己的帖子");
+        String text = req.str("word").replaceAll("<[^>]*>", "").trim();
+        if (text.isEmpty()) return fail(1, "请填写帖子内容");
+        JsonArray images = array(req.str("url"));
+        for (JsonElement i : images) {
+            if (!oss.has(i.getAsJsonObject().get("url").getAsString())) return fail(1, "图片上传失败，请重新上传");
+        }
+        synchronized (feed) {
+            p.addProperty("word", req.str("word"));
+            p.addProperty("text", text);
+            String circle = !req.str("tag_id").isEmpty() ? req.str("tag_id") : req.str("theme_id");
+            if (circles.containsKey(circle)) p.addProperty("theme_id", circle);
+            p.add("images", images);
+            p.add("files", array(req.str("enclosure")));
+            p.add("audio", array(req.str("audio")));
+            p.addProperty("is_vip", req.str("is_vip").equals("1"));
+        }
+        return ok(new JsonArray());
     }
 
     /**

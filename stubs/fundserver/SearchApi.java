@@ -30,12 +30,14 @@ public final class SearchApi {
     private static final String[] LISTS = ("tag_info theme_list topic image_text topic_top themeTag video qz_list detail_text file_info"
             + " image_info fund_tag fund_person group_list tool_info toolLink list text_menu fund_list comb_list audio_info").split(" ");
     /** Result types: posts, funds, circles, users (the app's search_type codes). */
-    static final int POSTS = 2, FUNDS = 7, MANAGERS = 10, COMBINATIONS = 11, CIRCLES = 12, USERS = 13;
+    static final int POSTS = 2, INDEXES = 6, FUNDS = 7, MANAGERS = 10, COMBINATIONS = 11, CIRCLES = 12, USERS = 13;
 
     private final Store store;
     private final FeedApi feed;
     /** uid → ids of the fund managers that user follows. */
     private final Map<Integer, Set<String>> managers = new HashMap<>();
+    /** uid → codes of the indexes on that user's valuation list. */
+    private final Map<Integer, Set<String>> indexes = new HashMap<>();
 
     /** The server that last registered these calls: a test's view of the state, as a tester's. */
     public static volatile SearchApi last;
@@ -52,6 +54,7 @@ public final class SearchApi {
         server.route(api::hotTopics, "v2/image/searchall");
         server.route(api::all, "v2/search/all");
         server.route(api::followManager, "v2/mogul/follow-mogul");
+        server.route(api::joinIndex, "v2/guzhi/joinmyguzhi");
         server.route(req -> ok(api.page(req, num(req, "search_type", FUNDS))), "v2/search/one", "v2/image/new-search");
     }
 
@@ -88,7 +91,7 @@ public final class SearchApi {
     /** The "all" tab: the first page of each type that has matches (posts and circles come by new-search). */
     private Object all(Request req) {
         JsonArray res = new JsonArray();
-        for (int type : new int[]{FUNDS, MANAGERS, COMBINATIONS, USERS}) {
+        for (int type : new int[]{INDEXES, FUNDS, MANAGERS, COMBINATIONS, USERS}) {
             JsonObject group = group(req, type, 1, 3);
             if (group.getAsJsonArray("list").size() > 0) res.add(group);
         }
@@ -123,6 +126,25 @@ public final class SearchApi {
         JsonArray matches = new JsonArray();
         String name;
         switch (type) {
+            case INDEXES -> {
+                name = "指数";
+                for (JsonElement e : store.seed.getAsJsonArray("indexes")) {
+                    JsonObject x = e.getAsJsonObject();
+                    if (!x.get("name").getAsString().contains(param) && !x.get("code").getAsString().contains(param)) continue;
+                    JsonObject r = item(x.get("code").getAsString(), x.get("name").getAsString());
+                    r.addProperty("tag_name", x.get("name").getAsString());
+                    r.addProperty("code", x.get("code").getAsString());
+                    JsonObject rate = new JsonObject();
+                    rate.addProperty("name", "涨跌幅");
+                    rate.addProperty("value", x.get("change").getAsString());
+                    rate.addProperty("color", "");
+                    r.add("rate", rate);
+                    synchronized (this) {
+                        r.addProperty("is_follow", viewer != null && indexes.getOrDefault(viewer, Set.of()).contains(x.get("code").getAsString()) ? 1 : 0);
+                    }
+                    matches.add(r);
+                }
+            }
             case FUNDS -> {
                 name = "基金";
                 for (JsonElement e : store.seed.getAsJsonArray("funds")) {
@@ -255,6 +277,25 @@ public final class SearchApi {
         state.addProperty("is_follow", followed ? 1 : 0);
         Map<String, Object> answer = ok(state);
         answer.put("message", followed ? "关注成功" : "已取消关注");
+        return answer;
+    }
+
+    /** Puts the index (gu_id) on the viewer's valuation list, or takes it off when already there. */
+    private synchronized Object joinIndex(Request req) {
+        Integer uid = viewer(req);
+        if (uid == null) return Main.fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        String code = req.str("gu_id");
+        boolean known = false;
+        for (JsonElement e : store.seed.getAsJsonArray("indexes")) known |= e.getAsJsonObject().get("code").getAsString().equals(code);
+        if (!known) return Main.fail(1, "指数不存在");
+        Set<String> set = indexes.computeIfAbsent(uid, k -> new HashSet<>());
+        boolean joined = set.add(code);
+        if (!joined) set.remove(code);
+        JsonObject state = new JsonObject();
+        state.addProperty("fund_code", code);
+        state.addProperty("is_follow", joined ? 1 : 0);
+        Map<String, Object> answer = ok(state);
+        answer.put("message", joined ? "加入成功" : "已移出");
         return answer;
     }
 

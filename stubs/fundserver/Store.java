@@ -230,6 +230,11 @@ public final class Store {
         release = r;
     }
 
+    /** Runs an ad (place, time window, target) as the site's operator does. The app's own calls cannot reach this. */
+    public synchronized void publishAd(JsonObject ad) {
+        ads.add(ad);
+    }
+
     /** Test-only: makes the user (phone or account number) a member; no call of the app does this, payment stays unpaid. */
     public synchronized void makeMember(String phoneOrAccount) {
         JsonObject u = userByPhoneOrAccount(phoneOrAccount);

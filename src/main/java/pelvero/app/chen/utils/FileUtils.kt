@@ -48,14 +48,14 @@ class FileUtils(private val context: Context) {
             false
         }
 
-        /** Saves bitmap as a PNG named name in the app's pictures folder; null when it could not. */
+        /** Saves bitmap as a PNG at name (a full path, as the callers give), or named name in the app's pictures folder; null when it could not. */
         @JvmStatic
         fun saveBitmap(bitmap: Bitmap?, name: String, context: Context): File? {
             if (bitmap == null) return null
             return try {
-                val dir = context.getExternalFilesDir("Pictures") ?: File(context.filesDir, "Pictures")
+                val dir = if (File(name).isAbsolute) File(name).parentFile!! else context.getExternalFilesDir("Pictures") ?: File(context.filesDir, "Pictures")
                 dir.mkdirs()
-                val file = File(dir, if (name.contains('.')) name else "$name.png")
+                val file = File(dir, File(if (name.contains('.')) name else "$name.png").name)
                 FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 file
             } catch (e: Exception) {

@@ -217,6 +217,30 @@ class CommentJobsTest {
         assertTrue(pump { ShadowToast.getTextOfLatestToast() == "编辑成功" && edit.isFinishing })
     }
 
+    @Test
+    fun aThreadReplyIsAlsoForwardedAndTheThreadsMenuOpensTheEditPage() {
+        val uid = logIn("13900000059")
+        val id = FeedApi.last!!.addPost(1002, "讨论：要不要转发")
+        val main = FeedApi.last!!.addComment(id, 0, uid, "我的主评论")["id"].asInt
+        val thread = Robolectric.buildActivity(PortDetailListActivity::class.java, Intent()
+            .putExtra("text_id", "$id").putExtra("parent_id", "$main").putExtra("user_id", "$uid")).setup().get()
+        assertTrue(pump { thread.viewmodel.lss != null })
+        thread.viewmodel.ivMsg.performClick()
+        thread.mDatabind.etComment.setText("回复并转发")
+        thread.mDatabind.cbForward.performClick() // also forward
+        assertTrue(thread.mDatabind.cbForward.isChecked)
+        pump(1000) { false }
+        thread.mDatabind.tvSubmit.performClick()
+        assertTrue(pump { FeedApi.last!!.commentsOf(id).any { it["parent_id"].asInt == main && it["text"].asString.contains("回复并转发") } })
+
+        thread.mDatabind.title.ivRight.performClick() // the main comment's menu: the user's own
+        assertEquals(listOf("删除", "复制文字", "编辑"), thread.viewmodel.morepop.list.map { it.name })
+        tap(thread.viewmodel.morepop.rl, "编辑")
+        val edit = shadowOf(thread).nextStartedActivity
+        assertEquals(EditCommentActivity::class.java.name, edit.component!!.className)
+        assertEquals("$main", edit.getStringExtra("id"))
+    }
+
     private fun comments(detail: PortsDetailActivity) = FeedJobsTest.comments(detail)
 
     /** The detail page's comment row [i], laid out on a tall screen. */

@@ -27,6 +27,18 @@ import org.robolectric.shadows.ShadowToast
 import pelvero.app.chen.ui.page.portsdetail.PortsDetailActivity
 import android.content.Intent
 import java.io.File
+import androidx.recyclerview.widget.RecyclerView
+import android.Manifest
+import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.ImageView
+import cc.shinichi.library.ImagePreviewActivity
+import com.google.gson.JsonParser
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import pelvero.app.chen.ui.page.pdf.PDFActivity
+import pelvero.app.chen.ui.page.video.VideoActivity
 
 /** The community jobs of issue 12, each from the app's start on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +109,82 @@ class FeedJobsTest {
         detail.mDatabind.tvSubmit.performClick()
         assertTrue(pump { FeedApi.last!!.commentsOf(id).any { it["uid"].asInt == uid && it["text"].asString.contains("我也在定投红利") } })
         assertTrue(pump { comments(detail).firstOrNull() == "我也在定投红利" })
+    }
+
+    @Test
+    fun aCardOpensItsAttachmentVideoAndLiveAndALongPressSavesItsImage() {
+        logIn("13900000034")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val server = FeedApi.last!!
+        server.addPost(1002, "附件、图片和视频")
+        server.posts()[0].apply {
+            add("file_info", JsonParser.parseString("""[{"id":1,"image_url":"{base}/files/att/notice.pdf","width":0,"height":0,"enclosure_name":"基金公告.pdf"}]"""))
+            add("image_info", JsonParser.parseString("""[{"id":"1","image_url":"{base}/files/medal/new.png","image_url_s":"{base}/files/medal/new.png","width":100,"height":100,"link":""}]"""))
+            add("video", JsonParser.parseString("""[{"zb_status":"","author":"价值老王","avg":"","create_time":"","course_text":"","directory_id":"","id":7,"position":"",
+                "state":0,"state_msg":"","title":"定投入门","title_id":"","type_params":"1","week":"","status":"","is_collect":0}]"""))
+        }
+        val live = server.addPost(1002, "直播：周五聊定投")
+        server.posts()[0].apply { addProperty("article", 8); addProperty("type_params", 3) } // a live card
+        val recommend = fragment<RecommendFragment>(StartRun.run()[1].activity as FragmentActivity)
+        assertTrue(pump { recommend.hotAdapter.data.firstOrNull()?.id == live.toString() })
+        val started = { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+
+        card(recommend, 1).findViewById<View>(R.id.tv_file_name).performClick()
+        started().let { assertEquals(PDFActivity::class.java.name, it.component!!.className); assertEquals("基金公告.pdf", it.getStringExtra("name")) }
+        card(recommend, 1).findViewById<View>(R.id.card).performClick()
+        started().let { assertEquals(VideoActivity::class.java.name, it.component!!.className); assertEquals(7, it.getIntExtra("v_id", 0)) }
+        card(recommend, 0).performClick()
+        started().let { assertEquals(live, it.getIntExtra("v_id", 0)); assertEquals("3", it.getStringExtra("type")) }
+
+        card(recommend, 1).findViewById<View>(R.id.iv_single).performClick()
+        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, started()).setup().get()
+        pump(300) { false }
+        val image = view(preview.window.decorView) { it is ImageView }!!
+        image.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        pump(1000) { false } // held down: a long press
+        view(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == "确认" }!!.performClick()
+        val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/pelvero")
+        assertTrue(pump { saved.listFiles().orEmpty().any { it.name.endsWith(".png") && it.length() > 0 } })
+    }
+
+    @Test
+    fun aPostIsSavedAsAPosterImageAndASubscribersOnlyPostAsksToSubscribeFirst() {
+        logIn("13900000035")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val (recommend, _) = feedWithNewPost()
+        val detail = openDetail(recommend)
+        assertTrue(pump { detail.viewmodel.port != null })
+        detail.mDatabind.llShare.performClick()
+        detail.popMore.findViewById<View>(R.id.rl_pic).performClick()
+        assertTrue(pump { runCatching { detail.viewmodel.shareBt }.isSuccess }) // the poster is drawn
+        detail.popShareDetail.mDatabind.rlSave.performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast(), pump { ShadowToast.getTextOfLatestToast() == "保存成功" })
+        val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/pelvero").listFiles()!!
+        assertTrue(saved.any { it.name.endsWith(".png") && it.length() > 0 })
+
+        val gated = FeedApi.last!!.addPost(1002, "订阅歌单后可见")
+        FeedApi.last!!.posts()[0].apply { addProperty("gd_follow", 1); addProperty("gd_id", "12") }
+        val page = Robolectric.buildActivity(PortsDetailActivity::class.java, Intent().putExtra("id", "$gated")).setup().get()
+        assertTrue(pump { page.viewmodel.port != null })
+        page.mDatabind.llShare.performClick()
+        page.popMore.findViewById<View>(R.id.rl_pic).performClick() // no poster: subscribe first
+        view(ShadowDialog.getLatestDialog().window!!.decorView) { it.id == R.id.tv_submit }!!.performClick()
+        assertTrue(shadowOf(page).nextStartedActivity.getStringExtra("url")!!.contains("/pagesC/singing_list/details?id=12&"))
+    }
+
+    @Test
+    fun aRecommendedUserIsFollowedFromTheFeedsCard() {
+        val uid = logIn("13900000036")
+        val server = FeedApi.last!!
+        server.addPost(1002, "推荐关注")
+        server.posts()[0].apply { addProperty("article", 5); add("list", JsonParser.parseString("""[{"id":"1004","nick_name":"稳健小张","header_image":"",
+            "desc":"","msg":"","t":0,"user_admin":"","is_kbg":"0","is_follow":0,"img":"","name":"","price":"","link":"","jump_type":""}]""")) }
+        val recommend = fragment<RecommendFragment>(StartRun.run()[1].activity as FragmentActivity)
+        assertTrue(pump { recommend.hotAdapter.data.firstOrNull()?.article == 5 })
+        val users = card(recommend, 0).findViewById<RecyclerView>(R.id.rl).apply { measure(1080, 1000); layout(0, 0, 1080, 1000) }
+        users.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_follow).performClick()
+        assertTrue(pump { server.followsOf(uid) == setOf(1004) })
     }
 
     companion object {

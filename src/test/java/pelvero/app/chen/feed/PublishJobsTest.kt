@@ -28,8 +28,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import pelvero.app.chen.R
 import pelvero.app.chen.feed.FeedJobsTest.Companion.logIn
+import pelvero.app.chen.start.StartRun
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.fragment.homepage.recommend.RecommendFragment
+import androidx.fragment.app.FragmentActivity
 import pelvero.app.chen.ui.fragment.selectcircle.SelectCircleFragment
+import pelvero.app.chen.ui.fragment.selectcombination.SelectCombinationFragment
+import pelvero.app.chen.ui.fragment.selectcombination.mine.MineFragment
 import pelvero.app.chen.ui.fragment.selectfund.SelectFundFragment
 import pelvero.app.chen.ui.fragment.selecttool.SelectToolFragment
 import pelvero.app.chen.ui.fragment.selecttopic.SelectTopicFragment
@@ -69,6 +74,25 @@ class PublishJobsTest {
         assertEquals("定投计划.pdf", file["file_name"].asString)
         assertEquals("定投计划.pdf", String(OssApi.last!!.get(file["file_url"].asString)))
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun anOwnPostIsEditedFromItsFeedCardsMenu() {
+        val uid = logIn("13900000058")
+        val id = FeedApi.last!!.addPost(uid, "原来的想法")
+        FeedApi.last!!.posts()[0].addProperty("theme_id", "1") // written into a circle
+        val recommend = FeedJobsTest.fragment<RecommendFragment>(StartRun.run()[1].activity as FragmentActivity)
+        assertTrue(pump { recommend.hotAdapter.data.firstOrNull()?.id == id.toString() })
+        FeedJobsTest.card(recommend, 0).findViewById<View>(R.id.iv_more).performClick()
+        val menu = recommend.morepop!!.rl
+        (0 until menu.adapter!!.itemCount).map { row(menu, it) }.first { FeedJobsTest.texts(it).contains("编辑") }.performClick()
+        val intent = shadowOf(recommend.requireActivity()).nextStartedActivity
+        val page = Robolectric.buildActivity(AddPortsNewActivity::class.java, intent).setup().get()
+        assertTrue(pump { page.mDatabind.etAddPorts.text.toString() == "原来的想法" })
+        page.mDatabind.etAddPorts.setText("改过的想法")
+        page.mDatabind.tvSubmit.performClick()
+        assertTrue(pump(20_000) { ShadowToast.getTextOfLatestToast() == "编辑成功" })
+        assertEquals("改过的想法", FeedApi.last!!.posts().first { it["id"].asInt == id }["text"].asString)
     }
 
     @Test
@@ -158,6 +182,19 @@ class PublishJobsTest {
         button(page, 3)
         tap(sheet<SelectToolFragment>(page).mDatabind.rvList, 0)
         assertEquals("当前工具已选择，请重新选择", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theCombinationPickerListsOnesOwnAndInsertsASearchedOne() {
+        logIn("13800000001")
+        val page = editor()
+        button(page, 1)
+        val sheet = sheet<SelectCombinationFragment>(page)
+        assertTrue(pump { page.supportFragmentManager.fragments.filterIsInstance<MineFragment>().any { f -> f.adapter.data.map { it.name } == listOf("我的债基回测") } })
+        sheet.mDatabind.etSelectSearch.setText("红利")
+        assertTrue(pump { sheet.adapter.data.map { it.name } == listOf("红利轮动") })
+        tap(sheet.mDatabind.rvSearch, 0)
+        assertTrue(pump { page.mDatabind.etAddPorts.formatCharSequence.contains("type='1' tag_id='33'>") })
     }
 
     @Test

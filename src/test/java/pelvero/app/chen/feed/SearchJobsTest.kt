@@ -119,6 +119,12 @@ class SearchJobsTest {
         assertTrue(pump { allRows(search).first { it.name == "红利轮动" }.is_follow == 1 })
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast())
 
+        search.mDatabind.etSearch.setText("上证")
+        assertTrue(pump { allRows(search).any { it.name == "上证指数" } })
+        row(allTab(search), "上证指数").findViewById<View>(R.id.iv_handle).performClick() // an index onto the valuation list
+        assertTrue(pump { allRows(search).first { it.name == "上证指数" }.is_follow == 1 })
+        assertEquals("加入成功", ShadowToast.getTextOfLatestToast())
+
         search.mDatabind.etSearch.setText("价值")
         assertTrue(pump { allRows(search).any { it.name == "价值老王" } })
         row(allTab(search), "价值老王").findViewById<View>(R.id.tv_follow).performClick()

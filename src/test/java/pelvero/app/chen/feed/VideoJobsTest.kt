@@ -109,7 +109,7 @@ class VideoJobsTest {
         val page = screen.get()
         assertTrue(pump { page.viewmodel.url.endsWith("/211.mp4") && page.mDatabind.detailPlayer.currentState == 2 })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11)) // the first lesson ends: the next plays
-        assertTrue(pump { page.viewmodel.url.endsWith("/212.mp4") })
+        assertTrue(pump(30_000) { page.viewmodel.url.endsWith("/212.mp4") }) // eleven minutes of the player's ticks
         tap(laidOut(page.mDatabind.rvDetail), "第一讲 为什么定投")
         assertTrue(page.viewmodel.url.endsWith("/211.mp4"))
 

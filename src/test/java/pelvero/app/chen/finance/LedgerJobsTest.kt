@@ -200,6 +200,62 @@ class LedgerJobsTest {
         assertTrue(pump { all.viewmodel.allMoney.value == "12,000.00" }) // amounts still shown after hiding and showing them
     }
 
+    @Test
+    fun theAllBooksPageKeepsItsEstimateSwitchAndColumnSort() {
+        val token = logInAs("13800000002", "demo5678")
+        val book = Robolectric.buildActivity(BookActivity::class.java, Intent().putExtra("id", "-2")).setup().get()
+        assertTrue(pump { book.supportFragmentManager.fragments.any { it is BookAllFragment && it.isResumed } })
+        val all = book.supportFragmentManager.fragments.first { it is BookAllFragment } as BookAllFragment
+        assertTrue(pump { all.viewmodel.bean != null && all.mDatabind.rvBookFundTop.childCount > 0 })
+        assertFalse(all.mDatabind.svBook.isOpened)
+        all.mDatabind.svBook.performClick() // 估算 on
+        assertTrue(pump { server("v3/account-book-fund/all-list", token).asJsonObject["gs_status"].asString == "1" })
+        all.mDatabind.rvBookFundTop.getChildAt(0).performClick() // the first column, highest first
+        val sorted = { server("v3/account-book-fund/new-list", token, ",\"book_id\":\"-2\"").asJsonObject }
+        assertTrue(pump { sorted()["order_index"].asString == "1" && sorted()["order_key"].asString == "desc" })
+    }
+
+    @Test
+    fun myLedgersAlertANonMemberAtTheLedgerQuota() {
+        logIn() // two ledgers, no membership
+        val book = Robolectric.buildActivity(BookActivity::class.java, Intent().putExtra("id", "11")).setup().get()
+        val appoint = { WatchJobsTest.windows().flatMap { ToolsJobsTest.find(it) { v -> v.id == R.id.tv_num && v.isShown } } }
+        assertTrue(pump { appoint().isNotEmpty() })
+        assertEquals("指定2个账本", (appoint().first() as TextView).text.toString())
+        shadowOf(book).clearNextStartedActivities()
+        appoint().first().performClick()
+        assertTrue(shadowOf(book).nextStartedActivity.getStringExtra("url")!!.contains("/pagesE/fund_book/appoint_book?amount=2&"))
+        assertFalse(book.isFinishing) // at the quota, not past it: the ledgers stay open
+    }
+
+    @Test
+    fun withALongPressAHoldingMovesToMyOtherLedger() { // runs last: ledger 13's holding leaves it
+        val token = logInAs("13800000002", "demo5678")
+        val book = Robolectric.buildActivity(BookActivity::class.java, Intent().putExtra("id", "13")).setup().get()
+        assertTrue(pump { book.supportFragmentManager.fragments.any { it is BookOtherFragment && it.isResumed } })
+        val rv = (book.supportFragmentManager.fragments.first { it is BookOtherFragment } as BookOtherFragment).mDatabind.rvBook
+        val row = { name: String ->
+            rv.requestLayout()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (0 until rv.childCount).map { rv.getChildAt(it) }.singleOrNull { r -> ToolsJobsTest.find(r) { it is TextView && it.text.toString() == name }.isNotEmpty() }
+        }
+        assertTrue(pump { row("股票型") != null })
+        row("股票型")!!.findViewById<View>(R.id.cl_parent).performClick()
+        assertTrue(pump(30_000) { row("000300") != null })
+        row("000300")!!.performLongClick()
+        val shown = { id: Int -> WatchJobsTest.windows().flatMap { ToolsJobsTest.find(it) { v -> v.id == id && v.isShown } } }
+        assertTrue(pump { shown(R.id.ab_other_zhuanyidao).isNotEmpty() })
+        shown(R.id.ab_other_zhuanyidao).first().performClick() // 转移到
+        val targets = { shown(R.id.rv_group).firstOrNull() as? androidx.recyclerview.widget.RecyclerView }
+        assertTrue(pump { targets()?.childCount == 1 }) // 成长账本, the other fund ledger
+        targets()!!.getChildAt(0).performClick()
+        shown(R.id.tv_submit).first().performClick()
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "持仓已转移" })
+        val names = { id: String -> server("v3/account-book-fund/new-list", token, ",\"book_id\":\"$id\"").asJsonObject["new_list"].asJsonArray.map { it.asJsonObject["name"].asString } }
+        assertEquals(listOf("稳健债券基金", "沪深300指数基金"), names("14"))
+        assertTrue(names("13").isEmpty())
+    }
+
     private fun fundLedger(): Pair<BookActivity, BookOtherFragment> {
         val book = Robolectric.buildActivity(BookActivity::class.java, Intent().putExtra("id", "11")).setup().get()
         assertTrue(pump { book.supportFragmentManager.fragments.any { it is BookOtherFragment && it.isResumed } })

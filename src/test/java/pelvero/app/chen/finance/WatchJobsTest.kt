@@ -5,23 +5,27 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import pelvero.app.chen.R
+import pelvero.app.chen.feed.SearchJobsTest
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.logIn
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.server
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.start.FundServer
 import pelvero.app.chen.start.StartRun
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.fragment.search.SearchFragment
 import pelvero.app.chen.ui.fragment.selectpage.SelectFragment
 import pelvero.app.chen.ui.fragment.selectpage.fundorcombination.FundOrCombinationFragment
 import pelvero.app.chen.ui.page.main.MainActivity
@@ -53,6 +57,30 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
         select.mDatabind.ivSearch.performClick() // search to add, into the shown group
         val search = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component!!.className == SearchActivity::class.java.name }
         assertEquals("-1_fund", search.getStringExtra("group_id"))
+    }
+
+    @Test
+    fun aFundFoundInTheSearchsFundTabIsAddedToTheShownGroup() {
+        val main = watchTab()
+        myFunds(main)
+        fragment<SelectFragment>(main).mDatabind.ivSearch.performClick()
+        val search = Robolectric.buildActivity(SearchActivity::class.java,
+            generateSequence { shadowOf(main).nextStartedActivity }.first { it.component!!.className == SearchActivity::class.java.name }).setup().get()
+        search.mDatabind.etSearch.setText("货币")
+        val tabs = search.mDatabind.tabSearch
+        assertTrue(pump { tabs.tabCount > 0 })
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == "基金" }.select()
+        val funds = { find(search.supportFragmentManager, SearchFragment::class.java) { it.viewModel.id == "7" } }
+        assertTrue(pump { funds()?.fundAdapter?.data?.any { it.code == "110011" } == true })
+        val list = SearchJobsTest.laidOut(funds()!!.mDatabind.rvOther) as RecyclerView
+        list.findViewHolderForAdapterPosition(funds()!!.fundAdapter.data.indexOfFirst { it.code == "110011" })!!.itemView.findViewById<View>(R.id.iv_handle).performClick()
+        val held = { server("v3/optional/followlistnew", CacheUtil.getUser()!!.authtoken, ",\"group_id\":\"-1_fund\"").asJsonObject["position_table_data"].asJsonArray.map { it.asJsonObject["fund_code"].asString } }
+        assertTrue(pump { "110011" in held() })
+        search.finish()
+        main.mDatabind.tabMain.getTabAt(0)!!.select() // away from the watch list and back: it reloads
+        pump(500) { false }
+        main.mDatabind.tabMain.getTabAt(2)!!.select()
+        assertTrue(pump { myFunds(main).viewmodel.loadList.any { it.fund_code == "110011" } })
     }
 
     @Test
@@ -138,6 +166,7 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
         fun myFunds(main: MainActivity): FundOrCombinationFragment {
             val shown = { fragmentOrNull<FundOrCombinationFragment>(main) { it.isResumed && it.viewmodel.loadList.isNotEmpty() } }
             assertTrue(pump { shown() != null })
+            pump(1000) { false } // onResume asks for the list again; its answer resets the PK mode
             return shown()!!
         }
 

@@ -102,3 +102,25 @@ object FundServer {
         if (!running) fundserver.Main.start(port)
     }
 }
+
+/**
+ * The stand-in server started for a test, its log (SMS codes, requests) written to a file of the
+ * test's own while the test runs, where the test reads it as a tester would.
+ */
+class ServerLog : org.junit.rules.ExternalResource() {
+    private val file = File.createTempFile("fundserver", ".log")
+
+    fun readLines(): List<String> = file.readLines()
+
+    fun writeText(text: String) = file.writeText(text)
+
+    override fun before() {
+        FundServer.ensure()
+        System.setProperty("fundserver.log", file.path)
+    }
+
+    override fun after() {
+        System.clearProperty("fundserver.log")
+        file.delete()
+    }
+}

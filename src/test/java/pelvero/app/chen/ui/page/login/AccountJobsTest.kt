@@ -14,11 +14,10 @@ import com.google.gson.JsonParser
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +30,7 @@ import pelvero.app.chen.dao.JQDBUtils
 import pelvero.app.chen.dao.JQDatabase
 import pelvero.app.chen.finance.ToolsJobsTest
 import pelvero.app.chen.model.LoginBean
-import pelvero.app.chen.start.FundServer
+import pelvero.app.chen.start.ServerLog
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.ui.page.accountnumber.AccountNumberActivity
 import pelvero.app.chen.ui.page.addpostsnew.AddPortsNewActivity
@@ -55,7 +54,6 @@ import pelvero.app.chen.ui.page.unbound.wxbounderror.WXBoundErrorActivity
 import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.wxapi.WXEntryActivity
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -65,20 +63,8 @@ import java.net.URL
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    private val log = File.createTempFile("fundserver", ".log")
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun server() {
-        FundServer.ensure()
-        System.setProperty("fundserver.log", log.path)
-    }
-
-    @After
-    fun noLog() {
-        System.clearProperty("fundserver.log")
-        log.delete()
-    }
+    @get:Rule
+    val log = ServerLog()
 
     @Test
     fun oneKeyLoginFallsBackToTheCodePageWhereOneMayBrowseWithoutAnAccount() {
@@ -216,6 +202,7 @@ class AccountJobsTest {
         page.mDatabind.click!!.switchNumber()
         next(page, SwitchNumberActivity::class.java)
 
+        pump(1000) { false } // the page's own loads answer first: one answering later would store the user again
         page.mDatabind.btnLogout.performClick()
         toast("退出成功")
         assertEquals(10, shadowOf(page).resultCode)
@@ -420,45 +407,6 @@ class AccountJobsTest {
         return uid
     }
 
-    /** WeChat as installed on a phone: its package, signed with the certificate the SDK checks. */
-    private fun installWeChat() {
-        val cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
-            .getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature(cert))
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
-        })
-    }
-
-    /** WeChat, asked by the app to authorise it, agrees with the authorisation code of its account [code]. */
-    private fun weChatAuthorises(code: String) {
-        val request = shadowOf(app).nextStartedActivity
-        assertEquals("com.tencent.mm", request.component!!.packageName)
-        val asked = SendAuth.Req().apply { fromBundle(request.extras) }
-        assertEquals("snsapi_userinfo", asked.scope)
-        val answer = SendAuth.Resp().apply { errCode = 0; this.code = code; state = asked.state }
-        val entry = answerFromWeChat(Bundle().also { answer.toBundle(it) })
-        assertEquals(WXEntryActivity::class.java.name, entry.component!!.className)
-        Robolectric.buildActivity(WXEntryActivity::class.java, entry).setup()
-    }
-
-    /** The intent WeChat sends back to the app's WXEntryActivity, over the SDK's own message channel. */
-    private fun answerFromWeChat(answer: Bundle): Intent {
-        val weChat = object : ContextWrapper(app) {
-            override fun getPackageName() = "com.tencent.mm"
-        }
-        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
-        assertTrue(MMessageActV2.send(weChat, MMessageActV2.Args().apply {
-            targetPkgName = app.packageName
-            content = "weixin://sendresp"
-            flags = MMessageActV2.Args.INVALID_FLAGS
-            bundle = answer
-        }))
-        return shadowOf(app).nextStartedActivity
-    }
-
     /** The server's answer to a login by SMS code with this phone (a new phone registers). */
     private fun byCode(phone: String, device: String = ""): JsonObject {
         post("v2/fundarticle/sendcode", """{"phone":"$phone"}""")
@@ -502,5 +450,48 @@ class AccountJobsTest {
         http.doOutput = true
         http.outputStream.use { it.write(json.toByteArray()) }
         return JsonParser.parseString(http.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    companion object {
+        private val app get() = RuntimeEnvironment.getApplication()
+
+        /** WeChat as installed on a phone: its package, signed with the certificate the SDK checks. */
+        fun installWeChat() {
+            val cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
+                .getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = "com.tencent.mm"
+                @Suppress("DEPRECATION")
+                signatures = arrayOf(Signature(cert))
+                applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+            })
+        }
+
+        /** WeChat, asked by the app to authorise it, agrees with the authorisation code of its account [code]. */
+        fun weChatAuthorises(code: String) {
+            val request = shadowOf(app).nextStartedActivity
+            assertEquals("com.tencent.mm", request.component!!.packageName)
+            val asked = SendAuth.Req().apply { fromBundle(request.extras) }
+            assertEquals("snsapi_userinfo", asked.scope)
+            val answer = SendAuth.Resp().apply { errCode = 0; this.code = code; state = asked.state }
+            val entry = answerFromWeChat(Bundle().also { answer.toBundle(it) })
+            assertEquals(WXEntryActivity::class.java.name, entry.component!!.className)
+            Robolectric.buildActivity(WXEntryActivity::class.java, entry).setup()
+        }
+
+        /** The intent WeChat sends back to the app's WXEntryActivity, over the SDK's own message channel. */
+        private fun answerFromWeChat(answer: Bundle): Intent {
+            val weChat = object : ContextWrapper(app) {
+                override fun getPackageName() = "com.tencent.mm"
+            }
+            answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+            assertTrue(MMessageActV2.send(weChat, MMessageActV2.Args().apply {
+                targetPkgName = app.packageName
+                content = "weixin://sendresp"
+                flags = MMessageActV2.Args.INVALID_FLAGS
+                bundle = answer
+            }))
+            return shadowOf(app).nextStartedActivity
+        }
     }
 }

@@ -8,11 +8,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import pelvero.app.chen.R
 import pelvero.app.chen.dao.JQDatabase
-import pelvero.app.chen.start.FundServer
+import pelvero.app.chen.start.ServerLog
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.ui.page.login.account.AccountActivity
 import pelvero.app.chen.ui.page.login.code.CodeActivity
@@ -29,26 +28,14 @@ import pelvero.app.chen.ui.page.login.number.NumberActivity
 import pelvero.app.chen.ui.page.main.MainActivity
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.utils.SharedPreferencesUtils
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** Logging in by phone + SMS code, phone + password and account number + password, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private val log = File.createTempFile("fundserver", ".log")
-
-    @Before
-    fun server() {
-        FundServer.ensure()
-        System.setProperty("fundserver.log", log.path)
-    }
-
-    @After
-    fun noLog() {
-        System.clearProperty("fundserver.log")
-        log.delete()
-    }
+    @get:Rule
+    val log = ServerLog()
 
     @Test
     fun smsCodeLogsInAndTheDeviceKeepsTheUser() {

@@ -14,7 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,32 +29,26 @@ import me.hgj.jetpackmvvm.state.ResultState
 import pelvero.app.chen.R
 import pelvero.app.chen.finance.ToolsJobsTest
 import pelvero.app.chen.start.FundServer
+import pelvero.app.chen.start.ServerLog
 import pelvero.app.chen.start.StartRun
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.page.login.AccountJobsTest
 import pelvero.app.chen.ui.page.login.number.NumberActivity
 import pelvero.app.chen.ui.page.login.onekey.LoginActivity
 import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.utils.SharedPreferencesUtils
-import java.io.File
 
-/** The main screen's prompts (ad, medal, new message, task float, notifications, session) and the ask to bind a phone. */
+/** The main screen's prompts (ad, medal, new message, task float, notifications, session) and the ask to bind a phone or WeChat. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainPromptsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val log = File.createTempFile("fundserver", ".log")
-
-    @Before
-    fun server() {
-        FundServer.ensure()
-        System.setProperty("fundserver.log", log.path)
-    }
+    @get:Rule
+    val log = ServerLog()
 
     @After
     fun noLog() {
-        System.clearProperty("fundserver.log")
-        log.delete()
         CacheUtil.setSee(false)
     }
 
@@ -177,6 +171,23 @@ class MainPromptsTest {
         val again = main(logIn("10001004", "demo3456"))
         pump(2000) { false }
         assertFalse(again.phonepop!!.isShowing)
+    }
+
+    @Test
+    fun aUserWithoutWeChatIsAskedToBindItAndCanTakeOverTheWeChatOfAnotherAccount() {
+        AccountJobsTest.installWeChat()
+        val main = main(logIn("10001002", "demo5678"))
+        assertTrue(pump { main.wxpop!!.isShowing })
+        shadowOf(app).clearNextStartedActivities()
+        main.wxpop!!.tv_do.performClick()
+        AccountJobsTest.weChatAuthorises("wx-code-1003") // the WeChat of account 10001003
+        assertTrue(pump { main.wxbindfirstpop!!.isShowing })
+        assertEquals("ID:10001003", main.wxbindfirstpop!!.contentView.findViewById<TextView>(R.id.tv_id).text.toString())
+        main.wxbindfirstpop!!.contentView.findViewById<View>(R.id.tv_again).performClick()
+        assertTrue(pump { main.wxbindSecondpop!!.isShowing })
+        main.wxbindSecondpop!!.contentView.findViewById<View>(R.id.tv_again).performClick()
+        assertTrue(pump { ShadowToast.showedToast("微信换绑成功") })
+        assertEquals("1", ToolsJobsTest.server("v2/fundarticle/get-userinfo", CacheUtil.user!!.authtoken).asJsonObject["is_bind_wx"].asString)
     }
 
     @Test

@@ -18,11 +18,10 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import fundserver.ShellApi
 import me.hgj.jetpackmvvm.state.ResultState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import pelvero.app.chen.R
 import pelvero.app.chen.finance.ToolsJobsTest
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.start.FundServer
+import pelvero.app.chen.start.ServerLog
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.ui.page.accountnumber.AccountNumberActivity
 import pelvero.app.chen.ui.page.bookpassword.BookPassWordActivity
@@ -53,19 +52,8 @@ import java.time.Duration
 class AttachmentJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val base get() = "http://127.0.0.1:" + (Integer.getInteger("fundserver.port") ?: 8787)
-    private val log = File.createTempFile("fundserver", ".log")
-
-    @Before
-    fun server() {
-        FundServer.ensure()
-        System.setProperty("fundserver.log", log.path)
-    }
-
-    @After
-    fun noLog() {
-        System.clearProperty("fundserver.log")
-        log.delete()
-    }
+    @get:Rule
+    val log = ServerLog()
 
     @Test
     fun anImageAttachmentShowsAndItsLikeGoesToTheServerAndBack() {

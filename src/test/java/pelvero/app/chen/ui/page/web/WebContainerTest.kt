@@ -5,11 +5,10 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,30 +18,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import pelvero.app.chen.R
 import pelvero.app.chen.network.ApiService
-import pelvero.app.chen.start.FundServer
+import pelvero.app.chen.start.ServerLog
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.ui.page.jumpbrowser.JumpBrowserActivity
 import pelvero.app.chen.ui.page.payweb.PayWebActivity
 import pelvero.app.chen.ui.page.scheme.SchemeActivity
 import pelvero.app.chen.utils.CacheUtil
-import java.io.File
 
 /** The H5 container: the page it loads for a link, and the bridge events the page sends it. */
 @RunWith(RobolectricTestRunner::class)
 class WebContainerTest {
-    private val log = File.createTempFile("fundserver", ".log")
-
-    @Before
-    fun server() {
-        FundServer.ensure()
-        System.setProperty("fundserver.log", log.path)
-    }
-
-    @After
-    fun noLog() {
-        System.clearProperty("fundserver.log")
-        log.delete()
-    }
+    @get:Rule
+    val log = ServerLog()
 
     @Test
     fun aDeepLinkOpensThePageItNamesWithTheAppsHeaders() {

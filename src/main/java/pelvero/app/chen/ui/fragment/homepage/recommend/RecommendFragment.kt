@@ -1946,7 +1946,7 @@ class RecommendFragment :
                 2 -> {
                     // A post with no original, tool_criteria or toolLink opens the native editor.
                     // Any other post is edited in a web page.
-                    if (item.original == null && item.tool_criteria == null && item.toolLink == null) {
+                    if (item.original == null && item.tool_criteria == null && (item.toolLink == null || item.toolLink.size <= 0)) {
                         val intent =
                             Intent(requireActivity(), AddPortsNewActivity::class.java)
                         intent.putExtra("from", "add")
