@@ -13,6 +13,7 @@ import fundserver.Main.Request;
 import java.util.Map;
 
 import static fundserver.Main.fail;
+import static fundserver.Main.num;
 import static fundserver.Main.ok;
 
 final class AccountApi {
@@ -84,7 +85,7 @@ final class AccountApi {
         server.route(req -> withUser(store, req, user -> bindPhone(store, user, req)), "v2/fundarticle/bindphone");
         server.route(req -> withUser(store, req, user -> changePhone(store, user, req)), "v2/user/changephone");
         server.route(req -> withUser(store, req, user -> {
-            JsonObject other = store.users.get(parseUid(req.str("phone_uid")));
+            JsonObject other = store.users.get(num(req, "phone_uid", -1));
             if (other == null || other.get("mobile").getAsString().isEmpty()) return fail(1, "账号不存在");
             synchronized (store) {
                 user.add("mobile", other.get("mobile"));
@@ -93,7 +94,7 @@ final class AccountApi {
             return ok(bound(user, null));
         }), "v2/fundarticle/change-phone-by-wx");
         server.route(req -> withUser(store, req, user -> {
-            JsonObject other = store.users.get(parseUid(req.str("uid_wx")));
+            JsonObject other = store.users.get(num(req, "uid_wx", -1));
             if (other == null || !other.has("wx_openid")) return fail(1, "账号不存在");
             synchronized (store) {
                 user.add("wx_openid", other.remove("wx_openid"));
@@ -137,14 +138,6 @@ final class AccountApi {
     private static Object withUser(Store store, Request req, UserCall call) {
         JsonObject user = store.userOfToken(req.str("authtoken"));
         return user == null ? fail(StartApi.NOT_LOGGED_IN, "登录已过期") : call.handle(user);
-    }
-
-    private static int parseUid(String uid) {
-        try {
-            return Integer.parseInt(uid);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
     }
 
     private static boolean samePassword(JsonObject user, String password) {

@@ -2,13 +2,14 @@
 // from its holdings, recording a holding (warned in the net-value update hours), the ledger
 // password check with its wrong-try limit, cancelling the password and turning fingerprint/face
 // unlock on or off, the non-member ledger quota, estimate/sort/display settings, copying or moving
-// a holding to other ledgers), on in-memory ledgers and ledger passwords seeded from seed.json ("books" with
-// their "funds"; a user's "acc_pass", "acc_zhiw", "acc_lian").
+// a holding to other ledgers, a ledger's tool icons), on in-memory ledgers and ledger passwords seeded from seed.json ("books" with
+// their "funds"; a user's "acc_pass", "acc_zhiw", "acc_lian"; "book_icons").
 package fundserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import fundserver.Main.Request;
 
@@ -58,6 +59,7 @@ final class BookApi {
         server.route(req -> api.setting(req, "id", "order_index", "order_key"), "v2/account-book/edit-sort");
         server.route(api::format, "v2/account-book/choose-account-book-format");
         server.route(api::myBooks, "v4/books/my-books");
+        server.route(api::icons, "v4/books/icon", "account/index/icon");
         server.route(api::isHold, "v4/books/is-hold");
         server.route(api::effect, "v4/books/effect");
         server.route(api::result, "v4/books/result");
@@ -96,9 +98,7 @@ final class BookApi {
             withAll.addAll(list);
             list = withAll;
         }
-        JsonObject data = new JsonObject();
-        data.add("list", list);
-        return ok(data);
+        return answer("list", list);
     }
 
     /** Checks the ledger password: res, and after too many wrong tries limit (no more checks until verified). */
@@ -157,14 +157,8 @@ final class BookApi {
             if (req.str("book_id").isEmpty() ? "selected".equals(b.get("selected").getAsString()) : req.str("book_id").equals(b.get("id").getAsString())) book = b;
         }
         if (book == null) return fail(1, "账本不存在");
-        double money = 0, today = 0, cost = 0;
-        for (JsonElement e : book.getAsJsonArray("funds")) {
-            JsonObject f = e.getAsJsonObject();
-            double share = f.get("share").getAsDouble();
-            money += share * f.get("nav").getAsDouble();
-            today += share * (f.get("nav").getAsDouble() - f.get("pre_nav").getAsDouble());
-            cost += f.get("cost").getAsDouble();
-        }
+        double[] sum = summary(book);
+        double money = sum[0], today = sum[1], cost = sum[2];
         JsonObject index = new JsonObject();
         index.add("money", rates(book.get("name").getAsString(), money, false));
         index.add("rate", rates("今日收益", today, true));
@@ -179,9 +173,7 @@ final class BookApi {
         index.addProperty("zs_rate_name", book.get("other").getAsBoolean() ? "今日收益(元)" : "");
         index.addProperty("zs_money", "");
         index.addProperty("other", book.get("other").getAsBoolean());
-        JsonObject data = new JsonObject();
-        data.add("index", index);
-        return ok(data);
+        return answer("index", index);
     }
 
     /** The user's ledger of that id (for "-2": the fund ledgers the summary sums). */
@@ -248,15 +240,7 @@ final class BookApi {
             }
         }
         JsonObject top = new JsonObject();
-        for (String p : new String[]{"gs_", "zs_"}) {
-            top.addProperty(p + "money", String.format(Locale.ROOT, "%.2f", money));
-            top.addProperty(p + "rate", String.format(Locale.ROOT, "%+.2f", today));
-            top.addProperty(p + "rate_zdf", String.format(Locale.ROOT, "%+.2f%%", money == today ? 0 : today / (money - today) * 100));
-            top.addProperty(p + "all_rate", String.format(Locale.ROOT, "%+.2f", money - cost));
-            top.addProperty(p + "all_rate_zdf", String.format(Locale.ROOT, "%+.2f%%", cost == 0 ? 0 : (money - cost) / cost * 100));
-            top.addProperty(p + "lj_rate", String.format(Locale.ROOT, "%+.2f", money - cost));
-            top.addProperty(p + "lj_rate_zdf", String.format(Locale.ROOT, "%+.2f%%", cost == 0 ? 0 : (money - cost) / cost * 100));
-        }
+        totals(top, money, today, cost);
         for (String k : new String[]{"gs_remark", "update_desc", "time", "name", "zs_rate_name", "other_url", "other_title_1", "other_title_2", "other_title_3"}) top.addProperty(k, "");
         top.addProperty("is_update", "0");
         top.addProperty("other", false);
@@ -291,24 +275,12 @@ final class BookApi {
         for (JsonElement e : books) {
             JsonObject b = e.getAsJsonObject();
             if (b.get("uid").getAsInt() != user.get("uid").getAsInt() || b.get("other").getAsBoolean()) continue;
-            double money = 0, today = 0, cost = 0;
-            for (JsonElement fe : b.getAsJsonArray("funds")) {
-                JsonObject f = fe.getAsJsonObject();
-                money += f.get("share").getAsDouble() * f.get("nav").getAsDouble();
-                today += f.get("share").getAsDouble() * (f.get("nav").getAsDouble() - f.get("pre_nav").getAsDouble());
-                cost += f.get("cost").getAsDouble();
-            }
+            double[] sum = summary(b);
             JsonObject row = new JsonObject();
             row.addProperty("book_id", b.get("id").getAsString());
             row.addProperty("name", b.get("name").getAsString());
+            totals(row, sum[0], sum[1], sum[2]);
             for (String p : new String[]{"gs_", "zs_"}) {
-                row.addProperty(p + "money", String.format(Locale.ROOT, "%.2f", money));
-                row.addProperty(p + "rate", String.format(Locale.ROOT, "%+.2f", today));
-                row.addProperty(p + "rate_zdf", String.format(Locale.ROOT, "%+.2f%%", money == today ? 0 : today / (money - today) * 100));
-                row.addProperty(p + "all_rate", String.format(Locale.ROOT, "%+.2f", money - cost));
-                row.addProperty(p + "all_rate_zdf", String.format(Locale.ROOT, "%+.2f%%", cost == 0 ? 0 : (money - cost) / cost * 100));
-                row.addProperty(p + "lj_rate", String.format(Locale.ROOT, "%+.2f", money - cost));
-                row.addProperty(p + "lj_rate_zdf", String.format(Locale.ROOT, "%+.2f%%", cost == 0 ? 0 : (money - cost) / cost * 100));
                 for (String k : new String[]{"capital_lj_rate_zdf", "time_lj_rate_zdf", "sz_count", "xd_count"}) row.addProperty(p + k, "--");
             }
             for (String k : new String[]{"gs_remark", "zs_rate_name", "mb", "mb_curve", "mb_hc", "mb_time", "time", "update_date", "update_desc", "yester_date",
@@ -408,7 +380,7 @@ final class BookApi {
         boolean refused = !member(user) && at >= FREE_BOOKS;
         info.addProperty("message", refused ? "非会员最多使用" + FREE_BOOKS + "个账本，请先付费" : "");
         JsonObject data = new JsonObject();
-        data.addProperty("is_alert", refused);
+        data.addProperty("is_alert", !refused); // the ledger page acts only when this is true
         data.add("info", info);
         return ok(data);
     }
@@ -494,9 +466,7 @@ final class BookApi {
         JsonObject job = req.params.deepCopy();
         job.addProperty("uid", user.get("uid").getAsInt());
         pending.put(key, job);
-        JsonObject data = new JsonObject();
-        data.addProperty("key", key);
-        return ok(data);
+        return answer("key", new JsonPrimitive(key));
     }
 
     /** Does the copy or move taken under secret_key: the holding joins each target (merged where it is held), and a move leaves its ledger. */
@@ -528,8 +498,57 @@ final class BookApi {
         if ("2".equals(job.get("edit_type").getAsString())) {
             for (JsonElement be : mine(user)) be.getAsJsonObject().getAsJsonArray("funds").remove(fund);
         }
+        return answer("is_ret", new JsonPrimitive(true));
+    }
+
+    /** A fund ledger's (or, for book_id -2, the all-books page's) tool icons (seed "book_icons"), their pages opened on this ledger; a members-only one tells a non-member about membership instead. */
+    private synchronized Object icons(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        if (ledgers(user, req.str("book_id")).isEmpty()) return fail(1, "账本不存在");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : store.seed.getAsJsonArray("book_icons")) {
+            JsonObject icon = e.getAsJsonObject().deepCopy();
+            icon.addProperty("url", icon.get("url").getAsString() + "?book_id=" + req.str("book_id"));
+            icon.addProperty("is_alert", icon.remove("members_only").getAsBoolean() && !member(user) ? 1 : 0); // 1: the tips, not the page
+            list.add(icon);
+        }
         JsonObject data = new JsonObject();
-        data.addProperty("is_ret", true);
+        data.addProperty("is_equity", member(user));
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** What a ledger's holdings are worth, today's change in that, and what they cost. */
+    static double[] summary(JsonObject book) {
+        double[] sum = new double[3];
+        for (JsonElement e : book.getAsJsonArray("funds")) {
+            JsonObject f = e.getAsJsonObject();
+            double share = f.get("share").getAsDouble();
+            sum[0] += share * f.get("nav").getAsDouble();
+            sum[1] += share * (f.get("nav").getAsDouble() - f.get("pre_nav").getAsDouble());
+            sum[2] += f.get("cost").getAsDouble();
+        }
+        return sum;
+    }
+
+    /** The estimated (gs_) and settled (zs_) totals of a ledger row or summary: value, today's and held profit, with their rates. */
+    private static void totals(JsonObject into, double money, double today, double cost) {
+        for (String p : new String[]{"gs_", "zs_"}) {
+            into.addProperty(p + "money", String.format(Locale.ROOT, "%.2f", money));
+            into.addProperty(p + "rate", String.format(Locale.ROOT, "%+.2f", today));
+            into.addProperty(p + "rate_zdf", String.format(Locale.ROOT, "%+.2f%%", money == today ? 0 : today / (money - today) * 100));
+            into.addProperty(p + "all_rate", String.format(Locale.ROOT, "%+.2f", money - cost));
+            into.addProperty(p + "all_rate_zdf", String.format(Locale.ROOT, "%+.2f%%", cost == 0 ? 0 : (money - cost) / cost * 100));
+            into.addProperty(p + "lj_rate", String.format(Locale.ROOT, "%+.2f", money - cost));
+            into.addProperty(p + "lj_rate_zdf", String.format(Locale.ROOT, "%+.2f%%", cost == 0 ? 0 : (money - cost) / cost * 100));
+        }
+    }
+
+    /** An answer whose data is the one field. */
+    private static Object answer(String key, JsonElement value) {
+        JsonObject data = new JsonObject();
+        data.add(key, value);
         return ok(data);
     }
 

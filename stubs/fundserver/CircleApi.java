@@ -18,6 +18,7 @@ import java.util.Set;
 
 import static fundserver.Main.fail;
 import static fundserver.Main.ok;
+import static fundserver.Main.viewer;
 
 public final class CircleApi {
     /** The server that last registered these calls: a test's view of the state, as a tester's. */
@@ -98,7 +99,7 @@ public final class CircleApi {
     /** The circle grid: every circle with its member count, then the create-circle entry (id "0"). */
     private Object grid(Request req) {
         synchronized (feed) {
-            Integer viewer = feed.viewer(req);
+            Integer viewer = viewer(req);
             JsonArray list = new JsonArray();
             for (JsonObject c : circles.values()) {
                 String id = c.get("id").getAsString();
@@ -131,7 +132,7 @@ public final class CircleApi {
      */
     private Object posts(Request req, boolean mine) {
         synchronized (feed) {
-            Integer viewer = feed.viewer(req);
+            Integer viewer = viewer(req);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : feed.posts()) {
                 if (!p.has("theme_id")) continue;
@@ -145,7 +146,7 @@ public final class CircleApi {
     /** Joins the circle (tp 2), or leaves it when already in; a paid circle is joined by paying. */
     private Object join(Request req) {
         synchronized (feed) {
-            Integer uid = feed.viewer(req);
+            Integer uid = viewer(req);
             if (uid == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
             JsonObject c = circles.get(req.str("id"));
             if (c == null) return fail(1, "圈子不存在");
@@ -183,7 +184,7 @@ public final class CircleApi {
     /** An order for joining a paid circle (app_id 3); it stays unpaid. */
     private Object order(Request req) {
         synchronized (feed) {
-            Integer uid = feed.viewer(req);
+            Integer uid = viewer(req);
             if (uid == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
             JsonObject c = circles.get(req.str("theme_id"));
             if (c == null || !c.get("paid").getAsBoolean()) return fail(1, "该圈子无需购买");

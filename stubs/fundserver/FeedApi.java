@@ -1,5 +1,5 @@
 // Stand-in of the app's server: the community calls (recommend feed, post detail and comments,
-// like a post, comment, upload voucher, follow a user), on in-memory posts and comments seeded from seed.json.
+// like a post, comment, upload voucher, follow a user; forwards, a post's audio), on in-memory posts and comments seeded from seed.json.
 package fundserver;
 
 import com.google.gson.JsonArray;
@@ -17,7 +17,9 @@ import java.util.Map;
 import java.util.Set;
 
 import static fundserver.Main.fail;
+import static fundserver.Main.num;
 import static fundserver.Main.ok;
+import static fundserver.Main.viewer;
 
 public final class FeedApi {
     /** The HotList/TextDetailBean text fields the app reads without a null check; sent as "". */
@@ -90,6 +92,20 @@ public final class FeedApi {
         server.route(api::thread, "v2/image/lookcommentdetail");
         server.route(api::getComment, "v2/image/get-comment");
         server.route(api::editComment, "v2/image/comment-edit");
+        byte[] talk = silence(60);
+        server.route(req -> talk, "files/audio/talk.mp3"); // an mp3 file a post may attach
+    }
+
+    /** Seconds of silent mono MPEG-1 layer III audio, 32 kbps at 32 kHz: 144-byte frames of 36 ms. */
+    private static byte[] silence(int seconds) {
+        byte[] mp3 = new byte[seconds * 1000 / 36 * 144];
+        for (int at = 0; at < mp3.length; at += 144) {
+            mp3[at] = (byte) 0xFF;
+            mp3[at + 1] = (byte) 0xFB;
+            mp3[at + 2] = 0x18;
+            mp3[at + 3] = (byte) 0xC0;
+        }
+        return mp3;
     }
 
     /** The posts, newest first (for a test: the feed as the server holds it). */
@@ -108,6 +124,16 @@ public final class FeedApi {
         p.addProperty("text", text);
         p.addProperty("create_time", LocalDateTime.now().format(Store.TIME));
         posts.put(id, p);
+        return id;
+    }
+
+    /** A user forwards post textId with these words: a post of theirs pointing at it (relay_id) and at its chain's first post (original_id); its id, or -1 when the post is gone. */
+    public synchronized int relay(int textId, int uid, String text) {
+        JsonObject source = posts.get(textId);
+        if (source == null) return -1;
+        int id = addPost(uid, text);
+        posts.get(id).addProperty("relay_id", textId);
+        posts.get(id).addProperty("original_id", source.has("original_id") ? source.get("original_id").getAsInt() : textId);
         return id;
     }
 
@@ -137,23 +163,14 @@ public final class FeedApi {
         return c;
     }
 
+    public synchronized Set<Integer> commentLikesOf(int commentId) {
+        return new HashSet<>(commentLikes.getOrDefault(commentId, Set.of()));
+    }
+
     public synchronized List<JsonObject> commentsOf(int textId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : comments) if (c.get("text_id").getAsInt() == textId) list.add(c);
         return list;
-    }
-
-    Integer viewer(Request req) {
-        JsonObject u = store.userOfToken(req.str("authtoken"));
-        return u == null ? null : u.get("uid").getAsInt();
-    }
-
-    private static int num(Request req, String name, int otherwise) {
-        try {
-            return Integer.parseInt(req.str(name));
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 
     /** The recommend feed (or the posts under a video, v_id), newest first, page_size a page; page_info.page is the page to ask next. */
@@ -298,12 +315,35 @@ public final class FeedApi {
         h.addProperty("nick_name", user.get("nick_name").getAsString());
         h.addProperty("header_image", user.get("header_image").getAsString());
         if (circles != null && p.has("theme_id")) circles.inCircle(h, p.get("theme_id").getAsString(), viewer);
+        h.addProperty("relay_num", posts.values().stream().filter(x -> x.has("relay_id") && x.get("relay_id").getAsInt() == id).count());
+        if (p.has("relay_id")) { // a forward: the post it forwards, and the first post of that chain shown inside it
+            h.addProperty("is_relay", "1");
+            h.addProperty("relay_id", p.get("relay_id").getAsString());
+            h.addProperty("original_id", p.get("original_id").getAsString());
+            if (posts.containsKey(p.get("original_id").getAsInt())) h.add("original", hot(posts.get(p.get("original_id").getAsInt()), viewer));
+        }
+        if (p.has("audio")) h.add("audio_info", audio(p.getAsJsonArray("audio"), user));
         h.addProperty("share_link", "{base}/t/" + id);
         h.add("text_menu", menu(p, viewer));
         h.add("follow_text", followText(uid, viewer));
         for (String k : new String[]{"file_info", "image_info", "video", "article", "type_params", "gd_follow", "gd_id", "list"})
             if (p.has(k)) h.add(k, p.get(k)); // attachments, a live or recommended-users card, a fund list's subscribers-only post
         return h;
+    }
+
+    /** A post's mp3 files (file_url, file_name) as its player reads them, each with the author's name and picture. */
+    private static JsonArray audio(JsonArray files, JsonObject author) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : files) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", list.size() + 1);
+            a.addProperty("image_url", e.getAsJsonObject().get("file_url").getAsString());
+            a.addProperty("enclosure_name", e.getAsJsonObject().get("file_name").getAsString());
+            a.addProperty("nick_name", author.get("nick_name").getAsString());
+            a.addProperty("header_image", author.get("header_image").getAsString());
+            list.add(a);
+        }
+        return list;
     }
 
     /** The users the author follows (a follow-activity card and its "all" page), each with the viewer's follow state. */

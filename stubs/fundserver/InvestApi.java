@@ -68,11 +68,8 @@ final class InvestApi {
         for (JsonElement e : store.seed.getAsJsonArray("books")) {
             JsonObject book = e.getAsJsonObject();
             if (!book.get("id").getAsString().equals(card.get("book_id").getAsString())) continue;
-            double money = 0, cost = 0;
-            for (JsonElement f : book.getAsJsonArray("funds")) {
-                money += f.getAsJsonObject().get("share").getAsDouble() * f.getAsJsonObject().get("nav").getAsDouble();
-                cost += f.getAsJsonObject().get("cost").getAsDouble();
-            }
+            double[] sum = BookApi.summary(book);
+            double money = sum[0], cost = sum[2];
             zb.add("income", value("累计收益", String.format(Locale.ROOT, "%+.2f%%", cost == 0 ? 0 : (money - cost) / cost * 100), money < cost ? "#09A55B" : "#F04848"));
             zb.add("money", value("持仓金额", String.format(Locale.ROOT, "%.2f", money), ""));
         }

@@ -34,16 +34,18 @@ public final class Main {
         Object handle(Request req);
     }
 
-    /** One call: its path (no leading "/"), the merged query, form or JSON body parameters, and the base URL it came to. */
+    /** One call: its path (no leading "/"), the merged query, form or JSON body parameters, the base URL it came to and the state it is served from. */
     public static final class Request {
         public final String path;
         public final JsonObject params;
         public final String base;
+        final Store store;
 
-        Request(String path, JsonObject params, String base) {
+        Request(String path, JsonObject params, String base, Store store) {
             this.path = path;
             this.params = params;
             this.base = base;
+            this.store = store;
         }
 
         /** The parameter as text; "" when absent or null. */
@@ -154,6 +156,21 @@ public final class Main {
         return m;
     }
 
+    /** The uid of the session (authtoken) the call comes with, or null when not logged in. */
+    static Integer viewer(Request req) {
+        JsonObject u = req.store.userOfToken(req.str("authtoken"));
+        return u == null ? null : u.get("uid").getAsInt();
+    }
+
+    /** The parameter as a whole number; otherwise when absent or not one. */
+    static int num(Request req, String name, int otherwise) {
+        try {
+            return Integer.parseInt(req.str(name));
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
     /** A refusal: a non-zero code and the message the app shows; no data. */
     public static Map<String, Object> fail(int code, String message) {
         Map<String, Object> m = new HashMap<>();
@@ -182,7 +199,7 @@ public final class Main {
                 send(ex, 404, "application/json", GSON.toJson(fail(404, "no such endpoint: /" + path)));
                 return;
             }
-            Object answer = handler.handle(new Request(path, params, base));
+            Object answer = handler.handle(new Request(path, params, base, store));
             log(ex.getRequestMethod() + " /" + path);
             if (answer instanceof byte[] bytes) {
                 send(ex, 200, "application/octet-stream", bytes);

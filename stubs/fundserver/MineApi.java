@@ -1,5 +1,6 @@
-// Stand-in of the app's server: the Mine tab's user centre (name, avatar, level, counters), read
-// from the in-memory users of Store; counters this server does not keep answer 0.
+// Stand-in of the app's server: the Mine tab's user centre (name, avatar, level, counters, its list
+// entries), read from the in-memory users of Store, and its member and club banners (seed.json "mine");
+// counters this server does not keep answer 0.
 package fundserver;
 
 import com.google.gson.JsonArray;
@@ -14,6 +15,7 @@ final class MineApi {
 
     static void register(Main server) {
         Store store = server.store;
+        JsonObject mine = store.seed.getAsJsonObject("mine");
         server.route(req -> {
             JsonObject user = store.userOfToken(req.str("authtoken"));
             if (user == null) return fail(StartApi.NOT_LOGGED_IN, "登录已过期");
@@ -36,8 +38,10 @@ final class MineApi {
             c.addProperty("is_pro_memeber", false);
             c.add("tags", new JsonArray());
             c.add("serve", new JsonArray());
-            c.add("bottom", new JsonArray());
+            c.add("bottom", mine.get("bottom"));
             return ok(c);
         }, "user/user/center", "v2/user/center");
+        // the banners: a promotion, the same for every user (membership itself stays unpaid)
+        server.route(req -> ok(mine.get("tips")), "equity/user-equity/tips", "equity/userequity/tips");
     }
 }

@@ -50,7 +50,6 @@ public final class PostApi {
         server.route(api::managers, "v2/fund-lists/search-person");
         server.route(api::getText, "v2/guzhi/get-text");
         server.route(api::updateText, "v2/guzhi/update-text");
-        server.route(api::combinations, "v3/fund-dt/get-op-list-mix", "v2/image/get-recommend-op");
     }
 
     /** The circles a post may go to, as the circle picker's two-level list: the group row, then its circles; read bare. */
@@ -69,21 +68,24 @@ public final class PostApi {
     }
 
     private static JsonObject tag(String id, String name, int tp, int vipShow) {
-        JsonObject t = new JsonObject();
-        t.addProperty("parent_id", GROUP);
-        t.addProperty("parent_name", "圈子");
-        t.addProperty("id", id);
-        t.addProperty("tag_name", name);
-        t.addProperty("tp", tp);
-        t.addProperty("vip_show", vipShow);
-        t.addProperty("image_url", "");
-        t.addProperty("f_desc", "");
-        return t;
+        return object("parent_id", GROUP, "parent_name", "圈子", "id", id, "tag_name", name, "tp", tp, "vip_show", vipShow, "image_url", "", "f_desc", "");
+    }
+
+    /** An object of these names and values (text or number), in turn. */
+    private static JsonObject object(Object... namesAndValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            Object v = namesAndValues[i + 1];
+            if (v instanceof Number n) o.addProperty((String) namesAndValues[i], n);
+            else o.addProperty((String) namesAndValues[i], (String) v);
+        }
+        return o;
     }
 
     /**
      * A new post (word, tag_id or theme_id/theme_id2, url: its images, enclosure and audio: its
-     * files, is_vip, respondent) joins the feed; with text_id it is a comment on that post.
+     * files, is_vip, respondent) joins the feed; with text_id it is a comment on that post, and with
+     * relay=1 also the user's forward of it.
      */
     private Object submit(Request req) {
         JsonObject user = store.userOfToken(req.str("authtoken"));
@@ -93,7 +95,9 @@ public final class PostApi {
         String text = word.replaceAll("<[^>]*>", "").trim();
         if (text.isEmpty()) return fail(1, "请填写帖子内容");
         if (!req.str("text_id").isEmpty()) {
-            JsonObject c = feed.addComment(Integer.parseInt(req.str("text_id")), req.str("parent_id").isEmpty() ? 0 : Integer.parseInt(req.str("parent_id")), uid, text);
+            int textId = Integer.parseInt(req.str("text_id"));
+            if (req.str("relay").equals("1") && feed.relay(textId, uid, text) < 0) return fail(1, "帖子不存在或已删除"); // also forwarded
+            JsonObject c = feed.addComment(textId, req.str("parent_id").isEmpty() ? 0 : Integer.parseInt(req.str("parent_id")), uid, text);
             return ok(c);
         }
         String circle = !req.str("theme_id2").isEmpty() ? req.str("theme_id2") : !req.str("tag_id").isEmpty() ? req.str("tag_id") : req.str("theme_id");
@@ -131,43 +135,6 @@ public final class PostApi {
         return ok(bean);
     }
 
-    /**
-     * The combination picker's lists (seed "combinations"), psize a page: request_type 1 the viewer's
-     * own, 2 those on the viewer's list (seed "combo_watch") made by others; else (the search) those
-     * whose name holds param.
-     */
-    private Object combinations(Request req) {
-        JsonObject user = store.userOfToken(req.str("authtoken"));
-        int uid = user == null ? -1 : user.get("uid").getAsInt();
-        JsonArray watched = store.seed.getAsJsonObject("combo_watch").getAsJsonArray(String.valueOf(uid));
-        int page = Math.max(1, req.str("page").isEmpty() ? 1 : Integer.parseInt(req.str("page")));
-        int size = Math.max(1, req.str("psize").isEmpty() ? 30 : Integer.parseInt(req.str("psize")));
-        JsonArray matches = new JsonArray();
-        for (JsonElement e : store.seed.getAsJsonArray("combinations")) {
-            JsonObject c = e.getAsJsonObject();
-            boolean own = c.get("uid").getAsInt() == uid;
-            boolean take = switch (req.str("request_type")) {
-                case "1" -> own;
-                case "2" -> !own && watched != null && watched.contains(c.get("id"));
-                default -> c.get("name").getAsString().contains(req.str("param"));
-            };
-            if (!take) continue;
-            JsonObject r = new JsonObject();
-            r.addProperty("id", c.get("id").getAsInt());
-            r.addProperty("tp", c.get("tp").getAsInt());
-            r.addProperty("name", c.get("name").getAsString());
-            r.addProperty("cl_zf", c.get("zdf").getAsString() + "%");
-            r.addProperty("zlr", store.users.get(c.get("uid").getAsInt()).get("nick_name").getAsString());
-            r.addProperty("create_time", "");
-            matches.add(r);
-        }
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(matches.size(), page * size); i++) list.add(matches.get(i));
-        JsonObject bean = new JsonObject();
-        bean.add("list", list);
-        return ok(bean);
-    }
-
     /** A mention span in a post's word: its type, tag id and shown name. */
     private static final java.util.regex.Pattern SPAN = java.util.regex.Pattern.compile("<span[^>]*type='([^']*)' tag_id='([^']*)'[^>]*>(.*?)</span>");
 
@@ -192,12 +159,7 @@ public final class PostApi {
         JsonObject circle = p.has("theme_id") ? circles.get(p.get("theme_id").getAsString()) : null;
         if (circle != null) {
             boolean paid = circle.has("paid") && circle.get("paid").getAsBoolean();
-            JsonObject t = new JsonObject();
-            t.addProperty("id", circle.get("id").getAsString());
-            t.addProperty("name", circle.get("name").getAsString());
-            t.addProperty("tp", paid ? 7 : 9);
-            t.addProperty("is_vip", text.get("vip_show").getAsInt());
-            tags.add(t);
+            tags.add(object("id", circle.get("id").getAsString(), "name", circle.get("name").getAsString(), "tp", paid ? 7 : 9, "is_vip", text.get("vip_show").getAsInt()));
         }
         text.add("tags", tags);
         JsonArray pieces = new JsonArray();
@@ -232,13 +194,7 @@ public final class PostApi {
     }
 
     private static JsonObject piece(String name, String type, String tagId) {
-        JsonObject r = new JsonObject();
-        r.addProperty("name", name);
-        r.addProperty("type", type);
-        r.addProperty("tag_id", tagId);
-        r.addProperty("link", "");
-        r.addProperty("jump_type", "");
-        return r;
+        return object("name", name, "type", type, "tag_id", tagId, "link", "", "jump_type", "");
     }
 
     /** Replaces one's own post's word, circle, images and files (the edit of the editor). */
@@ -290,11 +246,7 @@ public final class PostApi {
         JsonObject circle = circles.get(req.str("theme_id"));
         if (circle != null) {
             boolean paid = circle.has("paid") && circle.get("paid").getAsBoolean();
-            JsonObject data = new JsonObject();
-            data.addProperty("t_id", circle.get("id").getAsString());
-            data.addProperty("theme_id", circle.get("id").getAsString());
-            data.addProperty("tp", paid ? 7 : 9);
-            bean.add("theme_data", data);
+            bean.add("theme_data", object("t_id", circle.get("id").getAsString(), "theme_id", circle.get("id").getAsString(), "tp", paid ? 7 : 9));
             if (paid) {
                 JsonObject owner = store.users.get(circle.get("owner").getAsInt());
                 JsonObject r = new JsonObject();

@@ -15,7 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static fundserver.Main.num;
 import static fundserver.Main.ok;
+import static fundserver.Main.viewer;
 
 public final class SearchApi {
     /** The SearchItemBean text fields the result rows read; sent as "" unless set. */
@@ -56,19 +58,6 @@ public final class SearchApi {
         server.route(api::followManager, "v2/mogul/follow-mogul");
         server.route(api::joinIndex, "v2/guzhi/joinmyguzhi");
         server.route(req -> ok(api.page(req, num(req, "search_type", FUNDS))), "v2/search/one", "v2/image/new-search");
-    }
-
-    private static int num(Request req, String name, int otherwise) {
-        try {
-            return Integer.parseInt(req.str(name));
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
-
-    private Integer viewer(Request req) {
-        JsonObject u = store.userOfToken(req.str("authtoken"));
-        return u == null ? null : u.get("uid").getAsInt();
     }
 
     /** The hot topics shown before anything is typed. */
@@ -262,40 +251,31 @@ public final class SearchApi {
     }
 
     /** Follows the fund manager (id), or unfollows when already following. */
-    private synchronized Object followManager(Request req) {
-        Integer uid = viewer(req);
-        if (uid == null) return Main.fail(StartApi.NOT_LOGGED_IN, "请先登录");
-        String id = req.str("id");
-        boolean known = false;
-        for (JsonElement e : store.seed.getAsJsonArray("managers")) known |= e.getAsJsonObject().get("id").getAsString().equals(id);
-        if (!known) return Main.fail(1, "基金经理不存在");
-        Set<String> set = managers.computeIfAbsent(uid, k -> new HashSet<>());
-        boolean followed = set.add(id);
-        if (!followed) set.remove(id);
-        JsonObject state = new JsonObject();
-        state.addProperty("fund_code", id);
-        state.addProperty("is_follow", followed ? 1 : 0);
-        Map<String, Object> answer = ok(state);
-        answer.put("message", followed ? "关注成功" : "已取消关注");
-        return answer;
+    private Object followManager(Request req) {
+        return toggle(req, req.str("id"), "managers", "id", managers, "基金经理不存在", "关注成功", "已取消关注");
     }
 
     /** Puts the index (gu_id) on the viewer's valuation list, or takes it off when already there. */
-    private synchronized Object joinIndex(Request req) {
+    private Object joinIndex(Request req) {
+        return toggle(req, req.str("gu_id"), "indexes", "code", indexes, "指数不存在", "加入成功", "已移出");
+    }
+
+    /** Adds the seed list's entry whose key is id to the viewer's set, or takes it off when already there. */
+    private synchronized Object toggle(Request req, String id, String list, String key, Map<Integer, Set<String>> sets,
+                                       String unknown, String added, String removed) {
         Integer uid = viewer(req);
         if (uid == null) return Main.fail(StartApi.NOT_LOGGED_IN, "请先登录");
-        String code = req.str("gu_id");
         boolean known = false;
-        for (JsonElement e : store.seed.getAsJsonArray("indexes")) known |= e.getAsJsonObject().get("code").getAsString().equals(code);
-        if (!known) return Main.fail(1, "指数不存在");
-        Set<String> set = indexes.computeIfAbsent(uid, k -> new HashSet<>());
-        boolean joined = set.add(code);
-        if (!joined) set.remove(code);
+        for (JsonElement e : store.seed.getAsJsonArray(list)) known |= e.getAsJsonObject().get(key).getAsString().equals(id);
+        if (!known) return Main.fail(1, unknown);
+        Set<String> set = sets.computeIfAbsent(uid, k -> new HashSet<>());
+        boolean on = set.add(id);
+        if (!on) set.remove(id);
         JsonObject state = new JsonObject();
-        state.addProperty("fund_code", code);
-        state.addProperty("is_follow", joined ? 1 : 0);
+        state.addProperty("fund_code", id);
+        state.addProperty("is_follow", on ? 1 : 0);
         Map<String, Object> answer = ok(state);
-        answer.put("message", joined ? "加入成功" : "已移出");
+        answer.put("message", on ? added : removed);
         return answer;
     }
 

@@ -235,6 +235,11 @@ public final class Store {
         ads.add(ad);
     }
 
+    /** The app's bottom tabs (id, name, url, icons), live: the site's operator changes them here. The app's own calls cannot reach this. */
+    public JsonArray tabbars() {
+        return config.getAsJsonObject("searchtags").getAsJsonArray("tabbars");
+    }
+
     /** Test-only: makes the user (phone or account number) a member; no call of the app does this, payment stays unpaid. */
     public synchronized void makeMember(String phoneOrAccount) {
         JsonObject u = userByPhoneOrAccount(phoneOrAccount);

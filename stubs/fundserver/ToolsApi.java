@@ -1,5 +1,5 @@
-// Stand-in of the app's server: the tool shortcuts (my tools and the tool categories; saving my
-// custom shortcuts), on an in-memory catalogue seeded from seed.json ("tools", "my_tools").
+// Stand-in of the app's server: the tools (the catalogue by category, my tools and the tool categories;
+// saving my custom shortcuts), on an in-memory catalogue seeded from seed.json ("tools", "my_tools").
 package fundserver;
 
 import com.google.gson.JsonArray;
@@ -37,6 +37,8 @@ final class ToolsApi {
         // my tools ("list": the fixed ones, then mine) and every category ("cate"), in one answer
         server.route(req -> ok(api.cate(req)), "v2/fundarticle/get-cate");
         server.route(api::save, "v2/fundarticle/custom");
+        // with a category: every tool by its group; without: my tools, as get-cate answers them
+        server.route(req -> ok(req.str("category").isEmpty() ? api.cate(req) : api.groups()), "v2/fundarticle/downurl", "commons/toolbox/down-url");
         return api;
     }
 
@@ -71,6 +73,22 @@ final class ToolsApi {
         return data;
     }
 
+    /** The whole catalogue grouped by "group_name" (the fixed tools' group first), each tool in full. */
+    private synchronized JsonArray groups() {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonObject t : tools.values()) groups.computeIfAbsent(t.get("group_name").getAsString(), k -> new JsonArray()).add(cateItem(t));
+        JsonArray list = new JsonArray();
+        int order = 0;
+        for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
+            JsonObject c = new JsonObject();
+            c.addProperty("name", g.getKey());
+            c.addProperty("order_id", ++order);
+            c.add("lists", g.getValue());
+            list.add(c);
+        }
+        return list;
+    }
+
     /** Saves the user's custom shortcuts: "cate" is their names joined by ", " (the fixed ones left out). */
     private synchronized Object save(Request req) {
         JsonObject user = store.userOfToken(req.str("authtoken"));
@@ -88,6 +106,10 @@ final class ToolsApi {
         return ok(new JsonArray());
     }
 
+    private static int num(JsonObject t, String key) {
+        return t.has(key) ? t.get(key).getAsInt() : 0;
+    }
+
     private static boolean fixed(JsonObject t) {
         return t.has("fixed") && t.get("fixed").getAsBoolean();
     }
@@ -98,7 +120,6 @@ final class ToolsApi {
         p.addProperty("is_show", 1);
         p.addProperty("appid", "");
         p.addProperty("par", "");
-        p.addProperty("dis", 0);
         p.addProperty("is_fixed", fixed(t) ? 1 : 0);
         return p;
     }
@@ -110,6 +131,8 @@ final class ToolsApi {
         c.addProperty("sort", t.get("id").getAsInt());
         c.addProperty("group_name", t.get("group_name").getAsString());
         c.addProperty("is_recommend", 0);
+        c.addProperty("is_claim", 0);
+        if (t.has("pages_url")) c.add("pages_url", t.get("pages_url"));
         return c;
     }
 
@@ -121,7 +144,8 @@ final class ToolsApi {
         c.addProperty("url", t.has("url") ? t.get("url").getAsString() : "");
         c.addProperty("desc", "");
         c.addProperty("jump_type", 0);
-        c.addProperty("is_login", 0);
+        c.addProperty("is_login", num(t, "is_login"));
+        c.addProperty("dis", num(t, "dis"));
         c.addProperty("is_new", 0);
         c.addProperty("index_sort", t.get("id").getAsInt());
         return c;

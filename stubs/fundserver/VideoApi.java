@@ -19,7 +19,9 @@ import java.util.Map;
 import java.util.Set;
 
 import static fundserver.Main.fail;
+import static fundserver.Main.num;
 import static fundserver.Main.ok;
+import static fundserver.Main.viewer;
 
 public final class VideoApi {
     /** VideoDetailBean's text and number fields the app reads without a null check. */
@@ -90,19 +92,6 @@ public final class VideoApi {
     /** The user's last watch log of that video or course (t_id, c_id, d_id, v_time in seconds), or null. */
     public synchronized JsonObject logOf(int uid, String type, int id) {
         return logs.get(uid + ":" + key(type, String.valueOf(id)));
-    }
-
-    private Integer viewer(Request req) {
-        JsonObject u = store.userOfToken(req.str("authtoken"));
-        return u == null ? null : u.get("uid").getAsInt();
-    }
-
-    private static int num(Request req, String name, int otherwise) {
-        try {
-            return Integer.parseInt(req.str(name));
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 
     private static String text(JsonObject o, String name) {

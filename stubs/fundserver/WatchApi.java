@@ -1,9 +1,10 @@
 // Stand-in of the app's server: the watch list (my fund groups, the funds of a group, following,
 // ordering, sharing, deleting a fund from one group or from all; my followed and created
-// combinations; the index header), on in-memory state seeded from seed.json ("watch": per user,
-// group id → name and fund codes, "-1_fund" being the group of all my funds; "funds";
-// "combinations" with their creator; "combo_watch": per user, the combinations on the list;
-// "indexes" and "industries" of the header).
+// combinations and the editors' combination picker; the index header; the promo banners), on
+// in-memory state seeded from seed.json ("watch": per user, group id → name and fund codes,
+// "-1_fund" being the group of all my funds, "-1_my" (场内) those of them marked "exchange" in
+// "funds"; "combinations" with their creator; "combo_watch": per user, the combinations on the
+// list; "indexes" and "industries" of the header; "hf": the banner of each page by tp).
 package fundserver;
 
 import com.google.gson.JsonArray;
@@ -14,9 +15,11 @@ import fundserver.Main.Request;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static fundserver.Main.fail;
 import static fundserver.Main.ok;
@@ -24,6 +27,8 @@ import static fundserver.Main.ok;
 public final class WatchApi {
     /** The group that holds every fund the user follows. */
     static final String ALL = "-1_fund";
+    /** The group of the funds in all my funds that trade on an exchange (场内). */
+    static final String EXCHANGE = "-1_my";
     /** The group of every combination on the user's list (followed or created). */
     static final String COMBOS = "-1_zh";
 
@@ -39,6 +44,8 @@ public final class WatchApi {
     private final Map<Integer, JsonObject> combos = new LinkedHashMap<>();
     /** uid → the combinations on the user's list, in list order. */
     private final Map<Integer, List<Integer>> comboLists = new HashMap<>();
+    /** The users that have closed the promo banners. */
+    private final Set<Integer> bannerClosed = new HashSet<>();
 
     private WatchApi(Store store) {
         this.store = store;
@@ -71,12 +78,17 @@ public final class WatchApi {
         server.route(api::editfund, "v3/optional-all/editfund2");
         server.route(api::fundfollow, "v2/optional/fundfollow");
         server.route(api::updatefundsort, "v3/optional-all/updatefundsort");
-        server.route(api::shareFunds, "v2/optional/followlist");
+        server.route(req -> api.shareFunds(req, req.str("group_id")), "v2/optional/followlist");
+        server.route(api::saleFunds, "v2/fundsale/allsalefund");
         server.route(api::combinations, "v2/optional/getoptionalname");
         server.route(api::followCombination, "v2/optional/optional-follow");
         server.route(api::deleteCombination, "v2/optional/deloptionalname");
         server.route(api::updatesort, "v2/optional/updatesort");
         server.route(api::indexes, "v3/optional/get-all-dp");
+        server.route(api::banner, "v3/optional/hf");
+        server.route(api::closeBanner, "v3/optional/hf-close");
+        // the editors' combination picker, from the live lists
+        server.route(api::picker, "v3/fund-dt/get-op-list-mix", "v2/image/get-recommend-op");
         // strategy reminders of a deleted fund: this server keeps none
         server.route(req -> ok(new JsonArray()), "v3/optional-all/deletefund-cl");
         server.route(req -> {
@@ -88,10 +100,28 @@ public final class WatchApi {
 
     private synchronized Map<String, List<String>> of(JsonObject user) {
         int uid = user.get("uid").getAsInt();
-        names.computeIfAbsent(uid, k -> new LinkedHashMap<>()).putIfAbsent(ALL, "全部");
+        Map<String, String> named = names.computeIfAbsent(uid, k -> new LinkedHashMap<>());
+        named.putIfAbsent(ALL, "全部");
+        named.putIfAbsent(EXCHANGE, "场内");
         Map<String, List<String>> mine = groups.computeIfAbsent(uid, k -> new HashMap<>());
-        mine.computeIfAbsent(ALL, k -> new ArrayList<>());
+        List<String> all = mine.computeIfAbsent(ALL, k -> new ArrayList<>());
+        mine.computeIfAbsent(EXCHANGE, k -> new ArrayList<>(all.stream().filter(this::onExchange).toList()));
         return mine;
+    }
+
+    /** Whether the fund trades on an exchange (its seed entry's "exchange"). */
+    private boolean onExchange(String code) {
+        JsonObject fund = funds.get(code);
+        return fund != null && fund.has("exchange") && fund.get("exchange").getAsBoolean();
+    }
+
+    /** Puts the fund in exactly the chosen groups, always in all my funds, and in 场内 when it trades on an exchange. */
+    private void place(Map<String, List<String>> mine, String code, List<String> chosen) {
+        for (Map.Entry<String, List<String>> g : mine.entrySet()) {
+            boolean in = g.getKey().equals(EXCHANGE) ? onExchange(code) : g.getKey().equals(ALL) || chosen.contains(g.getKey());
+            if (in && !g.getValue().contains(code)) g.getValue().add(code);
+            if (!in) g.getValue().remove(code);
+        }
     }
 
     /** The watch-list sections: funds (my fund groups), on-exchange, combinations; read bare, no envelope. */
@@ -139,10 +169,20 @@ public final class WatchApi {
         return answer;
     }
 
-    private synchronized Object followlist(Request req) {
+    private Object followlist(Request req) {
+        return table(req, req.str("group_id"), "position_table_data");
+    }
+
+    /** The on-exchange group (type_id "-1_my"): its rows under "list", or with share=1 its share link. */
+    private Object saleFunds(Request req) {
+        return req.str("share").equals("1") ? shareFunds(req, req.str("type_id")) : table(req, req.str("type_id"), "list");
+    }
+
+    /** A group's funds as the list reads them: the header, and the rows under the key given. */
+    private synchronized Object table(Request req, String group, String rowsKey) {
         JsonObject user = store.userOfToken(req.str("authtoken"));
         if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
-        List<String> codes = of(user).getOrDefault(req.str("group_id"), List.of());
+        List<String> codes = of(user).getOrDefault(group, List.of());
         JsonArray rows = new JsonArray();
         for (String code : codes) rows.add(row(code, rows.size() + 1));
         JsonArray th = new JsonArray();
@@ -157,7 +197,8 @@ public final class WatchApi {
         }
         JsonObject data = new JsonObject();
         data.add("list", new JsonArray());
-        data.add("position_table_data", rows);
+        data.add("position_table_data", new JsonArray());
+        data.add(rowsKey, rows);
         data.add("position_th", th);
         for (String k : new String[]{"new_date", "param", "param_bottom", "param_bottom_detail", "param_date"}) data.addProperty(k, "");
         data.addProperty("total_page", 1);
@@ -246,22 +287,18 @@ public final class WatchApi {
         List<String> chosen = List.of(req.str("group_id").split(","));
         Map<String, List<String>> mine = of(user);
         for (String id : chosen) if (!id.isEmpty() && !mine.containsKey(id)) return fail(1, "分组不存在");
-        for (Map.Entry<String, List<String>> g : mine.entrySet()) {
-            boolean in = g.getKey().equals(ALL) || chosen.contains(g.getKey());
-            if (in && !g.getValue().contains(code)) g.getValue().add(code);
-            if (!in) g.getValue().remove(code);
-        }
+        place(mine, code, chosen);
         return ok(new JsonObject());
     }
 
-    /** Deletes the fund from the group, or from every group when the group is "" or all my funds. */
+    /** Deletes the fund from the group, or from every group when the group is "", all my funds or 场内. */
     private synchronized Object deletefund(Request req) {
         JsonObject user = store.userOfToken(req.str("authtoken"));
         if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
         String code = req.str("fund_code");
         String group = req.str("group_id");
         Map<String, List<String>> mine = of(user);
-        if (group.isEmpty() || group.equals(ALL)) {
+        if (group.isEmpty() || group.equals(ALL) || group.equals(EXCHANGE)) {
             for (List<String> codes : mine.values()) codes.remove(code);
         } else if (mine.containsKey(group)) {
             mine.get(group).remove(code);
@@ -288,9 +325,7 @@ public final class WatchApi {
             answer.put("message", "已取消自选");
             return answer;
         }
-        mine.get(ALL).add(code);
-        List<String> group = mine.get(req.str("group_id"));
-        if (group != null && !group.contains(code)) group.add(code);
+        place(mine, code, List.of(req.str("group_id")));
         Main.log("user " + user.get("uid").getAsInt() + " follows " + code);
         state.addProperty("is_follow", 1);
         Map<String, Object> answer = ok(state);
@@ -313,11 +348,10 @@ public final class WatchApi {
     }
 
     /** The share link of a fund group: the page lists its codes. */
-    private synchronized Object shareFunds(Request req) {
+    private synchronized Object shareFunds(Request req, String group) {
         JsonObject user = store.userOfToken(req.str("authtoken"));
         if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
-        String group = req.str("group_id").isEmpty() ? ALL : req.str("group_id");
-        List<String> codes = of(user).get(group);
+        List<String> codes = of(user).get(group.isEmpty() ? ALL : group);
         if (codes == null) return fail(1, "分组不存在");
         if (codes.isEmpty()) return fail(1, "请添加基金分享数据");
         return ok(share("fund", user, String.join(",", codes)));
@@ -421,6 +455,37 @@ public final class WatchApi {
         return ok(new JsonObject());
     }
 
+    /**
+     * The editors' combination picker, psize a page: request_type 1 the combinations I made, 2 those
+     * on my list made by others (in list order), else (its search) those whose name holds param.
+     */
+    private synchronized Object picker(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        int uid = user == null ? -1 : user.get("uid").getAsInt();
+        String type = req.str("request_type");
+        int page = req.str("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(req.str("page")));
+        int size = req.str("psize").isEmpty() ? 30 : Math.max(1, Integer.parseInt(req.str("psize")));
+        JsonArray list = new JsonArray();
+        int skip = (page - 1) * size;
+        for (Integer id : !type.equals("2") ? combos.keySet() : user == null ? List.<Integer>of() : combosOf(user)) {
+            JsonObject c = combos.get(id);
+            boolean own = c.get("uid").getAsInt() == uid;
+            if (type.equals("1") ? !own : type.equals("2") ? own : !c.get("name").getAsString().contains(req.str("param"))) continue;
+            if (skip-- > 0 || list.size() == size) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("id", id);
+            r.addProperty("tp", c.get("tp").getAsInt());
+            r.addProperty("name", c.get("name").getAsString());
+            r.addProperty("cl_zf", c.get("zdf").getAsString() + "%");
+            r.addProperty("zlr", store.users.get(c.get("uid").getAsInt()).get("nick_name").getAsString());
+            r.addProperty("create_time", "");
+            list.add(r);
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("list", list);
+        return ok(bean);
+    }
+
     /** The index header: the indexes and industries of the seed, open on weekdays 09:30-11:30 and 13:00-15:00. */
     private Object indexes(Request req) {
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
@@ -463,5 +528,22 @@ public final class WatchApi {
         data.addProperty("hy_url", "");
         data.addProperty("nav_date", "");
         return ok(data);
+    }
+
+    /** The promo banner of the page asking (tp "1" the tools tab, else "0" the watch list), shown until the user closes the banners. */
+    private synchronized Object banner(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        JsonObject hf = store.seed.getAsJsonObject("hf").getAsJsonObject(req.str("tp").isEmpty() ? "0" : req.str("tp"));
+        JsonObject bean = hf == null ? new JsonObject() : hf.deepCopy();
+        bean.addProperty("is_show", hf != null && (user == null || !bannerClosed.contains(user.get("uid").getAsInt())));
+        return ok(bean);
+    }
+
+    /** Closes the banners for the user (the call names no page). */
+    private synchronized Object closeBanner(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        bannerClosed.add(user.get("uid").getAsInt());
+        return ok(new JsonObject());
     }
 }

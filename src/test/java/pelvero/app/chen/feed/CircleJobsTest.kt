@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,13 +18,14 @@ import pelvero.app.chen.R
 import pelvero.app.chen.feed.FeedJobsTest.Companion.fragment
 import pelvero.app.chen.feed.FeedJobsTest.Companion.logIn
 import pelvero.app.chen.feed.FeedJobsTest.Companion.texts
+import pelvero.app.chen.feed.SearchJobsTest.Companion.startAs
+import pelvero.app.chen.finance.LedgerJobsTest
 import pelvero.app.chen.start.FundServer
 import pelvero.app.chen.start.StartRun
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.ui.fragment.circlepage.CircleFragment
 import pelvero.app.chen.ui.fragment.circlepage.circlefind.CircleFindFragment
 import pelvero.app.chen.ui.fragment.circlepage.circlemy.CircleMyFragment
-import pelvero.app.chen.ui.page.login.account.AccountActivity
 import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.utils.CacheUtil
 
@@ -38,8 +38,7 @@ import pelvero.app.chen.utils.CacheUtil
 class CircleJobsTest {
     @Test
     fun theCircleSquareShowsTheCirclesAndOpensOne() {
-        logIn("13900000041")
-        val square = square()
+        val square = host(startAs("13900000041").second)
         assertTrue(pump { square.adapter.data.size == 3 })
         assertEquals(listOf("定投研习社", "老王的粉丝团", "创建圈子"), square.adapter.data.map { it.name })
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
@@ -51,8 +50,8 @@ class CircleJobsTest {
 
     @Test
     fun aUserJoinsACircleFromADiscoverCardAndMyCirclesFeedShowsItsPosts() {
-        val uid = logIn("13900000042")
-        val activity = square().requireActivity()
+        val (uid, main) = startAs("13900000042")
+        val activity = host(main).requireActivity()
         val find = fragment<CircleFindFragment>(activity)
         val mine = fragment<CircleMyFragment>(activity)
         assertTrue(pump { find.adapter.data.map { it.id }.distinct() == listOf("4", "1") }) // start and login both ask page 1
@@ -70,8 +69,8 @@ class CircleJobsTest {
 
     @Test
     fun aPaidCirclesPostOpensItsVipPopupWhoseJoinMakesAnUnpaidOrderAndOpensThePayPage() {
-        val uid = logIn("13900000043")
-        val find = fragment<CircleFindFragment>(square().requireActivity())
+        val (uid, main) = startAs("13900000043")
+        val find = fragment<CircleFindFragment>(host(main).requireActivity())
         assertTrue(pump { find.adapter.data.firstOrNull()?.hide == 1 })
         row(find.mDatabind.rvPosts, 0).performClick()
         assertTrue(pump { runCatching { find.vipPop.isShowing }.getOrDefault(false) })
@@ -106,13 +105,7 @@ class CircleJobsTest {
 
     @Test
     fun aCircleOwnerMarksAPostInTheCircleAsEssence() {
-        FundServer.ensure()
-        val page = Robolectric.buildActivity(AccountActivity::class.java).setup().get() // the owner logs in by password
-        page.mDatabind.etPhone.setText("13800000002")
-        page.mDatabind.etCode.setText("demo5678")
-        page.mDatabind.cbAgreement.performClick()
-        FeedJobsTest.view(page.window.decorView) { it is TextView && it.text.toString() == "登录" }!!.performClick()
-        assertTrue(pump { CacheUtil.getUser()?.uid == 1002 })
+        LedgerJobsTest.logInAs("13800000002", "demo5678") // the owner logs in by password
         val find = fragment<CircleFindFragment>(square().requireActivity())
         assertTrue(pump { find.adapter.data.any { it.id == "1" } })
         val post = find.adapter.data.indexOfFirst { it.id == "1" }

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import fundserver.FeedApi
 import fundserver.ShellApi
 import org.junit.Assert.assertEquals
@@ -33,6 +35,7 @@ import pelvero.app.chen.ui.fragment.homepage.HomeFragment
 import pelvero.app.chen.ui.fragment.homepage.follow.FollowFragment
 import pelvero.app.chen.ui.fragment.homepage.recommend.RecommendFragment
 import pelvero.app.chen.ui.page.editcomment.EditCommentActivity
+import pelvero.app.chen.ui.page.login.AccountJobsTest
 import pelvero.app.chen.ui.page.portdetaillist.PortDetailListActivity
 import pelvero.app.chen.ui.page.portsdetail.PortsDetailActivity
 import pelvero.app.chen.utils.CacheUtil
@@ -43,9 +46,7 @@ import pelvero.app.chen.utils.CacheUtil
 class CommentJobsTest {
     @Test
     fun theMoreMenuCollectsPinsHidesAndDeletesTheUsersOwnPost() {
-        val uid = logIn("13900000051")
-        val id = FeedApi.last!!.addPost(uid, "我的新帖：稍后删除")
-        val recommend = recommend(id)
+        val (recommend, id) = PublishJobsTest.ownPostOnTop("13900000051", "我的新帖：稍后删除")
         card(recommend, 0).findViewById<View>(R.id.iv_more).performClick()
         tap(recommend.morepop!!.rl, "收藏")
         assertTrue(pump { ShadowToast.getTextOfLatestToast() == "收藏成功" })
@@ -81,17 +82,27 @@ class CommentJobsTest {
     }
 
     @Test
-    fun aPostsLinkIsCopiedOrSharedToWeChatFromItsShareSheet() {
+    fun aPostsLinkIsCopiedOrSharedToAWeChatFriendOrMomentsFromItsShareSheet() {
         logIn("13900000052")
+        AccountJobsTest.installWeChat()
         val id = FeedApi.last!!.addPost(1002, "值得分享的一条")
         val recommend = recommend(id)
         card(recommend, 0).findViewById<View>(R.id.tv_share).performClick()
         recommend.sharepop.findViewById<View>(R.id.rl_link).performClick()
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         assertTrue(clipboard(), clipboard().endsWith("/t/$id"))
+        val app = shadowOf(RuntimeEnvironment.getApplication()).apply { clearNextStartedActivities() }
+        val sent = { SendMessageToWX.Req().apply { fromBundle(app.nextStartedActivity.extras) } } // what WeChat receives
         card(recommend, 0).findViewById<View>(R.id.tv_share).performClick()
         recommend.sharepop.findViewById<View>(R.id.rl_wechat).performClick() // to a WeChat friend: the app tells the server
         assertTrue(pump { ShellApi.last!!.toolShares["95"] == 1 })
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent().scene)
+        card(recommend, 0).findViewById<View>(R.id.tv_share).performClick()
+        recommend.sharepop.findViewById<View>(R.id.rl_wechat_c).performClick() // to the moments
+        sent().let {
+            assertEquals(SendMessageToWX.Req.WXSceneTimeline, it.scene)
+            assertTrue((it.message.mediaObject as WXWebpageObject).webpageUrl.contains("/t/$id?"))
+        }
     }
 
     @Test
@@ -137,26 +148,27 @@ class CommentJobsTest {
     fun aPostsCommentsSortByNewOrHotAndTheUsersOwnCommentIsDeletedFromItsMenu() {
         val uid = logIn("13900000055")
         val (recommend, id) = FeedJobsTest.feedWithNewPost()
-        FeedApi.last!!.addComment(id, 0, 1001, "早些的评论")
+        val older = FeedApi.last!!.addComment(id, 0, 1001, "早些的评论")["id"].asInt
         FeedApi.last!!.addComment(id, 0, uid, "我刚写的评论")
         val detail = FeedJobsTest.openDetail(recommend)
         assertTrue(pump { comments(detail) == listOf("我刚写的评论", "早些的评论") })
         comment(detail, 1).findViewById<View>(R.id.ll_like).performClick() // like the older one
-        pump(1000) { false }
+        assertTrue(pump { FeedApi.last!!.commentLikesOf(older) == setOf(uid) })
+        FeedApi.last!!.addComment(id, 0, 1002, "新来的评论") // meanwhile
         detail.viewmodel.headView.findViewById<View>(R.id.rl_hot).performClick() // the sort chip
         detail.selectPop.findViewById<View>(R.id.ll2).performClick() // 最新
-        assertTrue(pump { detail.viewmodel.tv.text == "最新" && comments(detail) == listOf("我刚写的评论", "早些的评论") })
+        assertTrue(pump { detail.viewmodel.tv.text == "最新" && comments(detail) == listOf("新来的评论", "我刚写的评论", "早些的评论") })
         detail.viewmodel.headView.findViewById<View>(R.id.rl_hot).performClick() // the sort chip
         detail.selectPop.findViewById<View>(R.id.ll1).performClick() // 最热: the liked one first
-        assertTrue(pump { comments(detail) == listOf("早些的评论", "我刚写的评论") })
+        assertTrue(pump { comments(detail) == listOf("早些的评论", "新来的评论", "我刚写的评论") })
 
-        comment(detail, 1).findViewById<View>(R.id.iv_more).performClick()
+        comment(detail, 2).findViewById<View>(R.id.iv_more).performClick()
         tap(detail.listMorePop.rl, "删除")
         val confirm = ShadowDialog.getLatestDialog()
         assertTrue(texts(confirm.window!!.decorView).contains("确定删除当前回复吗？"))
         view(confirm.window!!.decorView) { it is TextView && it.text.toString() == "确定" }!!.performClick()
-        assertTrue(pump { FeedApi.last!!.commentsOf(id).map { it["text"].asString } == listOf("早些的评论") })
-        assertTrue(pump { comments(detail) == listOf("早些的评论") })
+        assertTrue(pump { FeedApi.last!!.commentsOf(id).map { it["text"].asString } == listOf("早些的评论", "新来的评论") })
+        assertTrue(pump { comments(detail) == listOf("早些的评论", "新来的评论") })
     }
 
     @Test
@@ -232,6 +244,8 @@ class CommentJobsTest {
         pump(1000) { false }
         thread.mDatabind.tvSubmit.performClick()
         assertTrue(pump { FeedApi.last!!.commentsOf(id).any { it["parent_id"].asInt == main && it["text"].asString.contains("回复并转发") } })
+        val relay = FeedApi.last!!.posts()[0] // the forward: the user's post pointing at the thread's post
+        assertEquals(listOf(uid, id, id), listOf("uid", "relay_id", "original_id").map { relay[it].asInt })
 
         thread.mDatabind.title.ivRight.performClick() // the main comment's menu: the user's own
         assertEquals(listOf("删除", "复制文字", "编辑"), thread.viewmodel.morepop.list.map { it.name })
@@ -239,6 +253,12 @@ class CommentJobsTest {
         val edit = shadowOf(thread).nextStartedActivity
         assertEquals(EditCommentActivity::class.java.name, edit.component!!.className)
         assertEquals("$main", edit.getStringExtra("id"))
+
+        val recommend = recommend(relay["id"].asInt) // the feed shows the forward with the post inside, and counts it on the post
+        val forward = card(recommend, 0)
+        assertEquals(View.VISIBLE, forward.findViewById<View>(R.id.card_forward).visibility)
+        assertTrue(forward.findViewById<TextView>(R.id.tv_forward_content).text.let { it.contains("价值老王：") && it.contains("讨论：要不要转发") })
+        assertEquals(1, recommend.hotAdapter.data.first { it.id == "$id" }.relay_num)
     }
 
     private fun comments(detail: PortsDetailActivity) = FeedJobsTest.comments(detail)
@@ -252,7 +272,7 @@ class CommentJobsTest {
 
     /** The app from its start on the recommend feed, with post [id] on top. */
     private fun recommend(id: Int): RecommendFragment {
-        val recommend = fragment<RecommendFragment>(StartRun.run()[1].activity as FragmentActivity)
+        val recommend = FeedJobsTest.startOnRecommend()
         assertTrue(pump { recommend.hotAdapter.data.firstOrNull()?.id == id.toString() })
         return recommend
     }

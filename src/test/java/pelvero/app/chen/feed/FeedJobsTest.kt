@@ -8,6 +8,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import fundserver.FeedApi
+import fundserver.Store
+import android.app.Notification
+import android.app.NotificationManager
+import android.media.AudioManager
+import android.widget.FrameLayout
+import pelvero.app.chen.service.NotificationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +45,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import pelvero.app.chen.ui.page.pdf.PDFActivity
 import pelvero.app.chen.ui.page.video.VideoActivity
+import pelvero.app.chen.ui.page.main.MainActivity
+import pelvero.app.chen.ui.page.splash.SplashActivity
+import pelvero.app.chen.ui.fragment.unknown.UnknownFragment
 
 /** The community jobs of issue 12, each from the app's start on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +58,7 @@ class FeedJobsTest {
         FundServer.ensure()
         val server = FeedApi.last!!
         repeat(21) { server.addPost(1002, "第${it + 1}条定投笔记") } // others write elsewhere: more than a page
-        val recommend = fragment<RecommendFragment>(StartRun.run()[1].activity as FragmentActivity)
+        val recommend = startOnRecommend()
         val ids = { recommend.hotAdapter.data.map { it.id } }
         assertTrue(pump { ids().size == 20 })
         assertEquals(server.posts().take(20).map { it["id"].asString }, ids())
@@ -125,7 +134,7 @@ class FeedJobsTest {
         }
         val live = server.addPost(1002, "直播：周五聊定投")
         server.posts()[0].apply { addProperty("article", 8); addProperty("type_params", 3) } // a live card
-        val recommend = fragment<RecommendFragment>(StartRun.run()[1].activity as FragmentActivity)
+        val recommend = startOnRecommend()
         assertTrue(pump { recommend.hotAdapter.data.firstOrNull()?.id == live.toString() })
         val started = { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
@@ -180,11 +189,58 @@ class FeedJobsTest {
         server.addPost(1002, "推荐关注")
         server.posts()[0].apply { addProperty("article", 5); add("list", JsonParser.parseString("""[{"id":"1004","nick_name":"稳健小张","header_image":"",
             "desc":"","msg":"","t":0,"user_admin":"","is_kbg":"0","is_follow":0,"img":"","name":"","price":"","link":"","jump_type":""}]""")) }
-        val recommend = fragment<RecommendFragment>(StartRun.run()[1].activity as FragmentActivity)
+        val recommend = startOnRecommend()
         assertTrue(pump { recommend.hotAdapter.data.firstOrNull()?.article == 5 })
         val users = card(recommend, 0).findViewById<RecyclerView>(R.id.rl).apply { measure(1080, 1000); layout(0, 0, 1080, 1000) }
         users.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_follow).performClick()
         assertTrue(pump { server.followsOf(uid) == setOf(1004) })
+    }
+
+    @Test
+    fun aPostsAudioPlaysAndResumesInTheBackgroundWithItsNotification() {
+        FundServer.ensure()
+        val id = FeedApi.last!!.addPost(1002, "语音：我的定投心得")
+        FeedApi.last!!.posts()[0].add("audio", JsonParser.parseString("""[{"file_url":"{base}/files/audio/talk.mp3","file_name":"定投心得.mp3"}]"""))
+        val detail = Robolectric.buildActivity(PortsDetailActivity::class.java, Intent().putExtra("id", "$id")).setup()
+        val page = detail.get()
+        assertTrue(pump { page.viewmodel.isMusic.value })
+        val bar = page.mDatabind.player
+        assertTrue(texts(bar).contains("定投心得.mp3"))
+        bar.getChildAt(1).performClick() // play
+        assertTrue(bar.player!!.run { "$playbackState $playWhenReady $playerError $duration" }, pump { bar.player!!.isPlaying && page.statemodel.audioPlaying.value == 1 })
+
+        detail.pause().stop() // home: it plays on; a call takes the sound, then gives it back
+        val focus = shadowOf(page.getSystemService(AudioManager::class.java)).lastAudioFocusRequest.listener
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        assertEquals(3, page.statemodel.audioPlaying.value)
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).allStartedServices.last()
+        assertEquals(NotificationService::class.java.name, started.component!!.className)
+        Robolectric.buildService(NotificationService::class.java, started).create().startCommand(0, 1)
+        val shown = shadowOf(page.getSystemService(NotificationManager::class.java)).getNotification(1)
+        assertTrue(shown.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        val big = shown.bigContentView.apply(RuntimeEnvironment.getApplication(), FrameLayout(page))
+        assertTrue(texts(big).toString(), texts(big).containsAll(listOf("定投心得.mp3", "价值老王")))
+    }
+
+    @Test
+    fun aServersTabWithId6ShowsItsWebPageFromTheNextStart() {
+        FundServer.ensure()
+        val tabs = Store.current.tabbars() // the site's operator adds a web tab: the app keeps it for its next start
+        tabs.add(JsonParser.parseString("""{"id": 6, "name": "活动", "url": "{base}/", "icon_no": "{base}/files/tab/home_1.png", "icon_yes": "{base}/files/tab/home_2.png"}"""))
+        try {
+            StartRun.run()
+            Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup() // the next start
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get() // where its splash goes on
+            assertTrue(texts(main.mDatabind.tabMain.getTabAt(5)!!.customView!!).contains("活动"))
+            main.mDatabind.tabMain.getTabAt(5)!!.select()
+            val page = fragment<UnknownFragment>(main)
+            val web = page.viewmodel.web!!
+            assertTrue(pump { shadowOf(web).lastLoadedUrl?.contains("\"event\":\"app_h5_show\"") == true }) // loaded, then told it is shown
+            assertTrue(web.loadUrlF, web.loadUrlF.matches(Regex("http://127\\.0\\.0\\.1:\\d+/\\?authtoken=.*&previous_act_page=11111111&.*")))
+        } finally {
+            tabs.remove(tabs.size() - 1)
+        }
     }
 
     companion object {
@@ -208,7 +264,7 @@ class FeedJobsTest {
         /** The app from its start, on the home feed, with another user's newest post on top. */
         fun feedWithNewPost(): Pair<RecommendFragment, Int> {
             val id = FeedApi.last!!.addPost(1002, "新帖：今天加仓了红利指数")
-            val recommend = fragment<RecommendFragment>(StartRun.run()[1].activity as FragmentActivity)
+            val recommend = startOnRecommend()
             assertTrue(pump { recommend.hotAdapter.data.firstOrNull()?.id == id.toString() })
             return recommend to id
         }
@@ -236,6 +292,8 @@ class FeedJobsTest {
             return recommend.mDatabind.rlRecommend.findViewHolderForAdapterPosition(position)!!.itemView
         }
 
+        /** The app from its start (and its server), on the home page's recommend feed. */
+        fun startOnRecommend(): RecommendFragment = fragment(StartRun.run()[1].activity as FragmentActivity)
 
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 

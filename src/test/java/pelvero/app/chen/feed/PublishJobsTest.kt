@@ -42,6 +42,7 @@ import pelvero.app.chen.ui.fragment.selectuser.SelectUserFragment
 import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.ui.page.addpostsnew.AddPortsNewActivity
 import pelvero.app.chen.ui.page.allfollow.AllFollowActivity
+import pelvero.app.chen.utils.CacheUtil
 import java.io.File
 import java.io.FileOutputStream
 
@@ -51,12 +52,12 @@ import java.io.FileOutputStream
 class PublishJobsTest {
     @Test
     fun aPostWithAFundMentionAndAnImageGoesIntoTheChosenCircleAndJoinsTheFeed() {
-        val uid = logIn("13900000051")
-        val page = editor()
+        val page = editor("13900000051")
         page.mDatabind.etAddPorts.setText("今天加仓了")
         pickFund(page, "沪深")
         pickImages(page, 1)
         attach(page, "定投计划.pdf")
+        attach(page, "路演.mp3")
         page.mDatabind.tvSubmit.performClick() // no circle yet: the circle picker opens
         val circles = sheet<SelectCircleFragment>(page)
         assertTrue(pump { circles.searchAdapter.data.any { it.tag_name == "定投研习社" } })
@@ -65,7 +66,7 @@ class PublishJobsTest {
         assertTrue(pump(20_000) { ShadowToast.getTextOfLatestToast() == "发帖成功" })
 
         val post = FeedApi.last!!.posts()[0]
-        assertEquals(uid, post["uid"].asInt)
+        assertEquals(CacheUtil.getUser()!!.uid, post["uid"].asInt)
         assertEquals("今天加仓了\$沪深300指数基金\$", post["text"].asString)
         assertEquals("1", post["theme_id"].asString)
         val image = post["images"].asJsonArray.single().asJsonObject["url"].asString
@@ -73,16 +74,14 @@ class PublishJobsTest {
         val file = post["files"].asJsonArray.single().asJsonObject
         assertEquals("定投计划.pdf", file["file_name"].asString)
         assertEquals("定投计划.pdf", String(OssApi.last!!.get(file["file_url"].asString)))
+        assertEquals("路演.mp3", post["audio"].asJsonArray.single().asJsonObject["file_name"].asString) // an mp3 goes as audio
         assertTrue(page.isFinishing)
     }
 
     @Test
     fun anOwnPostIsEditedFromItsFeedCardsMenu() {
-        val uid = logIn("13900000058")
-        val id = FeedApi.last!!.addPost(uid, "原来的想法")
+        val (recommend, id) = ownPostOnTop("13900000058", "原来的想法")
         FeedApi.last!!.posts()[0].addProperty("theme_id", "1") // written into a circle
-        val recommend = FeedJobsTest.fragment<RecommendFragment>(StartRun.run()[1].activity as FragmentActivity)
-        assertTrue(pump { recommend.hotAdapter.data.firstOrNull()?.id == id.toString() })
         FeedJobsTest.card(recommend, 0).findViewById<View>(R.id.iv_more).performClick()
         val menu = recommend.morepop!!.rl
         (0 until menu.adapter!!.itemCount).map { row(menu, it) }.first { FeedJobsTest.texts(it).contains("编辑") }.performClick()
@@ -123,8 +122,7 @@ class PublishJobsTest {
 
     @Test
     fun aDraftIsKeptOnLeavingAndRestoredOnReturn() {
-        logIn("13900000052")
-        val page = editor()
+        val page = editor("13900000052")
         page.mDatabind.etAddPorts.setText("还没写完的帖子")
         pickImages(page, 2)
         page.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -140,8 +138,7 @@ class PublishJobsTest {
 
     @Test
     fun theEditorRefusesEmptyTextASecondMp3AndATenthImage() {
-        logIn("13900000053")
-        val page = editor()
+        val page = editor("13900000053")
         page.mDatabind.tvSubmit.performClick()
         assertEquals("您还没有填写内容", ShadowToast.getTextOfLatestToast())
 
@@ -156,8 +153,7 @@ class PublishJobsTest {
 
     @Test
     fun theFundPickerRefusesADuplicateAndAFourthFund() {
-        logIn("13900000054")
-        val page = editor()
+        val page = editor("13900000054")
         pickFund(page, "沪深")
         pickFund(page, "沪深")
         assertEquals("当前基金已选择，请重新选择", ShadowToast.getTextOfLatestToast())
@@ -169,9 +165,8 @@ class PublishJobsTest {
     }
 
     @Test
-    fun theManagerAndToolPickersInsertTheirMentionsAndRefuseTheSameToolTwice() {
-        logIn("13900000057")
-        val page = editor()
+    fun theManagerAndToolPickersInsertTheirMentionsAndRefuseTheSameOneTwice() {
+        val page = editor("13900000057")
         button(page, 0)
         tap(sheet<SelectUserFragment>(page).mDatabind.rvList, 0)
         assertTrue(pump { page.mDatabind.etAddPorts.formatCharSequence.contains("type='0' tag_id='201'>") })
@@ -182,12 +177,41 @@ class PublishJobsTest {
         button(page, 3)
         tap(sheet<SelectToolFragment>(page).mDatabind.rvList, 0)
         assertEquals("当前工具已选择，请重新选择", ShadowToast.getTextOfLatestToast())
+        button(page, 0)
+        tap(sheet<SelectUserFragment>(page).mDatabind.rvList, 0)
+        assertEquals("当前经理已选择，请重新选择", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theToolAndCombinationPickersRefuseAFourthAndTheSameCombinationTwice() {
+        logIn("13900000050")
+        val page = editor()
+        val mentions = { type: Int -> Regex("type='$type'").findAll(page.mDatabind.etAddPorts.formatCharSequence).count() }
+        for (i in 0..2) {
+            button(page, 3)
+            tap(sheet<SelectToolFragment>(page).mDatabind.rvList, i)
+            assertTrue(pump { mentions(3) == i + 1 })
+        }
+        button(page, 3)
+        tap(sheet<SelectToolFragment>(page).mDatabind.rvList, 3)
+        assertEquals("最多只能选3项", ShadowToast.getTextOfLatestToast())
+
+        // a combination, the same again, two more, a fourth: the mentions it leaves, or the toast that refuses it
+        for ((name, outcome) in listOf("红利" to "1", "红利" to "当前组合已选择，请重新选择", "价值" to "2", "债基" to "3", "红利" to "最多只能选3项")) {
+            ShadowToast.reset()
+            button(page, 1)
+            val sheet = sheet<SelectCombinationFragment>(page)
+            sheet.mDatabind.etSelectSearch.setText(name)
+            assertTrue(pump { sheet.adapter.data.isNotEmpty() && sheet.adapter.data[0].name.contains(name) })
+            tap(sheet.mDatabind.rvSearch, 0)
+            assertTrue(name, pump { mentions(1).toString() == outcome || ShadowToast.getTextOfLatestToast() == outcome })
+        }
+        assertEquals(3, mentions(1))
     }
 
     @Test
     fun theCombinationPickerListsOnesOwnAndInsertsASearchedOne() {
-        logIn("13800000001")
-        val page = editor()
+        val page = editor("13800000001")
         button(page, 1)
         val sheet = sheet<SelectCombinationFragment>(page)
         assertTrue(pump { page.supportFragmentManager.fragments.filterIsInstance<MineFragment>().any { f -> f.adapter.data.map { it.name } == listOf("我的债基回测") } })
@@ -213,8 +237,17 @@ class PublishJobsTest {
     }
 
     companion object {
-        /** The editor as the home page's "post" button opens it. */
-        fun editor(): AddPortsNewActivity {
+        /** A new user logged in by [phone], their post [text] on top of the recommend feed from the app's start: the feed and the post's id. */
+        fun ownPostOnTop(phone: String, text: String): Pair<RecommendFragment, Int> {
+            val id = FeedApi.last!!.addPost(logIn(phone), text)
+            val recommend = FeedJobsTest.fragment<RecommendFragment>(StartRun.run()[1].activity as FragmentActivity)
+            assertTrue(pump { recommend.hotAdapter.data.firstOrNull()?.id == id.toString() })
+            return recommend to id
+        }
+
+        /** The editor as the home page's "post" button opens it (to a new user logged in by [phone] when given). */
+        fun editor(phone: String? = null): AddPortsNewActivity {
+            phone?.let { logIn(it) }
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE
             )

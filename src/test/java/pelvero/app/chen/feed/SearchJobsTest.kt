@@ -22,12 +22,15 @@ import pelvero.app.chen.model.GroupData
 import pelvero.app.chen.utils.CacheUtil
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.Executors
 import pelvero.app.chen.R
 import pelvero.app.chen.dao.JQDatabase
 import pelvero.app.chen.feed.FeedJobsTest.Companion.all
 import pelvero.app.chen.feed.FeedJobsTest.Companion.fragment
 import pelvero.app.chen.feed.FeedJobsTest.Companion.logIn
 import pelvero.app.chen.feed.FeedJobsTest.Companion.texts
+import pelvero.app.chen.feed.VideoJobsTest.Companion.tap
+import pelvero.app.chen.finance.ToolsJobsTest.Companion.find
 import pelvero.app.chen.model.SearchBean
 import pelvero.app.chen.start.StartRun
 import pelvero.app.chen.start.StartRun.pump
@@ -42,10 +45,11 @@ import pelvero.app.chen.ui.page.web.WebviewActivity
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchJobsTest {
     @Test
-    fun aFundFoundByTypingIsAddedToTheWatchListAndEachSearchOpenedIsKeptInHistory() {
-        logIn("13900000061")
-        val search = searchPage()
+    fun aFundFoundByTypingIsAddedToTheWatchListAndEachSearchOpenedIsKeptInHistoryUntilCleared() {
+        val search = searchPage("13900000061")
         assertTrue(pump { texts(laidOut(search.mDatabind.rlSearch)).contains("定投心得") }) // hot topics before typing
+        tap(search.mDatabind.rlSearch, "定投心得")
+        assertTrue(shadowOf(search).nextStartedActivity.getStringExtra("url")!!.contains("/topic/1?"))
 
         open(search, "沪深", "沪深300指数基金") { row ->
             row.findViewById<View>(R.id.iv_handle).performClick() // add to the watch list
@@ -55,14 +59,29 @@ class SearchJobsTest {
         search.mDatabind.etSearch.setText("")
         val history = { search.adapter.data.firstOrNull { it.itemType == SearchBean.HISTORY }?.history?.map { it.name } }
         assertTrue(history().toString(), pump { history() == listOf("稳健", "沪深") })
-        var stored: List<String> = emptyList()
-        Thread { stored = JQDatabase.getInstance(search)!!.historyDao().getAll().map { it.name } }.apply { start(); join() }
-        assertEquals(setOf("稳健", "沪深"), stored.toSet())
+        val stored = { Executors.newSingleThreadExecutor().submit<List<String>> { JQDatabase.getInstance(search)!!.historyDao().getAll().map { it.name } }.get() }
+        assertEquals(setOf("稳健", "沪深"), stored().toSet())
+
+        tap(laidOut(search.mDatabind.rlSearch), "沪深") // a history chip searches again
+        assertTrue(pump { search.mDatabind.etSearch.text.toString() == "沪深" && allRows(search).any { it.name == "沪深300指数基金" } })
+        search.mDatabind.ivClear.performClick() // the box's clear button brings the history back
+        assertEquals(View.VISIBLE, search.mDatabind.rlSearch.visibility)
+        find(laidOut(search.mDatabind.rlSearch)) { it.id == R.id.iv_delete }.single().performClick()
+        val ask = ShadowDialog.getLatestDialog()
+        assertTrue(texts(ask.window!!.decorView).contains("确定删除历史记录？"))
+        ask.findViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(pump { history() == null && stored().isEmpty() })
     }
 
     @Test
-    fun thePostsTabListsTheMatchingPostsAndOpensOne() {
+    fun theFundsSeeAllAndThePostsTabListTheirTypesMatchesAndAPostOpens() {
         val search = searchPage()
+        search.mDatabind.etSearch.setText("债券")
+        assertTrue(pump { allRows(search).any { it.name == "稳健债券基金" } })
+        find(laidOut(allTab(search).mDatabind.rv)) { it.id == R.id.ll_all && it.isShown }.first().performClick() // the funds' "see all"
+        val funds = { all(search.supportFragmentManager).filterIsInstance<SearchFragment>().first { it.viewModel.id == "7" } }
+        assertTrue(pump { search.mDatabind.vpSearch.currentItem == 2 && funds().fundAdapter.data.any { it.name == "稳健债券基金" } })
+
         search.mDatabind.etSearch.setText("回撤")
         search.mDatabind.tabSearch.getTabAt(search.statemodel.searchTab.indexOfFirst { it.title == "帖子" })!!.select()
         val posts = { all(search.supportFragmentManager).filterIsInstance<SearchFragment>().first { it.viewModel.id == "2" } }
@@ -76,8 +95,7 @@ class SearchJobsTest {
 
     @Test
     fun aFundAddedFromSearchGoesIntoANewGroupThatMustBeNamed() {
-        logIn("13900000063")
-        val search = searchPage()
+        val search = searchPage("13900000063")
         search.mDatabind.etSearch.setText("债券")
         assertTrue(pump { allRows(search).any { it.name == "稳健债券基金" } })
         row(allTab(search), "稳健债券基金").findViewById<View>(R.id.iv_handle).performClick()
@@ -106,8 +124,8 @@ class SearchJobsTest {
 
     @Test
     fun aManagerUserAndCombinationAreFollowedAndACircleJoinedFromTheResultsButAPaidCircleIsNot() {
-        val uid = logIn("13900000062")
-        val search = searchPage()
+        val (uid, main) = startAs("13900000062")
+        val search = searchPage(main)
         search.mDatabind.etSearch.setText("张稳健")
         assertTrue(pump { allRows(search).any { it.name == "张稳健" } })
         row(allTab(search), "张稳健").findViewById<View>(R.id.tv_follow).performClick()
@@ -143,9 +161,14 @@ class SearchJobsTest {
     }
 
     companion object {
+        /** A new user logged in by [phone], then the app from its start: the user's uid and the main screen. */
+        fun startAs(phone: String): Pair<Int, FragmentActivity> = logIn(phone) to (StartRun.run()[1].activity as FragmentActivity)
+
+        /** The search page as the home page's search bar opens it to a new user logged in by [phone]. */
+        fun searchPage(phone: String) = searchPage(startAs(phone).second)
+
         /** The search page as the home page's search bar opens it. */
-        fun searchPage(): SearchActivity {
-            val main = StartRun.run()[1].activity as FragmentActivity
+        fun searchPage(main: FragmentActivity = StartRun.run()[1].activity as FragmentActivity): SearchActivity {
             fragment<HomeFragment>(main).mDatabind.tvSearch.performClick()
             return Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         }

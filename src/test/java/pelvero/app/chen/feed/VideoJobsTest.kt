@@ -137,6 +137,7 @@ class VideoJobsTest {
         logIn()
         val page = open(11, "1").get()
         assertTrue(pump { page.adapter.data.isNotEmpty() })
+        settled(page)
         tap(laidOut(page.mDatabind.rvDetail), "点赞")
         assertTrue(pump { VideoApi.last!!.likesOf("1", 11) == setOf(1001) })
         assertTrue(pump { texts(page.mDatabind.rvDetail).contains("已赞") })
@@ -148,6 +149,7 @@ class VideoJobsTest {
 
         val live = open(52, "5").get() // a live yet to start
         assertTrue(pump { live.mDatabind.btnGroupOrder.isShown && live.mDatabind.btnGroupOrder.text == "预约" })
+        settled(live)
         live.mDatabind.btnGroupOrder.performClick()
         assertTrue(pump { live.mDatabind.btnGroupOrder.text == "已预约" })
         assertEquals(setOf(1001), VideoApi.last!!.collectsOf("5", 52))
@@ -170,6 +172,12 @@ class VideoJobsTest {
         assertTrue(pump { video.adapter.data.last().bean is List<*> }) // the related videos have come
         tap(find(laidOut(video.mDatabind.rvDetail)) { it.id == R.id.rv_comment }.last(), "三分钟看懂基金净值")
         assertEquals("当前视频无需点击", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Waits out the page's second detail answer (it asks again for the login it finds): a late one would undo a change. */
+    private fun settled(page: VideoActivity) {
+        val first = page.viewmodel.detail.value
+        pump(3000) { page.viewmodel.detail.value !== first }
     }
 
     companion object {

@@ -1,7 +1,10 @@
 package pelvero.app.chen.finance
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -11,15 +14,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import pelvero.app.chen.R
+import pelvero.app.chen.feed.VideoJobsTest.Companion.tap
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.logIn
+import pelvero.app.chen.finance.ToolsJobsTest.Companion.server
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.fragment.book.all.BookAllFragment
 import pelvero.app.chen.ui.page.book.BookActivity
 import pelvero.app.chen.ui.page.bookpassword.BookPassWordActivity
 import pelvero.app.chen.utils.CacheUtil
+import java.time.Duration
 
-/** The ledger lock and the ledgers (BookActivity) of the seed user, whose ledger password is 246810. */
+/** The ledger lock and the ledgers (BookActivity) of the seed user, whose ledger password is 246810; the all-books rows of another. */
 @RunWith(RobolectricTestRunner::class)
 class BookJobsTest {
+    @After
+    fun after() = WatchJobsTest.closePopups()
+
     @Test
     fun theLedgerPasswordOpensMyLedgers() {
         logIn()
@@ -57,5 +70,56 @@ class BookJobsTest {
         val texts = ToolsJobsTest.find(dialog()!!.window!!.decorView) { it is TextView }.map { (it as TextView).text.toString() }
         assertTrue(texts.toString(), texts.contains("密码输入错误次数过多\n请验证身份以修改/取消密码"))
         assertNull(shadowOf(lock).peekNextStartedActivity())
+        tap(dialog()!!.window!!.decorView, "去验证")
+        assertTrue(shadowOf(lock).nextStartedActivity.getStringExtra("url")!!.contains("/pagesE/fund_book/check_user?"))
+        lock.mDatabind.tvForget.performClick() // forgot it: the same identity check
+        assertTrue(shadowOf(lock).nextStartedActivity.getStringExtra("url")!!.contains("/pagesE/fund_book/check_user?"))
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // room for both ledgers' rows under the header
+    fun theAllBooksRowsEditPinDeleteAndOpenALedger() {
+        val token = LedgerJobsTest.logInAs("13800000002", "demo5678") // 恐贪定投实盘 (13) and 成长账本 (14)
+        val book = Robolectric.buildActivity(BookActivity::class.java, Intent().putExtra("id", "-2")).setup().get()
+        assertTrue(pump { book.supportFragmentManager.fragments.any { it is BookAllFragment && it.isResumed } })
+        val all = book.supportFragmentManager.fragments.first { it is BookAllFragment } as BookAllFragment
+        assertTrue(pump { all.viewmodel.bookBean != null && all.viewmodel.bean != null })
+        pump(1000) { false } // the tab's second load: its answer would reset the display chosen below
+        all.mDatabind.ivSelect.performClick()
+        val byBook = { WatchJobsTest.windows().flatMap { ToolsJobsTest.find(it) { v -> v.id == R.id.ll1 && v.isShown } } }
+        assertTrue(pump { byBook().isNotEmpty() })
+        byBook().first().performClick() // 按账本展示
+        val rows = {
+            all.mDatabind.rvBook.requestLayout()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (0 until all.mDatabind.rvBook.childCount).map { all.mDatabind.rvBook.getChildAt(it) }.filter { it.findViewById<View>(R.id.tv_book_name) != null }
+        }
+        val names = { rows().map { it.findViewById<TextView>(R.id.tv_book_name).text.toString() } }
+        val row = { name: String -> rows().single { it.findViewById<TextView>(R.id.tv_book_name).text.toString() == name } }
+        val onServer = { server("v2/account-book/list", token).asJsonObject["list"].asJsonArray.map { it.asJsonObject["id"].asString } }
+        assertTrue(names().toString(), pump { all.mDatabind.rvBook.isShown && names() == listOf("恐贪定投实盘", "成长账本") })
+
+        shadowOf(book).clearNextStartedActivities()
+        row("成长账本").findViewById<View>(R.id.tv_edit).performClick()
+        assertTrue(shadowOf(book).nextStartedActivity.getStringExtra("url")!!.contains("/pagesE/fund_book/edit_book?id=14&"))
+        row("成长账本").findViewById<View>(R.id.tv_top).performClick() // 置顶
+        assertTrue(pump { onServer() == listOf("-2", "14", "13") })
+        all.mDatabind.refresh.autoRefresh()
+        assertTrue(names().toString(), pump { names() == listOf("成长账本", "恐贪定投实盘") })
+
+        val dialog = { ShadowDialog.getLatestDialog() }
+        val answer = { text: String -> ToolsJobsTest.find(dialog()!!.window!!.decorView) { it is TextView && it.text.toString() == text }.single().performClick() }
+        row("恐贪定投实盘").findViewById<View>(R.id.tv_del).performClick()
+        assertTrue(pump { dialog()?.isShowing == true })
+        answer("取消")
+        row("恐贪定投实盘").findViewById<View>(R.id.tv_del).performClick()
+        assertTrue(pump { dialog()?.isShowing == true })
+        assertEquals(listOf("-2", "14", "13"), onServer()) // nothing deleted without the confirmation
+        answer("确定")
+        assertTrue(pump { onServer() == listOf("14") })
+        assertTrue(names().toString(), pump { names() == listOf("成长账本") })
+
+        row("成长账本").findViewById<View>(R.id.card).performClick()
+        assertTrue(pump { book.mDatabind.tab.selectedTabPosition == 2 }) // its own tab
     }
 }

@@ -11,6 +11,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import pelvero.app.chen.R
+import pelvero.app.chen.feed.FeedJobsTest.Companion.logIn
+import pelvero.app.chen.feed.PublishJobsTest.Companion.button
+import pelvero.app.chen.feed.PublishJobsTest.Companion.editor
+import pelvero.app.chen.feed.PublishJobsTest.Companion.sheet
+import pelvero.app.chen.feed.SearchJobsTest.Companion.allRows
+import pelvero.app.chen.feed.SearchJobsTest.Companion.allTab
+import pelvero.app.chen.feed.SearchJobsTest.Companion.row
+import pelvero.app.chen.feed.SearchJobsTest.Companion.searchPage
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.server
 import pelvero.app.chen.finance.WatchJobsTest.Companion.closePopups
 import pelvero.app.chen.finance.WatchJobsTest.Companion.fragment
@@ -21,6 +29,8 @@ import pelvero.app.chen.finance.WatchJobsTest.Companion.shown
 import pelvero.app.chen.finance.WatchJobsTest.Companion.watchTab
 import pelvero.app.chen.model.OptionalBean
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.fragment.selectcombination.SelectCombinationFragment
+import pelvero.app.chen.ui.fragment.selectcombination.follow.FollowFragment
 import pelvero.app.chen.ui.fragment.selectpage.SelectFragment
 import pelvero.app.chen.ui.fragment.selectpage.combination.CombinationFragment
 import pelvero.app.chen.ui.fragment.selectpage.fund.FundFragment
@@ -97,5 +107,20 @@ class CombinationJobsTest {
         select.mDatabind.nvTop.findViewById<View>(R.id.fundFragment).performClick() // back to the funds, as they were
         assertTrue(pump { !fragment<FundFragment>(main).isHidden && fragment<CombinationFragment>(main).isHidden })
         assertTrue(myFunds(main) === funds)
+    }
+
+    @Test
+    fun aCombinationFollowedFromTheSearchShowsInTheEditorsPicker() {
+        logIn("13900000083") // a new user: no combinations yet
+        val search = searchPage()
+        search.mDatabind.etSearch.setText("轮动")
+        assertTrue(pump { allRows(search).any { it.name == "红利轮动" } })
+        row(allTab(search), "红利轮动").findViewById<View>(R.id.iv_handle).performClick()
+        assertTrue(pump { allRows(search).first { it.name == "红利轮动" }.is_follow == 1 })
+
+        val page = editor()
+        button(page, 1)
+        sheet<SelectCombinationFragment>(page).mDatabind.vp.currentItem = 1 // 关注的组合
+        assertTrue(pump { page.supportFragmentManager.fragments.filterIsInstance<FollowFragment>().any { f -> f.adapter.data.map { it.name } == listOf("红利轮动") } })
     }
 }

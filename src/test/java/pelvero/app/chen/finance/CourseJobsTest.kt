@@ -114,9 +114,10 @@ class CourseJobsTest {
 
     companion object {
         /** The list page as the video home opens it, once the device reports its network. */
-        fun <T : Activity> open(page: Class<T>, name: String, type: String?): T {
+        fun <T : Activity> open(page: Class<T>, name: String, type: String?, from: String? = null): T {
             val intent = Intent(RuntimeEnvironment.getApplication(), page).putExtra("name", name)
             if (type != null) intent.putExtra("type", type)
+            if (from != null) intent.putExtra("from", from)
             val activity = Robolectric.buildActivity(page, intent).setup().get()
             val net = activity.getSystemService(ConnectivityManager::class.java)
             shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also {

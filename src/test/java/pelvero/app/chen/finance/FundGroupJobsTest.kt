@@ -43,9 +43,11 @@ class FundGroupJobsTest { // the tests share the server: each reads what it find
         shown(action).performClick()
     }
 
-    private fun steady(main: MainActivity): FundOrCombinationFragment {
-        fragment<FundFragment>(main).mDatabind.tab.getTabAt(1)!!.select()
-        val shown = { fragmentOrNull<FundOrCombinationFragment>(main) { it.requireArguments().getString("id") == "21" && it.viewmodel.loadList.isNotEmpty() } }
+    /** The group's tab, chosen by its name, once its list has loaded. */
+    private fun group(main: MainActivity, name: String): FundOrCombinationFragment {
+        val tabs = fragment<FundFragment>(main).mDatabind.tab
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == name }.select()
+        val shown = { fragmentOrNull<FundOrCombinationFragment>(main) { it.requireArguments().getString("name") == name && it.viewmodel.loadList.isNotEmpty() } }
         assertTrue(pump { shown() != null })
         pump(300) { false }
         return shown()!!
@@ -55,7 +57,7 @@ class FundGroupJobsTest { // the tests share the server: each reads what it find
     fun aGroupsFundsMoveToTheTopAndLeaveThatGroupOnly() {
         val main = watchTab()
         myFunds(main)
-        val funds = steady(main)
+        val funds = group(main, "稳健")
         assertEquals(held("21"), funds.viewmodel.loadList.map { it.fund_code })
         val last = funds.viewmodel.loadList.last().fund_code
         press(funds, funds.viewmodel.loadList.size - 1, R.id.tv_up)
@@ -68,6 +70,17 @@ class FundGroupJobsTest { // the tests share the server: each reads what it find
         assertTrue(pump { funds.viewmodel.loadList.none { it.fund_code == last } })
         assertTrue(last !in held("21"))
         assertTrue(last in held("-1_fund"))
+    }
+
+    @Test
+    fun theOnExchangeGroupListsMyFundsTradedOnAnExchange() {
+        val main = watchTab()
+        myFunds(main)
+        val funds = group(main, "场内") // of the seed's funds on my list, 000300 trades on an exchange
+        assertEquals(listOf("000300"), funds.viewmodel.loadList.map { it.fund_code })
+        pump(300) { false }
+        val texts = ToolsJobsTest.find(funds.mDatabind.rcName) { it is TextView }.map { (it as TextView).text.toString() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("沪深300指数基金", "000300")))
     }
 
     @Test

@@ -2,7 +2,6 @@ package pelvero.app.chen.finance
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.FragmentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,12 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.find
-import pelvero.app.chen.finance.ToolsJobsTest.Companion.logIn
-import pelvero.app.chen.start.StartRun
+import pelvero.app.chen.finance.ToolsJobsTest.Companion.tab
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.ui.fragment.investment.InvestmentFragment
 import pelvero.app.chen.ui.page.classList.ClassListActivity
-import pelvero.app.chen.ui.page.main.MainActivity
 import pelvero.app.chen.ui.page.portsdetail.PortsDetailActivity
 import java.time.Duration
 
@@ -28,12 +25,9 @@ class InvestmentJobsTest {
 
     @Test
     fun theTabShowsThePlansRiskProfilesNotesAndOpensTheirPages() {
-        logIn()
-        val main = StartRun.run()[1].activity as MainActivity
-        main.mDatabind.tabMain.getTabAt(1)!!.select()
-        fun tab(fm: FragmentManager): InvestmentFragment? = fm.fragments.firstNotNullOfOrNull { it as? InvestmentFragment ?: tab(it.childFragmentManager) }
-        assertTrue(pump { tab(main.supportFragmentManager)?.mDatabind?.ktdtRightNickname?.text?.isNotEmpty() == true && tab(main.supportFragmentManager)!!.viewModel.btbjList.isNotEmpty() })
-        val invest = tab(main.supportFragmentManager)!!
+        val invest = tab<InvestmentFragment>(1)
+        val main = invest.requireActivity()
+        assertTrue(pump { invest.mDatabind.ktdtRightNickname.text.isNotEmpty() && invest.viewModel.btbjList.isNotEmpty() })
         val b = invest.mDatabind
         assertEquals("价值老王的恐贪定投实盘", b.ktdtRightNickname.text.toString())
         assertEquals("12000.00", b.ktdtRightCcjeValue.text.toString()) // the model ledger: 3000 × 4.00
@@ -68,6 +62,11 @@ class InvestmentJobsTest {
         val videos = opened()
         assertEquals(ClassListActivity::class.java.name, videos.component!!.className)
         assertEquals("官方出品", videos.getStringExtra("name"))
+        assertTrue(pump { invest.btfaAdapter.data.map { it.title } == listOf("伴投方案：均衡配置怎么做") })
+        b.btfaRv.requestLayout()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        b.btfaRv.getChildAt(0).performClick() // a plan video plays
+        CourseJobsTest.assertPlays(main, 13, "1")
 
         b.cjwdRvBtnCard.performClick()
         assertTrue(page().contains("/pagesE/invest_plus/qa_content?val=all"))
@@ -77,12 +76,10 @@ class InvestmentJobsTest {
 
     @Test
     fun withoutTheRiskCertificationTheProfilesAndTodaysSharesAskForIt() {
-        LedgerJobsTest.logInAs("13800000002", "demo5678")
-        val main = StartRun.run()[1].activity as MainActivity
-        main.mDatabind.tabMain.getTabAt(1)!!.select()
-        fun tab(fm: FragmentManager): InvestmentFragment? = fm.fragments.firstNotNullOfOrNull { it as? InvestmentFragment ?: tab(it.childFragmentManager) }
-        assertTrue(pump { tab(main.supportFragmentManager)?.mDatabind?.zcpzTopRightRv?.adapter?.itemCount == 3 })
-        val b = tab(main.supportFragmentManager)!!.mDatabind
+        val invest = tab<InvestmentFragment>(1) { LedgerJobsTest.logInAs("13800000002", "demo5678") }
+        val main = invest.requireActivity()
+        assertTrue(pump { invest.mDatabind.zcpzTopRightRv.adapter?.itemCount == 3 })
+        val b = invest.mDatabind
         b.zcpzTopRightRv.requestLayout()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         shadowOf(main).clearNextStartedActivities()

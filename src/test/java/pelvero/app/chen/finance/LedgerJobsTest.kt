@@ -5,6 +5,7 @@ import android.app.KeyguardManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.hardware.biometrics.BiometricManager
 import android.hardware.fingerprint.FingerprintManager
 import android.security.keystore.KeyGenParameterSpec
 import android.view.View
@@ -25,10 +26,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import pelvero.app.chen.R
+import pelvero.app.chen.feed.VideoJobsTest.Companion.laidOut
+import pelvero.app.chen.feed.VideoJobsTest.Companion.tap
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.logIn
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.server
 import pelvero.app.chen.start.StartRun
@@ -47,6 +51,7 @@ import pelvero.app.chen.ui.page.login.onekey.LoginActivity
 import pelvero.app.chen.ui.page.main.MainActivity
 import pelvero.app.chen.ui.page.setbookpassword.SetBookPassWordActivity
 import pelvero.app.chen.ui.page.setting.SettingActivity
+import pelvero.app.chen.ui.page.tools.ToolsActivity
 import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.utils.CacheUtil
 import java.io.InputStream
@@ -101,6 +106,16 @@ class LedgerJobsTest {
         val (book, ledger) = fundLedger()
         assertTrue(pump { ledger.viewmodel.allMoney.value == "6,100.00" }) // 1000 × 4.00 + 2000 × 1.05
         assertEquals("+300.00", ledger.viewmodel.holdMoney.value) // against 5800 paid
+        val icon = { name: String ->
+            ledger.mDatabind.rvTop.requestLayout()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (0 until ledger.mDatabind.rvTop.childCount).map { ledger.mDatabind.rvTop.getChildAt(it) }.firstOrNull { r -> ToolsJobsTest.find(r) { it is TextView && it.text.toString() == name }.isNotEmpty() }
+        }
+        assertTrue(pump { icon("盈亏分析") != null && ledger.viewmodel.ableButton != null })
+        shadowOf(book).clearNextStartedActivities()
+        pump(900) { false }
+        icon("盈亏分析")!!.performClick() // the ledger's tool icons
+        assertTrue(shadowOf(book).nextStartedActivity.getStringExtra("url")!!.contains("/pagesE/fund_book/profit_analysis?book_id=11&"))
         val row = { name: String ->
             ledger.mDatabind.rvBook.requestLayout()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -148,6 +163,7 @@ class LedgerJobsTest {
         assertTrue(pump { row() != null })
         shadowOf(book).clearNextStartedActivities()
         val page = { click: View -> pump(900) { false }; click.performClick(); shadowOf(book).nextStartedActivity.getStringExtra("url")!! } // taps 0.8 s apart
+        assertTrue(page(row()!!).contains("/pagesE/fund_book/other_book_details?book_id=12&invest_id=201&")) // the asset's page
         assertTrue(page(row()!!.findViewById(R.id.ll_edit)).contains("add_other_invest?enter_way=3&page_desc=zh&invest_id=201&")) // money in or out
         assertTrue(page(row()!!.findViewById(R.id.ll_update)).contains("add_other_invest?enter_way=4&page_desc=zh&invest_id=201&"))
         val footer = { id: Int -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstNotNullOf { it.findViewById<View>(id) } }
@@ -348,6 +364,16 @@ class LedgerJobsTest {
         finger(page).authenticationSucceeds()
         assertTrue(pump { CacheUtil.getUser()!!.has_acc_zhiw })
         assertTrue(page.mDatabind.svTouch.isOpened)
+        Shadow.extract<ShadowBiometricManager>(page.getSystemService(BiometricManager::class.java))
+            .apply { setCanAuthenticate(true); setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG) }
+        val tools = CourseJobsTest.open(ToolsActivity::class.java, "", null, "home")
+        assertTrue(pump { tools.toolsadapter.data.isNotEmpty() })
+        tap(laidOut(tools.mDatabind.rlKinds), "基金账本") // the ledger's gate now asks for the fingerprint
+        assertEquals(BookFaceOrTouchActivity::class.java.name, shadowOf(tools).nextStartedActivity.component!!.className)
+        page.mDatabind.cardTouch.performClick() // and off again
+        finger(page).authenticationSucceeds()
+        assertTrue(pump { !CacheUtil.getUser()!!.has_acc_zhiw })
+        assertFalse(page.mDatabind.svTouch.isOpened)
 
         page.mDatabind.cardChangePw.performClick()
         val web = shadowOf(page).nextStartedActivity

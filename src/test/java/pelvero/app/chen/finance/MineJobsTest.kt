@@ -1,29 +1,56 @@
 package pelvero.app.chen.finance
 
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pelvero.app.chen.feed.VideoJobsTest.Companion.laidOut
+import pelvero.app.chen.feed.VideoJobsTest.Companion.tap
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.find
-import pelvero.app.chen.finance.ToolsJobsTest.Companion.logIn
-import pelvero.app.chen.start.StartRun
+import pelvero.app.chen.finance.ToolsJobsTest.Companion.tab
+import pelvero.app.chen.finance.WatchJobsTest.Companion.opened
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.fragment.ownpage.OwnFragment
+import pelvero.app.chen.ui.page.addpostsnew.AddPortsNewActivity
 import pelvero.app.chen.ui.page.main.MainActivity
 
 /** The Mine tab (我的) of the seed user, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp") // a tall screen: the entries are laid out
 class MineJobsTest {
     @After
     fun after() = WatchJobsTest.closePopups()
 
     @Test
-    fun theTabShowsMyProfileFromTheServer() {
-        logIn()
-        val main = StartRun.run()[1].activity as MainActivity
-        main.mDatabind.tabMain.getTabAt(4)!!.select()
+    fun theTabShowsMyProfileAndBannersAndOpensItsEntries() {
+        val own = tab<OwnFragment>(4)
+        val main = own.requireActivity() as MainActivity
         val shown = { find(main.window.decorView) { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
-        assertTrue(shown().toString(), pump { "基金小白" in shown() })
+        assertTrue(shown().toString(), pump { "基金小白" in shown() && own.viewModel.clubTips != null && own.bottomAdapter.data.size == 3 })
+        val b = own.mDatabind
+        assertTrue(b.ivBanner.isShown && b.ivClubBanner.isShown)
+        assertEquals("开通会员 畅享全部工具" to "加入Club 解锁会员课程", b.tvBannerSub.text.toString() to b.tvClubBannerSub.text.toString())
+        shadowOf(main).clearNextStartedActivities()
+        b.ivBanner.performClick()
+        assertTrue(opened(main).contains("/pagesE/member/index?"))
+        b.ivClubBanner.performClick()
+        assertTrue(opened(main).contains("/pagesE/club/index?"))
+        b.cmv.performClick() // messages
+        assertTrue(opened(main).contains("/pagesA/news/news?"))
+
+        val entries = laidOut(b.rvBottom)
+        tap(entries, "我的提醒")
+        assertTrue(opened(main).contains("/pagesC/user/remind?"))
+        tap(entries, "关于我们")
+        assertTrue(opened(main).contains("/pagesA/about/index?"))
+        tap(entries, "意见反馈")
+        val feedback = shadowOf(main).nextStartedActivity
+        assertEquals(AddPortsNewActivity::class.java.name, feedback.component!!.className)
+        assertEquals("feedback", feedback.getStringExtra("handle"))
     }
 }

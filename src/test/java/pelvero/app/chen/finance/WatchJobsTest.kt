@@ -60,6 +60,21 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
     }
 
     @Test
+    fun theBannerOpensItsPageAndOnceClosedStaysClosed() {
+        val main = watchTab()
+        myFunds(main)
+        val select = fragment<SelectFragment>(main)
+        assertTrue(pump { select.mDatabind.cardBook.visibility == View.VISIBLE })
+        assertEquals("把持仓记进基金账本，收益一目了然", select.mDatabind.tvTips.text.toString())
+        select.mDatabind.cardBook.performClick()
+        assertTrue(opened(main).contains("/pagesE/fund_book/guide?"))
+        val root = select.mDatabind.root as android.view.ViewGroup
+        (0 until root.childCount).map(root::getChildAt).single { it is android.widget.ImageView && it.id == View.NO_ID && it.hasOnClickListeners() }.performClick() // close
+        assertEquals(View.GONE, select.mDatabind.cardBook.visibility)
+        assertTrue(pump { !server("v3/optional/hf", CacheUtil.getUser()!!.authtoken).asJsonObject["is_show"].asBoolean })
+    }
+
+    @Test
     fun aFundFoundInTheSearchsFundTabIsAddedToTheShownGroup() {
         val main = watchTab()
         myFunds(main)

@@ -3,6 +3,9 @@ package pelvero.app.chen.service
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import pelvero.app.chen.ui.page.main.MainActivity
@@ -44,6 +48,20 @@ class UpdateServiceTest {
         assertEquals(1, SharedPreferencesUtils.getParam(screen, "failed_count", 0))
         assertEquals("更新失败,将打开浏览器进行更新操作", ShadowToast.getTextOfLatestToast())
         assertEquals("https://updates.example/html/down.html", shadowOf(screen).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aDisabledDownloadManagerSendsTheUserToTheSettings() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).get()
+        screen.packageManager.setApplicationEnabledSetting(screen.packageName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER, 0)
+        UpdateService(screen).download(url, "fund_2.apk")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        val settings = shadowOf(screen).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:pelvero.app.chen", settings.action to settings.dataString)
+        assertEquals(0, shadowOf(screen.getSystemService(DownloadManager::class.java)).requestCount)
     }
 
     /** The download manager's part: the request it was given ends with [status], and it says so. */

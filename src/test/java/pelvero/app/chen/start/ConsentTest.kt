@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import pelvero.app.chen.R
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.ui.page.agreement.AgreementActivity
@@ -48,6 +49,8 @@ class ConsentTest {
             assertEquals(page.first, agreement.tv_title.text.toString())
             assertTrue(shadowOf(agreement.web).lastLoadedUrl, shadowOf(agreement.web).lastLoadedUrl.contains(page.second))
         }
+        Robolectric.buildActivity(AgreementActivity::class.java).setup() // opened without a url
+        assertEquals("无法识别的url，请退出重新操作", ShadowToast.getTextOfLatestToast())
 
         val exit = ExitGuard.exitOf { splash.agreepop!!.findViewById<View>(R.id.tv_dismiss).performClick() }
         assertEquals(0, exit)

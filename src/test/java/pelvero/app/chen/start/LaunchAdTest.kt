@@ -19,7 +19,7 @@ import pelvero.app.chen.ui.page.agreement.AgreementActivity
 import pelvero.app.chen.ui.page.main.MainActivity
 import pelvero.app.chen.ui.page.splash.SplashActivity
 
-/** The launch ad the server runs: the splash opens it; skipping goes to the main screen, tapping opens its target. */
+/** The launch ad the server runs: the splash opens it; skipping or the end of its countdown goes to the main screen, tapping opens its target. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchAdTest {
     @Test
@@ -40,6 +40,10 @@ class LaunchAdTest {
         (ad.mDatabind.root as ViewGroup).getChildAt(1).performClick() // skip
         assertEquals(MainActivity::class.java.name, shadowOf(ad).nextStartedActivity.component!!.className)
         assertTrue(ad.isFinishing)
+
+        val waited = Robolectric.buildActivity(AdActivity::class.java, toAd).setup().get()
+        assertTrue("the countdown ends on the main screen", pump { shadowOf(waited).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
+        assertTrue(waited.isFinishing)
 
         val again = Robolectric.buildActivity(AdActivity::class.java, toAd).setup().get()
         again.mDatabind.tvB.performClick() // the ad itself

@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -107,14 +108,7 @@ class AccountJobsTest {
         page.mDatabind.etCode.setText(smsCode("13800000002"))
         page.mDatabind.btnBound.performClick()
         assertTrue(pump { page.viewmodel.submit.value == "确认重置" })
-        page.mDatabind.etPwd.setText("reset2024")
-        page.mDatabind.etPwdConfirm.setText("reset2025")
-        page.mDatabind.btnBound.performClick()
-        assertEquals("两次密码输入不一致，请核对后再提交", ShadowToast.getTextOfLatestToast())
-        page.mDatabind.etPwdConfirm.setText("reset2024")
-        page.mDatabind.btnBound.performClick()
-
-        toast("密码重置成功")
+        newPassword(page.mDatabind.etPwd, page.mDatabind.etPwdConfirm, page.mDatabind.btnBound, "reset2024", "密码重置成功")
         assertTrue(page.isFinishing)
         assertEquals(0, post("v2/fundarticle/registeruser", """{"phone":"13800000002","password":"reset2024"}""")["code"].asInt)
     }
@@ -161,13 +155,7 @@ class AccountJobsTest {
         val account = screen.get()
         account.mDatabind.click!!.update()
         val set = Robolectric.buildActivity(PassWordActivity::class.java, next(account, PassWordActivity::class.java)).setup().get()
-        set.mDatabind.etPwd.setText("first123")
-        set.mDatabind.etPwdConfirm.setText("first124")
-        set.mDatabind.btnBound.performClick()
-        assertEquals("两次密码输入不一致，请核对后再提交", ShadowToast.getTextOfLatestToast())
-        set.mDatabind.etPwdConfirm.setText("first123")
-        set.mDatabind.btnBound.performClick()
-        toast("密码设置成功")
+        newPassword(set.mDatabind.etPwd, set.mDatabind.etPwdConfirm, set.mDatabind.btnBound, "first123", "密码设置成功")
         assertTrue(set.isFinishing)
         screen.pause().resume() // back on the account page, which reloads the account
         assertTrue(pump { CacheUtil.user!!.has_pwd == "1" })
@@ -437,6 +425,17 @@ class AccountJobsTest {
     private fun toast(text: String) {
         pump { ShadowToast.getTextOfLatestToast() == text }
         assertEquals(text, ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A new password typed twice: a confirmation that differs is refused; the same one goes through with the page's [done] toast. */
+    private fun newPassword(field: EditText, confirm: EditText, submit: View, password: String, done: String) {
+        field.setText(password)
+        confirm.setText(password + "0")
+        submit.performClick()
+        assertEquals("两次密码输入不一致，请核对后再提交", ShadowToast.getTextOfLatestToast())
+        confirm.setText(password)
+        submit.performClick()
+        toast(done)
     }
 
     /** The code the server logged for this phone (its last one). */

@@ -1,5 +1,7 @@
 package pelvero.app.chen.ui.page.main
 
+import android.Manifest
+import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -56,7 +58,8 @@ class MainPromptsTest {
     fun theHomeAdThenTheMedalShowAndOpenTheirPages() {
         val main = main(logIn("10001001", "demo1234"))
         assertTrue(pump { main.adpop?.isShowing == true })
-        main.adpop!!.iv_close.performClick()
+        main.adpop!!.iv_ad.performClick()
+        assertTrue(opened(main, WebviewActivity::class.java)!!.getStringExtra("url")!!.contains("/pages/gift/index"))
         assertTrue(pump { runCatching { main.medalPop.isShowing }.getOrDefault(false) })
         assertTrue(texts(main.medalPop.contentView).any { it.startsWith("恭喜您获得") && it.endsWith("勋章") })
         main.medalPop.contentView.findViewById<View>(R.id.tv_go).performClick()
@@ -150,9 +153,10 @@ class MainPromptsTest {
     }
 
     @Test
-    fun aUserWithoutAPhoneIsAskedOnceAndCanTakeOverANumberOfAnotherAccount() {
-        val main = main(logIn("10001004", "demo3456"))
-        assertTrue(pump { main.phonepop!!.isShowing })
+    fun aUserWithoutAPhoneOrWeChatIsAskedOnceAndCanTakeOverANumberOfAnotherAccount() {
+        val session = logIn("10001004", "demo3456")
+        val main = main(session)
+        assertTrue(pump { main.phonepop!!.isShowing && main.wxpop!!.isShowing })
         main.phonepop!!.tv_do.performClick()
         val sheet = bindSheet(main)
         sheet.etPhone.setText("13800000002") // the number of account 10001002
@@ -168,9 +172,9 @@ class MainPromptsTest {
         assertTrue(pump { ShadowToast.showedToast("手机号换绑成功") })
         assertEquals("13800000002", info(CacheUtil.user!!.authtoken))
 
-        val again = main(logIn("10001004", "demo3456"))
+        val again = main(session) // the main screen once more in this session: WeChat is not asked again
         pump(2000) { false }
-        assertFalse(again.phonepop!!.isShowing)
+        assertFalse(again.phonepop!!.isShowing || again.wxpop!!.isShowing)
     }
 
     @Test
@@ -278,7 +282,7 @@ class MainPromptsTest {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainUpdateTest {
     @Test
-    fun aForcedUpdateIsOfferedAtTheStartAndCannotBeClosed() {
+    fun aForcedUpdateIsOfferedAtTheStartCannotBeClosedAndDownloadsThePackage() {
         FundServer.ensure()
         Store.current.publishRelease("300", true, "https://updates.example/app.apk", "发现新版本", "修复已知问题")
         val main = StartRun.run().last().activity as MainActivity
@@ -286,6 +290,10 @@ class MainUpdateTest {
         val update = main.updatepop!!
         assertEquals(listOf("发现新版本", "- 3.0.0 -", "修复已知问题\n"), listOf(update.tv1, update.tvVersion, update.tv2).map { it.text.toString() })
         assertEquals(View.GONE, update.iv_close.visibility)
+        storageAllowed(main)
+        update.tv_update.performClick() // the update package downloads
+        val downloads = shadowOf(main.getSystemService(DownloadManager::class.java))
+        assertEquals("https://updates.example/app.apk", shadowOf(downloads.getRequest((0L..9L).first { downloads.getRequest(it) != null })).uri.toString())
     }
 
     @Test
@@ -294,8 +302,27 @@ class MainUpdateTest {
         Store.current.publishRelease("301", false, "https://updates.example/app.apk", "发现新版本", "体验优化")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(pump { main.updatepop?.isShowing == true })
+        main.updatepop!!.tv_view.performClick() // "cannot update? tap here"
+        assertEquals("https://download.example/html/down.html", shadowOf(main).nextStartedActivity.dataString)
         main.updatepop!!.iv_close.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertTrue(main.isFinishing)
     }
+
+    @Test
+    fun afterTwoFailedDownloadsTheUpdateOpensTheBrowserInstead() {
+        FundServer.ensure()
+        Store.current.publishRelease("302", false, "https://updates.example/app.apk", "发现新版本", "体验优化")
+        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "failed_count", 2)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(pump { main.updatepop?.isShowing == true })
+        storageAllowed(main)
+        main.updatepop!!.tv_update.performClick()
+        assertEquals("更新失败,将打开浏览器进行更新操作", ShadowToast.getTextOfLatestToast())
+        assertEquals("https://download.example/html/down.html", shadowOf(main).nextStartedActivity.dataString)
+        assertEquals(0, SharedPreferencesUtils.getParam(main, "failed_count", -1))
+    }
+
+    /** The user has let the app use storage (Android 13 on names it by the media it reads). */
+    private fun storageAllowed(main: MainActivity) = shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
 }
