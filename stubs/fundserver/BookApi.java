@@ -334,6 +334,7 @@ final class BookApi {
             return at < 0 ? Integer.MAX_VALUE : at;
         }));
         mine.forEach(books::add);
+        Main.log("ledger order of " + user.get("uid").getAsInt() + ": " + order);
         return ok(new JsonObject());
     }
 
@@ -609,22 +610,22 @@ final class BookApi {
         return list;
     }
 
-    /** A ledger's fund group opened (gs_status 1) or closed (2); with save_type 1 the ledger's grouping: group_type 1 platform, 2 fund type. */
+    /** A ledger's (for -2, the summed ledgers') fund group opened (gs_status 1) or closed (2); with save_type 1 the grouping: gs_status 1 platform, 2 fund type. */
     private synchronized Object groupOpen(Request req) {
         JsonObject user = store.userOfToken(req.str("authtoken"));
         if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
-        for (JsonElement e : books) {
+        JsonArray found = ledgers(user, req.str("book_id"));
+        if (found.isEmpty()) return fail(1, "账本不存在");
+        for (JsonElement e : found) {
             JsonObject b = e.getAsJsonObject();
-            if (b.get("uid").getAsInt() != user.get("uid").getAsInt() || !b.get("id").getAsString().equals(req.str("book_id"))) continue;
             if ("1".equals(req.str("save_type"))) {
-                b.addProperty("menu_status", req.str("group_type"));
+                b.addProperty("menu_status", req.str("gs_status"));
             } else {
                 if (!b.has("open_groups")) b.add("open_groups", new JsonObject());
                 b.getAsJsonObject("open_groups").addProperty(req.str("group_flag"), "1".equals(req.str("gs_status")));
             }
-            return ok(new JsonObject());
         }
-        return fail(1, "账本不存在");
+        return ok(new JsonObject());
     }
 
     /** Deletes one holding (id; invest_id for an other-assets ledger) from the user's ledger. */

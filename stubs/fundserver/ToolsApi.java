@@ -38,7 +38,7 @@ final class ToolsApi {
         server.route(req -> ok(api.cate(req)), "v2/fundarticle/get-cate");
         server.route(api::save, "v2/fundarticle/custom");
         // with a category: every tool by its group; without: my tools, as get-cate answers them
-        server.route(req -> ok(req.str("category").isEmpty() ? api.cate(req) : api.groups()), "v2/fundarticle/downurl", "commons/toolbox/down-url");
+        server.route(req -> ok(req.str("category").isEmpty() ? api.cate(req) : api.groups(true)), "v2/fundarticle/downurl", "commons/toolbox/down-url");
         return api;
     }
 
@@ -53,30 +53,17 @@ final class ToolsApi {
         for (String name : mine(store.userOfToken(req.str("authtoken")))) list.add(tools.get(name));
         JsonArray params = new JsonArray();
         for (JsonObject t : list) params.add(param(t));
-        Map<String, JsonArray> groups = new LinkedHashMap<>();
-        for (JsonObject t : tools.values()) {
-            if (!fixed(t)) groups.computeIfAbsent(t.get("group_name").getAsString(), k -> new JsonArray()).add(cateItem(t));
-        }
-        JsonArray cate = new JsonArray();
-        int order = 0;
-        for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
-            JsonObject c = new JsonObject();
-            c.addProperty("name", g.getKey());
-            c.addProperty("order_id", ++order);
-            c.add("lists", g.getValue());
-            cate.add(c);
-        }
         JsonObject data = new JsonObject();
         data.add("list", params);
         data.add("param", params);
-        data.add("cate", cate);
+        data.add("cate", groups(false));
         return data;
     }
 
-    /** The whole catalogue grouped by "group_name" (the fixed tools' group first), each tool in full. */
-    private synchronized JsonArray groups() {
+    /** The catalogue grouped by "group_name" (with fixedToo, the fixed tools' group first), each tool in full. */
+    private synchronized JsonArray groups(boolean fixedToo) {
         Map<String, JsonArray> groups = new LinkedHashMap<>();
-        for (JsonObject t : tools.values()) groups.computeIfAbsent(t.get("group_name").getAsString(), k -> new JsonArray()).add(cateItem(t));
+        for (JsonObject t : tools.values()) if (fixedToo || !fixed(t)) groups.computeIfAbsent(t.get("group_name").getAsString(), k -> new JsonArray()).add(cateItem(t));
         JsonArray list = new JsonArray();
         int order = 0;
         for (Map.Entry<String, JsonArray> g : groups.entrySet()) {

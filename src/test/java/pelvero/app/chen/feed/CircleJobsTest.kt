@@ -1,6 +1,7 @@
 package pelvero.app.chen.feed
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import pelvero.app.chen.R
 import pelvero.app.chen.feed.FeedJobsTest.Companion.fragment
@@ -104,16 +106,25 @@ class CircleJobsTest {
     }
 
     @Test
-    fun aCircleOwnerMarksAPostInTheCircleAsEssence() {
+    fun aCircleOwnerMarksAPostInTheCircleAsEssenceAndPinsItUnderAName() {
         LedgerJobsTest.logInAs("13800000002", "demo5678") // the owner logs in by password
         val find = fragment<CircleFindFragment>(square().requireActivity())
         assertTrue(pump { find.adapter.data.any { it.id == "1" } })
         val post = find.adapter.data.indexOfFirst { it.id == "1" }
-        row(find.mDatabind.rvPosts, post).findViewById<View>(R.id.iv_more).performClick()
-        val entry = find.morepop!!.rl.let { list -> (0 until list.adapter!!.itemCount).map { row(list, it) }.first { texts(it).contains("设为精华") } }
-        entry.performClick()
+        val entry = { word: String ->
+            row(find.mDatabind.rvPosts, post).findViewById<View>(R.id.iv_more).performClick()
+            find.morepop!!.rl.let { list -> (0 until list.adapter!!.itemCount).map { row(list, it) }.first { texts(it).contains(word) } }
+        }
+        entry("设为精华").performClick()
         assertTrue(pump { ShadowToast.getTextOfLatestToast() == "加精成功" })
         assertTrue(pump { find.adapter.data[post].text_menu.first { it.id == 9 }.state == 1 })
+
+        entry("圈内置顶").performClick() // asks for the name it is pinned under
+        val dialog = ShadowDialog.getLatestDialog()!!
+        dialog.findViewById<EditText>(R.id.et_name).setText("本周精选")
+        dialog.findViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "圈子置顶成功" })
+        assertTrue(pump { find.adapter.data[post].text_menu.first { it.id == 8 }.state == 1 })
     }
 
     private fun square(): CircleFragment = host(StartRun.run()[1].activity as FragmentActivity)

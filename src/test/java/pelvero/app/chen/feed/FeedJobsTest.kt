@@ -148,10 +148,10 @@ class FeedJobsTest {
 
         card(recommend, 1).findViewById<View>(R.id.iv_single).performClick()
         val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, started()).setup().get()
-        pump(300) { false }
+        assertTrue(pump { view(preview.window.decorView) { it is ImageView } != null })
         val image = view(preview.window.decorView) { it is ImageView }!!
         image.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        pump(1000) { false } // held down: a long press
+        assertTrue(pump { ShadowDialog.getLatestDialog()?.isShowing == true }) // held down: a long press
         view(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == "确认" }!!.performClick()
         val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/pelvero")
         assertTrue(pump { saved.listFiles().orEmpty().any { it.name.endsWith(".png") && it.length() > 0 } })

@@ -90,6 +90,7 @@ class VideoJobsTest {
         logIn()
         val first = open(11, "1").get()
         assertTrue(pump { first.mDatabind.detailPlayer.currentState == 2 })
+        settled(first)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)) // watching
         assertTrue(first.viewmodel.time >= 30_000)
         first.onBackPressed()
@@ -108,6 +109,7 @@ class VideoJobsTest {
         val screen = open(21, "2")
         val page = screen.get()
         assertTrue(pump { page.viewmodel.url.endsWith("/211.mp4") && page.mDatabind.detailPlayer.currentState == 2 })
+        settled(page)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11)) // the first lesson ends: the next plays
         assertTrue(pump(30_000) { page.viewmodel.url.endsWith("/212.mp4") }) // eleven minutes of the player's ticks
         tap(laidOut(page.mDatabind.rvDetail), "第一讲 为什么定投")
@@ -161,6 +163,7 @@ class VideoJobsTest {
         FundServer.ensure()
         val course = open(21, "2").get()
         assertTrue(pump { course.viewmodel.url.endsWith("/211.mp4") })
+        settled(course)
         tap(laidOut(course.mDatabind.rvDetail), "第二讲 怎么选基金")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11)) // the last lesson ends
         assertTrue(pump { ShadowToast.getTextOfLatestToast() == "暂无下一集" })
@@ -175,10 +178,7 @@ class VideoJobsTest {
     }
 
     /** Waits out the page's second detail answer (it asks again for the login it finds): a late one would undo a change. */
-    private fun settled(page: VideoActivity) {
-        val first = page.viewmodel.detail.value
-        pump(3000) { page.viewmodel.detail.value !== first }
-    }
+    private fun settled(page: VideoActivity) = StartRun.settle()
 
     companion object {
         fun open(id: Int, type: String): ActivityController<VideoActivity> = Robolectric.buildActivity(VideoActivity::class.java,

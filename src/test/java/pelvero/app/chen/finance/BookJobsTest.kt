@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,7 @@ import pelvero.app.chen.R
 import pelvero.app.chen.feed.VideoJobsTest.Companion.tap
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.logIn
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.server
+import pelvero.app.chen.start.ServerLog
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.ui.fragment.book.all.BookAllFragment
 import pelvero.app.chen.ui.page.book.BookActivity
@@ -30,6 +32,9 @@ import java.time.Duration
 /** The ledger lock and the ledgers (BookActivity) of the seed user, whose ledger password is 246810; the all-books rows of another. */
 @RunWith(RobolectricTestRunner::class)
 class BookJobsTest {
+    @get:Rule
+    val log = ServerLog()
+
     @After
     fun after() = WatchJobsTest.closePopups()
 
@@ -104,6 +109,7 @@ class BookJobsTest {
         assertTrue(shadowOf(book).nextStartedActivity.getStringExtra("url")!!.contains("/pagesE/fund_book/edit_book?id=14&"))
         row("成长账本").findViewById<View>(R.id.tv_top).performClick() // 置顶
         assertTrue(pump { onServer() == listOf("-2", "14", "13") })
+        assertTrue(log.readLines().contains("[fundserver] ledger order of 1002: [14, 13]")) // the whole order, pinned first
         all.mDatabind.refresh.autoRefresh()
         assertTrue(names().toString(), pump { names() == listOf("成长账本", "恐贪定投实盘") })
 

@@ -29,6 +29,7 @@ import pelvero.app.chen.finance.WatchJobsTest.Companion.shown
 import pelvero.app.chen.finance.WatchJobsTest.Companion.watchTab
 import pelvero.app.chen.model.OptionalBean
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.start.StartRun.settle
 import pelvero.app.chen.ui.fragment.selectcombination.SelectCombinationFragment
 import pelvero.app.chen.ui.fragment.selectcombination.follow.FollowFragment
 import pelvero.app.chen.ui.fragment.selectpage.SelectFragment
@@ -53,7 +54,7 @@ class CombinationJobsTest {
         fragment<SelectFragment>(main).mDatabind.nvTop.findViewById<View>(R.id.combinationFragment).performClick()
         val shown = { fragmentOrNull<FundOrCombinationSecondFragment>(main) { it.viewmodel.loadList.isNotEmpty() } }
         assertTrue(pump { shown() != null })
-        pump(300) { false }
+        settle()
         return shown()!!
     }
 

@@ -22,6 +22,7 @@ import pelvero.app.chen.finance.WatchJobsTest.Companion.opened
 import pelvero.app.chen.finance.WatchJobsTest.Companion.shown
 import pelvero.app.chen.finance.WatchJobsTest.Companion.watchTab
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.start.StartRun.settle
 import pelvero.app.chen.ui.fragment.selectpage.SelectFragment
 import pelvero.app.chen.ui.fragment.selectpage.fund.FundFragment
 import pelvero.app.chen.ui.fragment.selectpage.fundorcombination.FundOrCombinationFragment
@@ -49,7 +50,7 @@ class FundGroupJobsTest { // the tests share the server: each reads what it find
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == name }.select()
         val shown = { fragmentOrNull<FundOrCombinationFragment>(main) { it.requireArguments().getString("name") == name && it.viewmodel.loadList.isNotEmpty() } }
         assertTrue(pump { shown() != null })
-        pump(300) { false }
+        settle()
         return shown()!!
     }
 
@@ -78,9 +79,8 @@ class FundGroupJobsTest { // the tests share the server: each reads what it find
         myFunds(main)
         val funds = group(main, "场内") // of the seed's funds on my list, 000300 trades on an exchange
         assertEquals(listOf("000300"), funds.viewmodel.loadList.map { it.fund_code })
-        pump(300) { false }
-        val texts = ToolsJobsTest.find(funds.mDatabind.rcName) { it is TextView }.map { (it as TextView).text.toString() }
-        assertTrue(texts.toString(), texts.containsAll(listOf("沪深300指数基金", "000300")))
+        val texts = { ToolsJobsTest.find(funds.mDatabind.rcName) { it is TextView }.map { (it as TextView).text.toString() } }
+        assertTrue(texts().toString(), pump { texts().containsAll(listOf("沪深300指数基金", "000300")) })
     }
 
     @Test
@@ -123,7 +123,7 @@ class FundGroupJobsTest { // the tests share the server: each reads what it find
         val funds = myFunds(main)
         val select = fragment<SelectFragment>(main)
         funds.mDatabind.ivPk.performClick()
-        pump(300) { false }
+        settle()
         for (i in 0 until 2) funds.mDatabind.rcName.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.rl).performClick()
         assertTrue(pump { select.mDatabind.tvDo.text.toString() == "建组合(2/10)" })
         val codes = funds.viewmodel.loadList.take(2).joinToString(",") { it.fund_code }

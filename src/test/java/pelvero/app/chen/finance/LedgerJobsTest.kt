@@ -229,6 +229,13 @@ class LedgerJobsTest {
         all.mDatabind.rvBookFundTop.getChildAt(0).performClick() // the first column, highest first
         val sorted = { server("v3/account-book-fund/new-list", token, ",\"book_id\":\"-2\"").asJsonObject }
         assertTrue(pump { sorted()["order_index"].asString == "1" && sorted()["order_key"].asString == "desc" })
+        for ((card, grouping) in listOf(R.id.cl1 to "1", R.id.cl2 to "2")) { // by platform, then back to by fund type
+            all.mDatabind.ivBookChange.performClick()
+            val shown = { WatchJobsTest.windows().flatMap { ToolsJobsTest.find(it) { v -> v.id == card && v.isShown } } }
+            assertTrue(pump { shown().isNotEmpty() })
+            shown().first().performClick()
+            assertTrue(pump { sorted()["menu_status"].asString == grouping })
+        }
     }
 
     @Test

@@ -93,7 +93,7 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
         assertTrue(pump { "110011" in held() })
         search.finish()
         main.mDatabind.tabMain.getTabAt(0)!!.select() // away from the watch list and back: it reloads
-        pump(500) { false }
+        StartRun.settle()
         main.mDatabind.tabMain.getTabAt(2)!!.select()
         assertTrue(pump { myFunds(main).viewmodel.loadList.any { it.fund_code == "110011" } })
     }
@@ -124,9 +124,8 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
         val funds = myFunds()
         val held = server("v3/optional/followlistnew", CacheUtil.getUser()!!.authtoken, ",\"group_id\":\"-1_fund\"")
         assertEquals(held.asJsonObject["position_table_data"].asJsonArray.map { it.asJsonObject["fund_code"].asString }, funds.viewmodel.loadList.map { it.fund_code })
-        pump(500) { false }
-        val texts = ToolsJobsTest.find(funds.mDatabind.rcName) { it is android.widget.TextView }.map { (it as android.widget.TextView).text.toString() }
-        assertTrue(texts.toString(), texts.containsAll(listOf("沪深300指数基金", "000300", "稳健债券基金", "000100")))
+        val texts = { ToolsJobsTest.find(funds.mDatabind.rcName) { it is android.widget.TextView }.map { (it as android.widget.TextView).text.toString() } }
+        assertTrue(texts().toString(), pump { texts().containsAll(listOf("沪深300指数基金", "000300", "稳健债券基金", "000100")) })
     }
 
     @Test
@@ -181,7 +180,7 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
         fun myFunds(main: MainActivity): FundOrCombinationFragment {
             val shown = { fragmentOrNull<FundOrCombinationFragment>(main) { it.isResumed && it.viewmodel.loadList.isNotEmpty() } }
             assertTrue(pump { shown() != null })
-            pump(1000) { false } // onResume asks for the list again; its answer resets the PK mode
+            StartRun.settle() // onResume asks for the list again; its answer resets the PK mode
             return shown()!!
         }
 
@@ -222,6 +221,15 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
             val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
             val remove = global.javaClass.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
             popups().forEach { remove.invoke(global, it, true) }
+            // a popup's keyboard watch stays on its activity's window until the activity is destroyed, which no test does
+            val watches = android.view.ViewTreeObserver::class.java.getDeclaredField("mOnGlobalLayoutListeners").apply { isAccessible = true }
+            for (window in windows()) {
+                val all = watches.get(window.viewTreeObserver) ?: continue
+                val data = all.javaClass.getDeclaredField("mData").apply { isAccessible = true }.get(all) as List<*>
+                data.filter { it!!.javaClass.name.startsWith("razerdp.") }.forEach {
+                    window.viewTreeObserver.removeOnGlobalLayoutListener(it as android.view.ViewTreeObserver.OnGlobalLayoutListener)
+                }
+            }
         }
     }
 
@@ -232,7 +240,7 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
     fun pkTakesAtMostTenFunds() {
         val funds = myFunds()
         funds.mDatabind.ivPk.performClick()
-        pump(300) { false }
+        StartRun.settle()
         for (i in 0 until 11) {
             funds.mDatabind.rcName.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.view.View>(R.id.rl).performClick()
         }

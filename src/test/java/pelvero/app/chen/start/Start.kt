@@ -58,6 +58,7 @@ object StartRun {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         pump { main.mDatabind.tabMain.tabCount > 0 }
         pump(1000) { false }
+        settle()
         screens += shot("main", main)
         return screens
     }
@@ -71,6 +72,13 @@ object StartRun {
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /** Runs the main looper until none of the app's requests is under way and their answers have landed. */
+    fun settle() {
+        val client = me.hgj.jetpackmvvm.network.BaseNetworkApi::class.java.getDeclaredField("okHttpClient\$delegate").apply { isAccessible = true }
+        pump { ((client.get(pelvero.app.chen.network.NetworkApi.INSTANCE) as Lazy<*>).value as okhttp3.OkHttpClient).dispatcher.let { it.runningCallsCount() + it.queuedCallsCount() == 0 } }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun shot(name: String, activity: Activity): Screen {

@@ -33,6 +33,7 @@ import pelvero.app.chen.finance.ToolsJobsTest
 import pelvero.app.chen.model.LoginBean
 import pelvero.app.chen.start.ServerLog
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.start.StartRun.settle
 import pelvero.app.chen.ui.page.accountnumber.AccountNumberActivity
 import pelvero.app.chen.ui.page.addpostsnew.AddPortsNewActivity
 import pelvero.app.chen.ui.page.bookpassword.BookPassWordActivity
@@ -190,7 +191,7 @@ class AccountJobsTest {
         page.mDatabind.click!!.switchNumber()
         next(page, SwitchNumberActivity::class.java)
 
-        pump(1000) { false } // the page's own loads answer first: one answering later would store the user again
+        settle() // the page's own loads answer first: one answering later would store the user again
         page.mDatabind.btnLogout.performClick()
         toast("退出成功")
         assertEquals(10, shadowOf(page).resultCode)
@@ -383,9 +384,10 @@ class AccountJobsTest {
     private fun row(page: SwitchNumberActivity, uid: String): View {
         val rows = page.mDatabind.rlUser
         rows.scrollToPosition(page.adapter.data.indexOfFirst { it.uid == uid })
-        pump(1000) { false }
-        return (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<android.widget.TextView>(R.id.tv_switch_uid).text.toString() == uid }
+        val row = { (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { it.findViewById<android.widget.TextView>(R.id.tv_switch_uid).text.toString() == uid } }
+        assertTrue(pump { row() != null })
+        return row()!!
     }
 
     /** The account that the device's saved-account list (Room userlist) has selected. */

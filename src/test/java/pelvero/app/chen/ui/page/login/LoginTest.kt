@@ -113,7 +113,7 @@ class LoginTest {
         again.mDatabind.ivUser.performClick()
         assertTrue(pump { again.userpop?.isShowing == true })
         val rows = again.userpop!!.findViewById<RecyclerView>(R.id.rl_user)
-        pump(1000) { rows.childCount > 0 }
+        pump { rows.childCount > 0 }
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_user_name).text.toString() == "10001001" }
         row.performClick()

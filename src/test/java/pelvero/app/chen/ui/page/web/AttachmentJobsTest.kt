@@ -35,6 +35,7 @@ import pelvero.app.chen.finance.ToolsJobsTest
 import pelvero.app.chen.network.ApiService
 import pelvero.app.chen.start.ServerLog
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.start.StartRun.settle
 import pelvero.app.chen.ui.page.accountnumber.AccountNumberActivity
 import pelvero.app.chen.ui.page.bookpassword.BookPassWordActivity
 import pelvero.app.chen.ui.page.login.account.AccountActivity
@@ -219,6 +220,7 @@ class AttachmentJobsTest {
     fun thePagesAnalyticsReachTheServer() {
         val page = open()
         pump(1000) { false }
+        settle()
         log.writeText("") // what the opening sent is not the page's events
         js(page, """{"event":"start_page","data":{"act":"fund_detail"}}""")
         js(page, """{"event":"page_time","data":{"act":"fund_detail","time":12}}""")

@@ -1085,6 +1085,8 @@ class BookAllViewModel : BaseViewModel() {
         }
         // Applies the same selection to copyBookList, so both lists agree on which books are
         // selected.
+        copyBookList.clear()
+        copyBookList.addAll(bean.copy_book_list)
         for (bln in copyBookList) {
             for (s in bean.selected_book_ids) {
                 if (bln.book_id == s) {
