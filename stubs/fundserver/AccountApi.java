@@ -191,11 +191,7 @@ final class AccountApi {
             }
         }
         Main.log("wechat login of user " + user.get("uid").getAsInt());
-        String token = store.login(user);
-        store.onDevice(token, req.str("jq_cid"));
-        Map<String, Object> answer = ok(store.loginBean(user, token));
-        answer.put("message", "登录成功");
-        return answer;
+        return StartApi.loggedIn(store, user, req);
     }
 
     private static JsonObject userOfWx(Store store, String openid) {

@@ -241,6 +241,11 @@ public final class FeedApi {
         if (uid == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
         int id = num(req, "text_id", -1);
         if (!posts.containsKey(id)) return fail(1, "帖子不存在或已删除");
+        return ok(like(likes, id, uid));
+    }
+
+    /** The viewer's like of a post or comment (id), given or taken back: its new state and count. */
+    private static JsonObject like(Map<Integer, Set<Integer>> likes, int id, int uid) {
         Set<Integer> set = likes.computeIfAbsent(id, k -> new HashSet<>());
         boolean liked = set.add(uid);
         if (!liked) set.remove(uid);
@@ -248,7 +253,7 @@ public final class FeedApi {
         state.addProperty("is_zan", liked ? 1 : 0);
         state.addProperty("counts", set.size());
         state.addProperty("id", id);
-        return ok(state);
+        return state;
     }
 
     /** Adds the viewer's comment (word) to the post, or as a reply under parent_id. */
@@ -495,14 +500,7 @@ public final class FeedApi {
                 reports.add(req.path + " " + uid + " " + id);
                 return said(null, "已举报");
             default:
-                Set<Integer> set = commentLikes.computeIfAbsent(id, k -> new HashSet<>());
-                boolean on = set.add(uid);
-                if (!on) set.remove(uid);
-                JsonObject state = new JsonObject();
-                state.addProperty("is_zan", on ? 1 : 0);
-                state.addProperty("counts", set.size());
-                state.addProperty("id", id);
-                return ok(state);
+                return ok(like(commentLikes, id, uid));
         }
     }
 

@@ -121,6 +121,11 @@ final class StartApi {
             return fail(1, "请输入验证码");
         }
         Main.log("login of user " + user.get("uid").getAsInt());
+        return loggedIn(store, user, req);
+    }
+
+    /** Logs the user in on the asking device (jq_cid): the login answer with its new token. */
+    static Map<String, Object> loggedIn(Store store, JsonObject user, Request req) {
         String token = store.login(user);
         store.onDevice(token, req.str("jq_cid"));
         Map<String, Object> answer = ok(store.loginBean(user, token));
