@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import fundserver.CircleApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,7 @@ import pelvero.app.chen.ui.fragment.circlepage.circlefind.CircleFindFragment
 import pelvero.app.chen.ui.fragment.circlepage.circlemy.CircleMyFragment
 import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.utils.CacheUtil
+import pelvero.app.chen.finance.WatchJobsTest
 
 /**
  * The circle jobs of issue 12 on the stand-in server. The circle square (CircleFragment) has no tab
@@ -38,6 +40,9 @@ import pelvero.app.chen.utils.CacheUtil
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CircleJobsTest {
+    @After
+    fun after() = WatchJobsTest.closeWindows()
+
     @Test
     fun theCircleSquareShowsTheCirclesAndOpensOne() {
         val square = host(startAs("13900000041").second)

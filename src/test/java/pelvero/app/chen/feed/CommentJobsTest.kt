@@ -13,6 +13,7 @@ import fundserver.FeedApi
 import fundserver.ShellApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,11 +40,15 @@ import pelvero.app.chen.ui.page.login.AccountJobsTest
 import pelvero.app.chen.ui.page.portdetaillist.PortDetailListActivity
 import pelvero.app.chen.ui.page.portsdetail.PortsDetailActivity
 import pelvero.app.chen.utils.CacheUtil
+import pelvero.app.chen.finance.WatchJobsTest
 
 /** The feed-card, follow feed, post detail and comment thread jobs of issue 12 on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CommentJobsTest {
+    @After
+    fun after() = WatchJobsTest.closeWindows()
+
     @Test
     fun theMoreMenuCollectsPinsHidesAndDeletesTheUsersOwnPost() {
         val (recommend, id) = PublishJobsTest.ownPostOnTop("13900000051", "我的新帖：稍后删除")

@@ -16,6 +16,7 @@ import android.widget.FrameLayout
 import pelvero.app.chen.service.NotificationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,11 +49,15 @@ import pelvero.app.chen.ui.page.video.VideoActivity
 import pelvero.app.chen.ui.page.main.MainActivity
 import pelvero.app.chen.ui.page.splash.SplashActivity
 import pelvero.app.chen.ui.fragment.unknown.UnknownFragment
+import pelvero.app.chen.finance.WatchJobsTest
 
 /** The community jobs of issue 12, each from the app's start on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedJobsTest {
+    @After
+    fun after() = WatchJobsTest.closeWindows()
+
     @Test
     fun theRecommendFeedShowsTheServersPostsRefreshesAndPages() {
         FundServer.ensure()

@@ -17,6 +17,7 @@ import fundserver.OssApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,7 @@ import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.ui.page.addpostsnew.AddPortsNewActivity
 import pelvero.app.chen.ui.page.allfollow.AllFollowActivity
 import pelvero.app.chen.utils.CacheUtil
+import pelvero.app.chen.finance.WatchJobsTest
 import java.io.File
 import java.io.FileOutputStream
 
@@ -50,6 +52,9 @@ import java.io.FileOutputStream
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PublishJobsTest {
+    @After
+    fun after() = WatchJobsTest.closeWindows()
+
     @Test
     fun aPostWithAFundMentionAndAnImageGoesIntoTheChosenCircleAndJoinsTheFeed() {
         val page = editor("13900000051")

@@ -10,6 +10,7 @@ import fundserver.FeedApi
 import fundserver.SearchApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,11 +40,15 @@ import pelvero.app.chen.ui.fragment.search.SearchFragment
 import pelvero.app.chen.ui.page.search.SearchActivity
 import pelvero.app.chen.ui.page.portsdetail.PortsDetailActivity
 import pelvero.app.chen.ui.page.web.WebviewActivity
+import pelvero.app.chen.finance.WatchJobsTest
 
 /** Search (issue 12 job 6) from the home page's search bar, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchJobsTest {
+    @After
+    fun after() = WatchJobsTest.closeWindows()
+
     @Test
     fun aFundFoundByTypingIsAddedToTheWatchListAndEachSearchOpenedIsKeptInHistoryUntilCleared() {
         val search = searchPage("13900000061")
@@ -98,6 +103,7 @@ class SearchJobsTest {
         val search = searchPage("13900000063")
         search.mDatabind.etSearch.setText("债券")
         assertTrue(pump { allRows(search).any { it.name == "稳健债券基金" } })
+        StartRun.settle() // a late load may rebuild the tab whose row would be tapped
         row(allTab(search), "稳健债券基金").findViewById<View>(R.id.iv_handle).performClick()
         assertTrue(pump { search.t.isShowing })
         search.t.findViewById<View>(R.id.tv_edit_group).performClick()

@@ -14,6 +14,7 @@ import fundserver.VideoApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,12 +39,16 @@ import pelvero.app.chen.ui.page.classList.ClassListActivity
 import pelvero.app.chen.ui.page.video.VideoActivity
 import pelvero.app.chen.ui.page.zbList.ZbListActivity
 import pelvero.app.chen.utils.CacheUtil
+import pelvero.app.chen.finance.WatchJobsTest
 import java.time.Duration
 
 /** The video jobs of issue 12: the video and value home tabs and the player (VideoActivity), on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp") // a tall screen: the detail rows are laid out
 class VideoJobsTest {
+    @After
+    fun after() = WatchJobsTest.closeWindows()
+
     @Test
     fun theVideoTabShowsTheServersSectionsAndOpensThem() {
         FundServer.ensure()

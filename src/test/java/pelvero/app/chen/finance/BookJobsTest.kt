@@ -36,7 +36,7 @@ class BookJobsTest {
     val log = ServerLog()
 
     @After
-    fun after() = WatchJobsTest.closePopups()
+    fun after() = WatchJobsTest.closeWindows()
 
     @Test
     fun theLedgerPasswordOpensMyLedgers() {

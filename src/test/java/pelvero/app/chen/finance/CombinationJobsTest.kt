@@ -21,6 +21,7 @@ import pelvero.app.chen.feed.SearchJobsTest.Companion.row
 import pelvero.app.chen.feed.SearchJobsTest.Companion.searchPage
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.server
 import pelvero.app.chen.finance.WatchJobsTest.Companion.closePopups
+import pelvero.app.chen.finance.WatchJobsTest.Companion.closeWindows
 import pelvero.app.chen.finance.WatchJobsTest.Companion.fragment
 import pelvero.app.chen.finance.WatchJobsTest.Companion.fragmentOrNull
 import pelvero.app.chen.finance.WatchJobsTest.Companion.myFunds
@@ -44,7 +45,7 @@ import pelvero.app.chen.utils.CacheUtil
 @Config(qualifiers = "w400dp-h2000dp")
 class CombinationJobsTest {
     @After
-    fun after() = closePopups()
+    fun after() = closeWindows()
 
     private fun held() = server("v2/optional/getoptionalname", CacheUtil.getUser()!!.authtoken, ",\"request_type\":\"-1_zh\"")
         .asJsonObject["list"].asJsonArray.map { it.asJsonObject["id"].asInt }

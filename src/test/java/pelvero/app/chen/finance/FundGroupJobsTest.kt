@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import pelvero.app.chen.R
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.server
 import pelvero.app.chen.finance.WatchJobsTest.Companion.closePopups
+import pelvero.app.chen.finance.WatchJobsTest.Companion.closeWindows
 import pelvero.app.chen.finance.WatchJobsTest.Companion.fragment
 import pelvero.app.chen.finance.WatchJobsTest.Companion.fragmentOrNull
 import pelvero.app.chen.finance.WatchJobsTest.Companion.myFunds
@@ -34,7 +35,7 @@ import pelvero.app.chen.utils.CacheUtil
 @Config(qualifiers = "w400dp-h2000dp")
 class FundGroupJobsTest { // the tests share the server: each reads what it finds
     @After
-    fun after() = closePopups()
+    fun after() = closeWindows()
 
     private fun held(group: String) = server("v3/optional/followlistnew", CacheUtil.getUser()!!.authtoken, ",\"group_id\":\"$group\"")
         .asJsonObject["position_table_data"].asJsonArray.map { it.asJsonObject["fund_code"].asString }

@@ -21,7 +21,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class InvestmentJobsTest {
     @After
-    fun after() = WatchJobsTest.closePopups()
+    fun after() = WatchJobsTest.closeWindows()
 
     @Test
     fun theTabShowsThePlansRiskProfilesNotesAndOpensTheirPages() {

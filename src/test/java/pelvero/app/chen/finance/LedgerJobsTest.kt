@@ -77,7 +77,7 @@ import javax.crypto.SecretKey
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the last one cancels the seed user's ledger password on the server
 class LedgerJobsTest {
     @After
-    fun after() = WatchJobsTest.closePopups()
+    fun after() = WatchJobsTest.closeWindows()
 
     @Test
     fun aFingerprintOpensMyLedgersAndThePasswordStaysAtHand() {
@@ -123,6 +123,7 @@ class LedgerJobsTest {
                 .singleOrNull { r -> ToolsJobsTest.find(r) { it is TextView && it.text.toString() == name }.isNotEmpty() }
         }
         assertTrue(pump { row("股票型") != null })
+        StartRun.settle() // every load has landed: a later one replaces the groups that an earlier row was bound to
         row("股票型")!!.findViewById<View>(R.id.cl_parent).performClick() // open the group
         assertTrue(pump { row("000300") != null }) // 沪深300指数基金
 
@@ -159,6 +160,7 @@ class LedgerJobsTest {
         }
         val row = { rowOf("银行存款") }
         assertTrue(pump { rowOf("银行") != null })
+        StartRun.settle()
         rowOf("银行")!!.findViewById<View>(R.id.cl_parent).performClick() // open the group
         assertTrue(pump { row() != null })
         shadowOf(book).clearNextStartedActivities()
@@ -263,6 +265,7 @@ class LedgerJobsTest {
             (0 until rv.childCount).map { rv.getChildAt(it) }.singleOrNull { r -> ToolsJobsTest.find(r) { it is TextView && it.text.toString() == name }.isNotEmpty() }
         }
         assertTrue(pump { row("股票型") != null })
+        StartRun.settle()
         row("股票型")!!.findViewById<View>(R.id.cl_parent).performClick()
         assertTrue(pump(30_000) { row("000300") != null })
         row("000300")!!.performLongClick()

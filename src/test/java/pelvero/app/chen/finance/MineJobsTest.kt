@@ -24,7 +24,7 @@ import pelvero.app.chen.ui.page.main.MainActivity
 @Config(qualifiers = "w400dp-h2000dp") // a tall screen: the entries are laid out
 class MineJobsTest {
     @After
-    fun after() = WatchJobsTest.closePopups()
+    fun after() = WatchJobsTest.closeWindows()
 
     @Test
     fun theTabShowsMyProfileAndBannersAndOpensItsEntries() {

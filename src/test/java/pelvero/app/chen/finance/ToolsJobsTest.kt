@@ -52,7 +52,7 @@ import java.time.Duration
 @Config(qualifiers = "w400dp-h2000dp") // a tall screen: every tool of the grids is laid out
 class ToolsJobsTest {
     @After
-    fun after() = WatchJobsTest.closePopups()
+    fun after() = WatchJobsTest.closeWindows()
 
     @Test
     fun theToolsTabOpensAToolThroughTheLoginAndLedgerLockGates() {

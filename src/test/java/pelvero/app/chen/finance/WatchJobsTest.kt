@@ -217,10 +217,15 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
         private fun popups() = windows().filter { it.javaClass.simpleName == "PopupDecorViewProxy" }
 
         /** Popups outlive a test's activities; they go with it, or a later test's layout pass reaches them. */
-        fun closePopups() {
+        fun closePopups() = close(popups())
+
+        /** After a test: its popups and activity windows go, or a late layout pass reaches them in the next test's set-up (dialogs stay: the app dismisses them itself). */
+        fun closeWindows() = close(windows().filter { it.javaClass.simpleName == "PopupDecorViewProxy" || (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION })
+
+        private fun close(views: List<View>) {
             val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
             val remove = global.javaClass.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
-            popups().forEach { remove.invoke(global, it, true) }
+            views.forEach { remove.invoke(global, it, true) }
             // a popup's keyboard watch stays on its activity's window until the activity is destroyed, which no test does
             val watches = android.view.ViewTreeObserver::class.java.getDeclaredField("mOnGlobalLayoutListeners").apply { isAccessible = true }
             for (window in windows()) {
@@ -234,7 +239,7 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
     }
 
     @After
-    fun after() = closePopups()
+    fun after() = closeWindows()
 
     @Test
     fun pkTakesAtMostTenFunds() {

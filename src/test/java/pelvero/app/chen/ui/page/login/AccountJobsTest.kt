@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +57,7 @@ import pelvero.app.chen.ui.page.unbound.wxbounderror.WXBoundErrorActivity
 import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.wxapi.WXEntryActivity
+import pelvero.app.chen.finance.WatchJobsTest
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -65,6 +67,9 @@ import java.net.URL
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
+    @After
+    fun after() = WatchJobsTest.closeWindows()
+
     @get:Rule
     val log = ServerLog()
 

@@ -40,6 +40,7 @@ import pelvero.app.chen.ui.page.login.onekey.LoginActivity
 import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.utils.SharedPreferencesUtils
+import pelvero.app.chen.finance.WatchJobsTest
 
 /** The main screen's prompts (ad, medal, new message, task float, notifications, session) and the ask to bind a phone or WeChat. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +53,7 @@ class MainPromptsTest {
     @After
     fun noLog() {
         CacheUtil.setSee(false)
+        WatchJobsTest.closeWindows()
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,12 +46,16 @@ import pelvero.app.chen.ui.page.pdf.PDFActivity
 import pelvero.app.chen.ui.page.portsdetail.PortsDetailActivity
 import pelvero.app.chen.ui.page.setting.SettingActivity
 import pelvero.app.chen.utils.CacheUtil
+import pelvero.app.chen.finance.WatchJobsTest
 import java.io.File
 import java.time.Duration
 
 /** A post's attachment screen, the pay page, and the web page's bridge events beyond login and comments. */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentJobsTest {
+    @After
+    fun after() = WatchJobsTest.closeWindows()
+
     private val app get() = RuntimeEnvironment.getApplication()
     private val base get() = "http://127.0.0.1:" + (Integer.getInteger("fundserver.port") ?: 8787)
     @get:Rule
