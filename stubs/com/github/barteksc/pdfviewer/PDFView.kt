@@ -1,24 +1,28 @@
 // Stand-in for android-pdf-viewer's PDFView (its pdfium native code cannot load under
-// Robolectric/JVM): a plain View that renders the file's pages with android.graphics.pdf.PdfRenderer,
-// one below the other at the view's width, scrolled vertically by dragging. Pages are rendered when
-// they come into sight. If the platform cannot open the file, the view draws nothing.
+// Robolectric/JVM): a plain View that renders the file's pages with Apache PDFBox, one below the
+// other at the view's width, scrolled vertically by dragging. Pages are rendered when they come
+// into sight, each handed to the view as a Bitmap of the rendered image's pixels. A file that
+// PDFBox cannot open draws nothing.
 package com.github.barteksc.pdfviewer
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.rendering.PDFRenderer
 import java.io.File
 import java.io.IOException
 
 class PDFView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
-    private var renderer: PdfRenderer? = null
+    private var document: PDDocument? = null
+    private var renderer: PDFRenderer? = null
+    /** Width of each page in PDF points, as rendered (its rotation applied). */
+    private var widths = FloatArray(0)
     /** Height / width of each page. */
     private var ratios = FloatArray(0)
     private val rendered = HashMap<Int, Bitmap>()
@@ -31,21 +35,24 @@ class PDFView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         }
     })
 
+    val pageCount get() = ratios.size
+
     fun fromFile(file: File) = Configurator(file)
 
     inner class Configurator internal constructor(private val file: File) {
         fun load() {
             recycle()
             try {
-                val opened = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
-                ratios = FloatArray(opened.pageCount) { i ->
-                    opened.openPage(i).use { it.height.toFloat() / it.width }
+                val opened = Loader.loadPDF(file)
+                val sizes = opened.pages.map { page ->
+                    val box = page.cropBox
+                    if (page.rotation % 180 == 0) box.width to box.height else box.height to box.width
                 }
-                renderer = opened
+                widths = FloatArray(sizes.size) { sizes[it].first }
+                ratios = FloatArray(sizes.size) { sizes[it].second / sizes[it].first }
+                document = opened
+                renderer = PDFRenderer(opened)
             } catch (e: IOException) {
-            } catch (e: SecurityException) {
-            } catch (e: LinkageError) {
-                // No native PDF renderer on this platform.
             }
             scrollTo(0, 0)
             invalidate()
@@ -53,8 +60,10 @@ class PDFView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     }
 
     private fun recycle() {
-        renderer?.close()
+        document?.close()
+        document = null
         renderer = null
+        widths = FloatArray(0)
         ratios = FloatArray(0)
         rendered.values.forEach { it.recycle() }
         rendered.clear()
@@ -73,10 +82,9 @@ class PDFView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
             val visible = top + pageHeight > scrollY && top < scrollY + height
             if (visible && width > 0) {
                 val bitmap = rendered.getOrPut(i) {
-                    Bitmap.createBitmap(width, pageHeight.toInt().coerceAtLeast(1), Bitmap.Config.ARGB_8888).also { b ->
-                        b.eraseColor(Color.WHITE)
-                        pdf.openPage(i).use { it.render(b, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY) }
-                    }
+                    val image = pdf.renderImage(i, width / widths[i])
+                    val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+                    Bitmap.createBitmap(pixels, image.width, image.height, Bitmap.Config.ARGB_8888)
                 }
                 canvas.drawBitmap(bitmap, 0f, top, null)
             } else {

@@ -5,6 +5,9 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -18,6 +21,10 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import fundserver.ShellApi
 import me.hgj.jetpackmvvm.state.ResultState
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import pelvero.app.chen.R
@@ -122,6 +130,26 @@ class AttachmentJobsTest {
         val missing = Robolectric.buildActivity(PDFActivity::class.java, attachment("files/none.png")).setup().get()
         assertTrue(pump { missing.viewmodel.status.value == "解析失败，请退出重试" })
         assertEquals(Intent.ACTION_VIEW, shadowOf(missing).nextStartedActivity.action)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun eachPageOfAPdfIsDrawnInThePdfView() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        PDDocument().use { doc -> // two pages, a red band on the first and a blue one on the second
+            for ((red, blue) in listOf(1f to 0f, 0f to 1f)) {
+                val page = PDPage(PDRectangle(300f, 100f)).also(doc::addPage)
+                PDPageContentStream(doc, page).use { it.setNonStrokingColor(red, 0f, blue); it.addRect(10f, 10f, 280f, 80f); it.fill() }
+            }
+            doc.save(File(app.cacheDir, "pdf/基金公告.pdf").apply { parentFile!!.mkdirs() }) // where the screen finds a file it has
+        }
+        val pdf = Robolectric.buildActivity(PDFActivity::class.java, attachment("files/att/report.pdf")).setup().get()
+        val view = pdf.mDatabind.pdfView
+        assertTrue(pump { pdf.viewmodel.hide.value == 1 && view.height > 0 })
+        assertEquals(2, view.pageCount)
+        val drawn = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val pageHeight = view.width / 3
+        assertEquals(listOf(Color.RED, Color.BLUE), listOf(0, 1).map { drawn.getPixel(view.width / 2, pageHeight * it + pageHeight / 2) })
     }
 
     @Test
