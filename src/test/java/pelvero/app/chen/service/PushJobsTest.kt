@@ -11,6 +11,7 @@ import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import cat.ereza.customactivityoncrash.provider.CaocInitProvider
 import com.huawei.hms.push.HmsMessageService
 import com.meizu.cloud.pushsdk.MzPushMessageReceiver
+import com.vivo.push.PushClient
 import fundserver.ShellApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +53,16 @@ class PushJobsTest {
         assertEquals("mz-7f3a", PushUtils.pushId)
         Robolectric.buildActivity(MainActivity::class.java).setup() // the main screen shows again
         assertTrue(pump { ShellApi.last.pushIds[PushUtils.deviceId] == "mz-7f3a" })
+    }
+
+    @Test
+    fun theRegistrationIdVivosServiceGivesIsHandedToTheServer() {
+        // vivo's push service has registered this device
+        app.sendStickyBroadcast(Intent(PushClient.REGISTRATION).putExtra(PushClient.EXTRA_REG_ID, "vv-2c81"))
+        StartRun.run() // the consent turns vivo's push on and asks for its registration id
+        assertEquals("vv-2c81", PushUtils.pushId)
+        assertTrue(pump { ShellApi.last.pushIds[PushUtils.deviceId] == "vv-2c81" })
+        PushUtils.pushId = "" // as the other tests find it
     }
 
     @Test
