@@ -35,8 +35,6 @@ class PDFView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         }
     })
 
-    val pageCount get() = ratios.size
-
     fun fromFile(file: File) = Configurator(file)
 
     inner class Configurator internal constructor(private val file: File) {

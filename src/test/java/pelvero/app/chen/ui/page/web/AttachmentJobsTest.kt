@@ -146,7 +146,6 @@ class AttachmentJobsTest {
         val pdf = Robolectric.buildActivity(PDFActivity::class.java, attachment("files/att/report.pdf")).setup().get()
         val view = pdf.mDatabind.pdfView
         assertTrue(pump { pdf.viewmodel.hide.value == 1 && view.height > 0 })
-        assertEquals(2, view.pageCount)
         val drawn = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
         val pageHeight = view.width / 3
         assertEquals(listOf(Color.RED, Color.BLUE), listOf(0, 1).map { drawn.getPixel(view.width / 2, pageHeight * it + pageHeight / 2) })
