@@ -1,8 +1,11 @@
 // Stand-in for GSYVideoPlayer's player view. The video engine is not rebuilt: this FrameLayout
-// inflates the subclass's layout (if any), adds its own render surface, cover layout, title and
-// start/back/fullscreen buttons, and runs the player's states (normal, preparing, playing, paused,
+// inflates the subclass's layout (if any), adds its own render surface and cover layout, takes the
+// layout's title and back/fullscreen images (adding its own where the layout has none) and adds its
+// own start button, and runs the player's states (normal, preparing, playing, paused,
 // error, completed) against its GSYVideoViewBridge, which decodes nothing. While playing it reports
-// the bridge's position to its progress listener each second, and completes at the media's end.
+// the bridge's position to its progress listener and to the layout's time labels and progress bars
+// (ids current, total, progress, bottom_progressbar) at each whole second of the position, and
+// completes at the media's end.
 // Fullscreen and the small window are copies of the same class laid over the activity's content.
 package com.shuyu.gsyvideoplayer.video.base;
 
@@ -20,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -29,6 +33,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public abstract class GSYBaseVideoPlayer extends FrameLayout {
@@ -62,6 +67,11 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     private ImageView mStartButton;
     private ImageView mBackButton;
     private ImageView mFullscreenButton;
+    /** The layout's time labels and progress bars, where it has them. */
+    private TextView mCurrentTimeTextView;
+    private TextView mTotalTimeTextView;
+    private ProgressBar mProgressBar;
+    private ProgressBar mBottomProgressBar;
     private String mUrl = "";
     private String mTitle = "";
     private long mSeekOnStart;
@@ -97,17 +107,26 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     protected void init(Context context) {
         if (getLayoutId() != 0) View.inflate(context, getLayoutId(), this);
+        mCurrentTimeTextView = layoutView("current");
+        mTotalTimeTextView = layoutView("total");
+        mProgressBar = layoutView("progress");
+        mBottomProgressBar = layoutView("bottom_progressbar");
         setBackgroundColor(Color.BLACK);
         mTextureView = new View(context);
         addView(mTextureView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mThumbImageViewLayout = new FrameLayout(context);
         addView(mThumbImageViewLayout, 1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        mTitleTextView = new TextView(context);
-        mTitleTextView.setTextColor(Color.WHITE);
-        addView(mTitleTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
-        mBackButton = addButton(context, android.R.drawable.ic_menu_revert, Gravity.TOP | Gravity.START);
-        mStartButton = addButton(context, android.R.drawable.ic_media_play, Gravity.CENTER);
-        mFullscreenButton = addButton(context, android.R.drawable.ic_menu_crop, Gravity.BOTTOM | Gravity.END);
+        View title = layoutView("title");
+        if (title instanceof TextView) {
+            mTitleTextView = (TextView) title;
+        } else {
+            mTitleTextView = new TextView(context);
+            mTitleTextView.setTextColor(Color.WHITE);
+            addView(mTitleTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        }
+        mBackButton = button(context, "back", android.R.drawable.ic_menu_revert, Gravity.TOP | Gravity.START);
+        mStartButton = button(context, "start", android.R.drawable.ic_media_play, Gravity.CENTER);
+        mFullscreenButton = button(context, "fullscreen", android.R.drawable.ic_menu_crop, Gravity.BOTTOM | Gravity.END);
         mStartButton.setOnClickListener(v -> clickStart());
         mFullscreenButton.setOnClickListener(v -> {
             if (mOrigin != null) leaveCopy();
@@ -120,6 +139,27 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
             if (focusChange == AudioManager.AUDIOFOCUS_LOSS && mReleaseWhenLossAudio) release();
             else if (focusChange < 0) onVideoPause();
         };
+    }
+
+    /** The view of the subclass's layout with this id name, or null. */
+    @SuppressWarnings("unchecked")
+    private <T extends View> T layoutView(String name) {
+        int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
+        return id == 0 ? null : (T) findViewById(id);
+    }
+
+    /**
+     * The layout's button of this id name where it is an image; else one of the stand-in's own
+     * (a layout's start view of another kind gives way to it).
+     */
+    private ImageView button(Context context, String name, int icon, int gravity) {
+        View view = layoutView(name);
+        if (view instanceof ImageView) {
+            if (((ImageView) view).getDrawable() == null) ((ImageView) view).setImageResource(icon);
+            return (ImageView) view;
+        }
+        if (view != null) view.setVisibility(GONE);
+        return addButton(context, icon, gravity);
     }
 
     private ImageView addButton(Context context, int icon, int gravity) {
@@ -243,21 +283,38 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         if (mCurrentState != CURRENT_STATE_PLAYING) return;
         long position = getGSYVideoManager().getCurrentPosition();
         long duration = getGSYVideoManager().getDuration();
-        if (mProgressListener != null) {
-            mProgressListener.onProgress(duration > 0 ? position * 100 / duration : 0, 0, position, duration);
-        }
+        long progress = duration > 0 ? position * 100 / duration : 0;
+        if (mProgressListener != null) mProgressListener.onProgress(progress, 0, position, duration);
+        if (mCurrentTimeTextView != null) mCurrentTimeTextView.setText(stringForTime(position));
+        if (mTotalTimeTextView != null) mTotalTimeTextView.setText(stringForTime(duration));
+        if (mProgressBar != null) mProgressBar.setProgress((int) progress);
+        if (mBottomProgressBar != null) mBottomProgressBar.setProgress((int) progress);
         if (duration > 0 && position >= duration) {
             setState(CURRENT_STATE_AUTO_COMPLETE);
             if (mVideoAllCallBack != null) mVideoAllCallBack.onAutoComplete(mUrl, mTitle, this);
         } else {
-            postDelayed(mProgressTick, PROGRESS_MS);
+            postDelayed(mProgressTick, nextTickDelay());
         }
+    }
+
+    /** Clock time until the position reaches its next whole second: the ticks fall on the labels' seconds. */
+    private long nextTickDelay() {
+        long left = PROGRESS_MS - getGSYVideoManager().getCurrentPosition() % PROGRESS_MS;
+        return Math.max(1, (long) Math.ceil(left / (double) mSpeed));
+    }
+
+    /** mm:ss, or h:mm:ss from an hour on. */
+    private static String stringForTime(long ms) {
+        long seconds = ms / 1000;
+        return seconds >= 3600
+                ? String.format(Locale.US, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+                : String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     private void setState(int state) {
         mCurrentState = state;
         removeCallbacks(mProgressTick);
-        if (state == CURRENT_STATE_PLAYING) postDelayed(mProgressTick, PROGRESS_MS);
+        if (state == CURRENT_STATE_PLAYING) postDelayed(mProgressTick, nextTickDelay());
         boolean idle = state == CURRENT_STATE_NORMAL || state == CURRENT_STATE_ERROR;
         mThumbImageViewLayout.setVisibility(idle ? VISIBLE : INVISIBLE);
         updateStartImage();

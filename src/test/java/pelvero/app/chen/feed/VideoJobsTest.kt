@@ -98,6 +98,8 @@ class VideoJobsTest {
         settled(first)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)) // watching
         assertTrue(first.viewmodel.time >= 30_000)
+        val shown = first.viewmodel.time / 1000 // the time label follows the position
+        assertEquals("%02d:%02d".format(shown / 60, shown % 60), first.mDatabind.detailPlayer.current!!.text.toString())
         first.onBackPressed()
         val dao = JQDatabase.getInstance(first)!!.videoDao()!!
         val saved = { java.util.concurrent.Executors.newSingleThreadExecutor().submit<Long> { dao.getVideoBySelect("10001001", first.viewmodel.url)?.time ?: 0 }.get() }
