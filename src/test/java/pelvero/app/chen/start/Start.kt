@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +28,7 @@ import java.time.Duration
  * The start: boots the app under Robolectric from its manifest as Android would (BaseApplication,
  * then the launcher SplashActivity) against the stand-in server, agrees to the consent popup as a
  * first-time user does, follows the app to the main screen, and writes a screenshot of each screen
- * it reached to target/screens, printing their visible texts. Run it with
+ * it reached to target/screens (the splash with its consent popup drawn), printing their visible texts. Run it with
  * `mvn -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +86,19 @@ object StartRun {
     private fun shot(name: String, activity: Activity): Screen {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // the activity's popups (the consent popup on the splash) are windows of their own, drawn over it where they sit
+        val windows = WindowManagerGlobal.getInstance()
+        val popups = windows.viewRootNames.mapNotNull { windows.getRootView(it) }
+            .filter { it !== root && it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.token == root.windowToken }
+        for (popup in popups) {
+            val at = IntArray(2).also { popup.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            popup.draw(canvas)
+            canvas.restore()
+        }
         val png = File("target/screens", "$name.png").apply { parentFile!!.mkdirs() }
         FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val texts = ArrayList<String>()
@@ -94,6 +108,7 @@ object StartRun {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
+        popups.forEach { walk(it) }
         return Screen(name, activity, texts, png)
     }
 }
