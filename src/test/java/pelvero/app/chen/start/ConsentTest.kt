@@ -40,6 +40,10 @@ class ConsentTest {
         FundServer.ensure()
         val splash = launch()
         assertTrue(pump { splash.agreepop?.isShowing == true })
+        for (id in listOf(R.id.tv_agree, R.id.tv_dismiss)) { // a first-time user can see and tap both answers
+            val answer = splash.agreepop!!.findViewById<TextView>(id)
+            assertTrue(answer.text.isNotBlank() && answer.width > 0 && answer.height > 0)
+        }
         val links = splash.agreepop!!.findViewById<TextView>(R.id.tv_xy)
         val spans = (links.text as Spanned).getSpans(0, links.text.length, ClickableSpan::class.java)
         assertEquals(2, spans.size)
