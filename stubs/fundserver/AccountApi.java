@@ -213,7 +213,9 @@ final class AccountApi {
             user.addProperty("wx_openid", openid);
             user.addProperty("wx_name", "微信用户" + openid.substring(Math.max(0, openid.length() - 4)));
         }
-        return ok(bound(user, null));
+        Map<String, Object> answer = ok(bound(user, null));
+        answer.put("message", "微信绑定成功"); // the main screen shows the message as its toast
+        return answer;
     }
 
     /** Bind a phone by SMS code (a carrier token cannot be checked here). */

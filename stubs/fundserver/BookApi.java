@@ -3,7 +3,7 @@
 // password check with its wrong-try limit, cancelling the password and turning fingerprint/face
 // unlock on or off, the non-member ledger quota, estimate/sort/display settings, copying or moving
 // a holding to other ledgers, a ledger's tool icons), on in-memory ledgers and ledger passwords seeded from seed.json ("books" with
-// their "funds"; a user's "acc_pass", "acc_zhiw", "acc_lian"; "book_icons").
+// their "funds"; a user's "acc_pass", "acc_zhiw", "acc_lian", "mp_follow"; "book_icons").
 package fundserver;
 
 import com.google.gson.JsonArray;
@@ -72,6 +72,25 @@ final class BookApi {
             data.addProperty("is_alert", LocalTime.now().getHour() >= NAV_UPDATE_HOUR ? 1 : 0);
             return ok(data);
         }, "v2/account-book/add-type");
+        server.route(api::status, "v3/account-book/acc-status", "v4/account-book/account-book-user-status");
+    }
+
+    /** acc-status: whether the user follows the official account (the user's "mp_follow"); user-status: 1 when a ledger of theirs holds funds. */
+    private synchronized Object status(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        JsonObject data = new JsonObject();
+        if (req.path.endsWith("acc-status")) {
+            data.addProperty("is_follow", user.has("mp_follow") && user.get("mp_follow").getAsBoolean() ? 1 : 0);
+            return ok(data);
+        }
+        int held = 0;
+        for (JsonElement e : books) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.get("uid").getAsInt() == user.get("uid").getAsInt() && b.getAsJsonArray("funds").size() > 0) held = 1;
+        }
+        data.addProperty("status", held);
+        return ok(data);
     }
 
     private synchronized Object list(Request req) {

@@ -150,6 +150,13 @@ public final class FeedApi {
         return new HashSet<>(follows.getOrDefault(uid, Set.of()));
     }
 
+    /** The user's follows, fans and collected posts (Mine's counters). */
+    synchronized int[] counts(int uid) {
+        int fans = 0;
+        for (Set<Integer> f : follows.values()) if (f.contains(uid)) fans++;
+        return new int[]{followsOf(uid).size(), fans, marks.getOrDefault("v2/text/text-collect", Map.of()).getOrDefault(uid, Set.of()).size()};
+    }
+
     /** A user's comment (a reply when parentId is not 0), as if written elsewhere too. */
     public synchronized JsonObject addComment(int textId, int parentId, int uid, String text) {
         JsonObject c = new JsonObject();
@@ -480,6 +487,15 @@ public final class FeedApi {
         List<JsonObject> list = new ArrayList<>();
         if (!req.str("tp").equals("2")) for (JsonObject p : posts()) if (followed.contains(p.get("uid").getAsInt())) list.add(p);
         JsonObject bean = feed(req, list, 0);
+        if (num(req, "page", 1) <= 1) { // a follow-activity card (article 6) of each followed author who follows others, on their newest post
+            for (int author : followed) {
+                JsonObject newest = list.stream().filter(p -> p.get("uid").getAsInt() == author).findFirst().orElse(null);
+                if (newest == null || follows.getOrDefault(author, Set.of()).isEmpty()) continue;
+                JsonObject card = hot(newest, uid);
+                card.addProperty("article", 6);
+                bean.getAsJsonArray("list").add(card);
+            }
+        }
         bean.addProperty("has_fund", 0);
         return ok(bean);
     }

@@ -1,10 +1,13 @@
-// Stand-in of the app's server: the Mine tab's user centre (name, avatar, level, counters, its list
-// entries), read from the in-memory users of Store, and its member and club banners (seed.json "mine");
-// counters this server does not keep answer 0.
+// Stand-in of the app's server: the Mine tab's user centre (name, avatar, level, its list entries,
+// tags and services, seed.json "mine"), read from the in-memory users of Store, with the follows,
+// fans and collected posts the feed keeps and the circle the user owns; its member and club banners
+// (seed.json "mine"); counters this server does not keep answer 0.
 package fundserver;
 
-import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
 
 import static fundserver.Main.fail;
 import static fundserver.Main.ok;
@@ -36,12 +39,46 @@ final class MineApi {
             crown.addProperty("color", "");
             c.add("crown", crown);
             c.addProperty("is_pro_memeber", false);
-            c.add("tags", new JsonArray());
-            c.add("serve", new JsonArray());
+            int uid = user.get("uid").getAsInt();
+            int[] counts = FeedApi.last.counts(uid);
+            c.addProperty("follow_count", counts[0]);
+            c.addProperty("fans_count", counts[1]);
+            c.addProperty("sc_num", counts[2]);
+            c.add("tags", mine.get("tags"));
+            c.add("serve", mine.get("serve"));
+            c.add("theme", theme(store, uid));
             c.add("bottom", mine.get("bottom"));
             return ok(c);
         }, "user/user/center", "v2/user/center");
         // the banners: a promotion, the same for every user (membership itself stays unpaid)
         server.route(req -> ok(mine.get("tips")), "equity/user-equity/tips", "equity/userequity/tips");
+    }
+
+    /** The first circle the user owns: its members (paid ones for a paid circle), its posts and today's, or null. */
+    private static JsonObject theme(Store store, int uid) {
+        for (JsonElement e : store.seed.getAsJsonArray("circles")) {
+            JsonObject circle = e.getAsJsonObject();
+            if (circle.get("owner").getAsInt() != uid) continue;
+            String id = circle.get("id").getAsString();
+            int members = CircleApi.last.membersOf(id).size();
+            String today = LocalDate.now().toString();
+            int posts = 0, fresh = 0;
+            for (JsonObject p : FeedApi.last.posts()) {
+                if (!p.has("theme_id") || !p.get("theme_id").getAsString().equals(id)) continue;
+                posts++;
+                if (p.get("create_time").getAsString().startsWith(today)) fresh++;
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("link", "/pagesA/circle/home_circle?id=" + id);
+            t.addProperty("name", circle.get("name").getAsString());
+            t.addProperty("follow_num", members);
+            t.addProperty("vip_num", circle.get("paid").getAsBoolean() ? members : 0);
+            t.addProperty("text_num", posts);
+            t.addProperty("text_num_new", fresh);
+            t.addProperty("integral_count", "0");
+            t.addProperty("arrow", 0);
+            return t;
+        }
+        return null;
     }
 }

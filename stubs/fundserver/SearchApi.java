@@ -1,5 +1,5 @@
 // Stand-in of the app's server: search (hot topics, the aggregate "all" results, one type's results,
-// post and circle search) and following a fund manager, over the funds, managers, combinations, users,
+// post and circle search; funds and combinations watched from the watch list) and following a fund manager, over the funds, managers, combinations, users,
 // circles and topics of seed.json and the feed's posts.
 package fundserver;
 
@@ -32,7 +32,7 @@ public final class SearchApi {
     private static final String[] LISTS = ("tag_info theme_list topic image_text topic_top themeTag video qz_list detail_text file_info"
             + " image_info fund_tag fund_person group_list tool_info toolLink list text_menu fund_list comb_list audio_info").split(" ");
     /** Result types: posts, funds, circles, users (the app's search_type codes). */
-    static final int POSTS = 2, INDEXES = 6, FUNDS = 7, MANAGERS = 10, COMBINATIONS = 11, CIRCLES = 12, USERS = 13;
+    static final int POSTS = 2, INDEXES = 6, FUNDS = 7, MANAGERS = 10, COMBINATIONS = 11, CIRCLES = 12, USERS = 13, TOPICS = 15;
 
     private final Store store;
     private final FeedApi feed;
@@ -80,7 +80,7 @@ public final class SearchApi {
     /** The "all" tab: the first page of each type that has matches (posts and circles come by new-search). */
     private Object all(Request req) {
         JsonArray res = new JsonArray();
-        for (int type : new int[]{INDEXES, FUNDS, MANAGERS, COMBINATIONS, USERS}) {
+        for (int type : new int[]{INDEXES, FUNDS, MANAGERS, COMBINATIONS, USERS, TOPICS}) {
             JsonObject group = group(req, type, 1, 3);
             if (group.getAsJsonArray("list").size() > 0) res.add(group);
         }
@@ -142,6 +142,7 @@ public final class SearchApi {
                     JsonObject r = item(f.get("code").getAsString(), f.get("name").getAsString());
                     r.addProperty("code", f.get("code").getAsString());
                     r.addProperty("syl", f.has("zdf") ? f.get("zdf").getAsString() : "--");
+                    r.addProperty("is_follow", viewer != null && WatchApi.last.watches(viewer, f.get("code").getAsString(), null) ? 1 : 0);
                     matches.add(r);
                 }
             }
@@ -172,6 +173,18 @@ public final class SearchApi {
                     rate.addProperty("value", c.get("zdf").getAsString() + "%");
                     rate.addProperty("color", "");
                     r.add("rate", rate);
+                    r.addProperty("is_follow", viewer != null && WatchApi.last.watches(viewer, "", c.get("id").getAsInt()) ? 1 : 0);
+                    matches.add(r);
+                }
+            }
+            case TOPICS -> {
+                name = "话题";
+                for (JsonElement e : store.seed.getAsJsonArray("topics")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (!t.get("name").getAsString().contains(param)) continue;
+                    JsonObject r = item(t.get("id").getAsString(), t.get("name").getAsString());
+                    r.addProperty("url", req.base + "/topic/" + t.get("id").getAsString());
+                    r.addProperty("text_num", t.get("hot_num").getAsString() + "热度");
                     matches.add(r);
                 }
             }
@@ -202,6 +215,7 @@ public final class SearchApi {
                     r.addProperty("tag_name", c.get("name").getAsString());
                     r.addProperty("type_params", id);
                     r.addProperty("desc", c.get("desc").getAsString());
+                    r.addProperty("link", "/pagesA/circle/home_circle?id=" + id);
                     Set<Integer> members = CircleApi.last == null ? Set.of() : CircleApi.last.membersOf(id);
                     r.addProperty("follow_num", members.size());
                     r.addProperty("is_follow", viewer != null && members.contains(viewer) ? 1 : 0);

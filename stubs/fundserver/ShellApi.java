@@ -61,6 +61,12 @@ public final class ShellApi {
             server.route(req -> plain, tab.get("icon_no").getAsString().replace("{base}/", ""));
             server.route(req -> selected, tab.get("icon_yes").getAsString().replace("{base}/", ""));
         }
+        for (JsonElement t : server.store.config.getAsJsonObject("searchtags").getAsJsonArray("nav_list2")) { // the home tabs' button pictures
+            for (java.util.Map.Entry<String, JsonElement> img : t.getAsJsonObject().getAsJsonObject("btn_img").entrySet()) {
+                byte[] dot = dot(img.getKey().equals("xz") ? new Color(0xE8, 0x3A, 0x3A) : new Color(0x99, 0x99, 0x99));
+                if (!img.getValue().getAsString().isEmpty()) server.route(req -> dot, img.getValue().getAsString().replace("{base}/", ""));
+            }
+        }
     }
 
     /** A one-page PDF (A4 at 72 dpi) whose page holds a plain placeholder: one grey bar. */

@@ -1,5 +1,5 @@
 // Stand-in of the app's server: the start-up calls (POG switch, search tags, search tabs, home ad
-// popup, web page, analytics) and phone login (SMS code, log in or register, user info, log out).
+// popup, web page, analytics, the newest release's package) and phone login (SMS code, log in or register, user info, log out).
 package fundserver;
 
 import com.google.gson.JsonArray;
@@ -62,6 +62,11 @@ final class StartApi {
             store.logout(req.str("authtoken"));
             return ok(new JsonArray());
         }, "v2/fundarticle/loginout");
+        server.route(req -> {
+            synchronized (store) {
+                return store.releasePackage != null ? store.releasePackage : fail(404, "no release");
+            }
+        }, "files/release/app.apk");
     }
 
     /**

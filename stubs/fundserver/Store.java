@@ -49,6 +49,8 @@ public final class Store {
     final List<JsonObject> messages = new ArrayList<>();
     /** The newest app release (android_version as digits, e.g. "200"; isForceUpdate; android_url; update), or null. */
     JsonObject release;
+    /** Its package, served at its android_url (files/release/app.apk on this machine). */
+    byte[] releasePackage;
     /** The state of the server last started in this JVM, for a test's own calls. */
     public static volatile Store current;
     /** authtoken → the device (the app's jq_cid) it was opened on; device → uids logged in there. */
@@ -210,12 +212,20 @@ public final class Store {
         messages.add(m);
     }
 
-    /** Publishes a new app release; force makes it a forced update. The app's own calls cannot reach this. */
-    public synchronized void publishRelease(String version, boolean force, String url, String title, String... notes) {
+    /** Publishes a new app release and its package; force makes it a forced update. The app's own calls cannot reach this. */
+    public synchronized void publishRelease(String version, boolean force, String title, String... notes) {
         JsonObject r = new JsonObject();
         r.addProperty("android_version", version);
         r.addProperty("isForceUpdate", force ? "1" : "0");
-        r.addProperty("android_url", url);
+        r.addProperty("android_url", "{base}/files/release/app.apk");
+        java.io.ByteArrayOutputStream pkg = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(pkg)) { // a package of this version: one entry naming it
+            zip.putNextEntry(new java.util.zip.ZipEntry("release.txt"));
+            zip.write(("version " + version).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        releasePackage = pkg.toByteArray();
         r.addProperty("buildTime", LocalDateTime.now().format(TIME));
         JsonObject update = new JsonObject();
         update.addProperty("title", title);

@@ -186,7 +186,7 @@ public final class VideoApi {
         Set<Integer> liked = likes.getOrDefault(k, Set.of());
         Set<Integer> collected = collects.getOrDefault(k, Set.of());
         d.addProperty("like_num", liked.size());
-        d.addProperty("collect_num", collected.size());
+        d.addProperty("collect_num", collected.size() - (uid != null && collected.contains(uid) ? 1 : 0)); // the app adds the viewer's own
         d.addProperty("is_like", uid != null && liked.contains(uid) ? 1 : 0);
         d.addProperty("is_collect", uid != null && collected.contains(uid) ? 1 : 0);
         d.addProperty("is_special", false);
@@ -327,6 +327,25 @@ public final class VideoApi {
         bean.add("list", list);
         bean.addProperty("page", page);
         return ok(bean);
+    }
+
+    /** The lives and replays for the recommend header's strip, each with the viewer's booking (is_collect). */
+    synchronized JsonArray lives(Integer uid) {
+        JsonArray list = new JsonArray();
+        for (JsonObject v : ofType("5")) {
+            JsonObject z = new JsonObject();
+            z.addProperty("id", v.get("id").getAsInt());
+            z.addProperty("zb_title", text(v, "title"));
+            z.addProperty("zb_avg", "");
+            z.addProperty("zb_start_time", "");
+            z.addProperty("zb_status", v.get("zb_status").getAsInt());
+            z.addProperty("zb_status_desc", v.get("zb_status").getAsInt() == 0 ? "预约" : "回放");
+            z.addProperty("read_num", "0");
+            z.addProperty("is_collect", uid != null && collects.getOrDefault(key("5", v.get("id").getAsString()), Set.of()).contains(uid) ? 1 : 0);
+            z.addProperty("type_params", 5);
+            list.add(z);
+        }
+        return list;
     }
 
     /** A circle's home for the viewer: joined 1 only for a club member (membership is paid: none here unless set). */

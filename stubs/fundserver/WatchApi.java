@@ -68,8 +68,12 @@ public final class WatchApi {
         }
     }
 
+    /** The server that last registered these calls (search reads the watch lists). */
+    static volatile WatchApi last;
+
     static void register(Main server) {
         WatchApi api = new WatchApi(server.store);
+        last = api;
         server.route(api::downconfig, "v3/optional-all/downconfigv2");
         server.route(api::followlist, "v3/optional/followlistnew");
         server.route(api::deletefund, "v3/optional-all/deletefund");
@@ -361,6 +365,12 @@ public final class WatchApi {
         JsonObject bean = new JsonObject();
         bean.addProperty("share_url", "{base}/share/" + kind + "?uid=" + user.get("uid").getAsInt() + "&ids=" + ids);
         return bean;
+    }
+
+    /** Whether the fund (code) or else the combination (id) is on the user's watch list. */
+    synchronized boolean watches(int uid, String code, Integer combination) {
+        JsonObject user = store.users.get(uid);
+        return combination == null ? of(user).get(ALL).contains(code) : combosOf(user).contains(combination);
     }
 
     private List<Integer> combosOf(JsonObject user) {

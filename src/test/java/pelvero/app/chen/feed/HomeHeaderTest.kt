@@ -14,12 +14,18 @@ import pelvero.app.chen.start.StartRun.pump
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeHeaderTest {
     @Test
-    fun theHeaderShowsTheServersBannersAndIndicators() {
-        val header = FeedJobsTest.startOnRecommend().viewHotviewmodel
+    fun theHeaderShowsTheServersBannersIndicatorsValuationPicksNewsAndLives() {
+        val recommend = FeedJobsTest.startOnRecommend()
+        val header = recommend.viewHotviewmodel
         val banner = { header.mBanner }
         assertTrue(pump { banner().adapter != null && banner().realCount == 2 })
         assertEquals(View.VISIBLE, banner().visibility)
         assertTrue(pump { header.mLeftHyktclTitle.text.toString() == "短期情绪" })
         assertEquals(listOf("62", "长期温度", "38"), listOf(header.mLeftHyktclCeValue, header.mRightHyktclTitle, header.mRightHyktclCeValue).map { it.text.toString() })
+        // the valuation card, fund picks, fund-event news, announcement and lives, as the server holds them
+        assertTrue(pump { recommend.indexadapter.data.map { (it as pelvero.app.chen.model.IndexBean).num } == listOf("62", "38", "1") })
+        assertTrue(pump { header.mCardFund.visibility == View.VISIBLE && header.mTvFundNameB.text.toString() == "灵感基金池" })
+        assertTrue(pump { header.mTvNewsContent.text.toString() == "稳健债券基金分红：每10份派0.12元" && header.mTvNotes.text.toString() == "账本新增资产配置分析，会员可查看" })
+        assertEquals(listOf(51, 52), recommend.viewmodel.zblist.map { it.id })
     }
 }

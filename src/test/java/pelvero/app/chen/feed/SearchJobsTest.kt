@@ -68,7 +68,7 @@ class SearchJobsTest {
         assertEquals(setOf("稳健", "沪深"), stored().toSet())
 
         tap(laidOut(search.mDatabind.rlSearch), "沪深") // a history chip searches again
-        assertTrue(pump { search.mDatabind.etSearch.text.toString() == "沪深" && allRows(search).any { it.name == "沪深300指数基金" } })
+        assertTrue(pump { search.mDatabind.etSearch.text.toString() == "沪深" && allRows(search).any { it.name == "沪深300指数基金" && it.is_follow == 1 } }) // watched, as the server's list holds it
         search.mDatabind.ivClear.performClick() // the box's clear button brings the history back
         assertEquals(View.VISIBLE, search.mDatabind.rlSearch.visibility)
         find(laidOut(search.mDatabind.rlSearch)) { it.id == R.id.iv_delete }.single().performClick()
@@ -156,6 +156,8 @@ class SearchJobsTest {
 
         search.mDatabind.etSearch.setText("定投")
         assertTrue(pump { allRows(search).any { it.name == "定投研习社" } })
+        assertTrue(allRows(search).any { it.name == "定投心得" && it.search_type_title == pelvero.app.chen.model.SearchItemBean.TOPIC }) // topics are found too
+        assertTrue(allRows(search).first { it.name == "定投研习社" }.link.endsWith("/pagesA/circle/home_circle?id=1"))
         row(allTab(search), "定投研习社").findViewById<View>(R.id.tv_follow).performClick()
         assertTrue(pump { uid in CircleApi.last!!.membersOf("1") && allRows(search).first { it.name == "定投研习社" }.is_follow == 1 })
 

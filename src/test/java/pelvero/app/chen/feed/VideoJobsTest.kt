@@ -150,6 +150,8 @@ class VideoJobsTest {
         assertTrue(pump { texts(page.mDatabind.rvDetail).contains("已赞") })
         find(laidOut(page.mDatabind.rvDetail)) { it.id == R.id.tv_follow }.single().performClick()
         assertTrue(pump { VideoApi.last!!.collectsOf("1", 11) == setOf(1001) })
+        val again = open(11, "1").get() // after a reload the count is the server's one collect
+        assertTrue(pump { texts(laidOut(again.mDatabind.rvDetail)).contains("已收藏·1") })
         find(laidOut(page.mDatabind.rvDetail)) { it.id == R.id.tv_share }.single().performClick()
         page.sharepop.contentView.findViewById<View>(R.id.rl_wechat).performClick()
         assertTrue(pump { page.statemodel.shareTools.value != null && !page.sharepop.isShowing })

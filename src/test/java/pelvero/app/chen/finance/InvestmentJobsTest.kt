@@ -32,6 +32,8 @@ class InvestmentJobsTest {
         assertEquals("价值老王的恐贪定投实盘", b.ktdtRightNickname.text.toString())
         assertEquals("12000.00", b.ktdtRightCcjeValue.text.toString()) // the model ledger: 3000 × 4.00
         assertEquals("+20.00%", b.ktdtRightLjsyValue.text.toString()) // against 10000 paid
+        assertTrue(pump { b.lcdtTitle.text.toString() == "理财替代计划" })
+        assertEquals("365天", b.zcpzBtmLeftYxtsValue.text.toString()) // the run length the server sends, with the app's 天
         val opened = { shadowOf(main).nextStartedActivity }
         val page = { opened().getStringExtra("url")!! }
 
@@ -44,6 +46,8 @@ class InvestmentJobsTest {
         assertEquals("50%", b.zcpzTopBtmBtmZhaiValue.text.toString())
         assertEquals("50%", b.zcpzTopBtmBtmGuValue.text.toString())
 
+        b.lcdtImg.performClick() // the plan entries open their pages
+        assertTrue(page().contains("/pagesE/invest_plus/lctd"))
         b.ktdtMore.performClick()
         assertTrue(page().contains("/pagesE/invest_plus/subscribe?id=1"))
         b.ktdtRightCard.performClick()

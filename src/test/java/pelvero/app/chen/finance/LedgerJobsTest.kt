@@ -106,6 +106,7 @@ class LedgerJobsTest {
         val (book, ledger) = fundLedger()
         assertTrue(pump { ledger.viewmodel.allMoney.value == "6,100.00" }) // 1000 × 4.00 + 2000 × 1.05
         assertEquals("+300.00", ledger.viewmodel.holdMoney.value) // against 5800 paid
+        assertTrue(pump { book.viewmodel.bookStatusInt == 1 }) // the server's ledger status: mine hold funds
         val icon = { name: String ->
             ledger.mDatabind.rvTop.requestLayout()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

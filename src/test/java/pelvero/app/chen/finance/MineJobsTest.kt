@@ -28,11 +28,14 @@ class MineJobsTest {
 
     @Test
     fun theTabShowsMyProfileAndBannersAndOpensItsEntries() {
-        val own = tab<OwnFragment>(4)
+        val own = tab<OwnFragment>(4) { ToolsJobsTest.logIn(); fundserver.FeedApi.last!!.follow(1002, 1001) } // one fan
         val main = own.requireActivity() as MainActivity
         val shown = { find(main.window.decorView) { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
         assertTrue(shown().toString(), pump { "基金小白" in shown() && own.viewModel.clubTips != null && own.bottomAdapter.data.size == 3 })
         val b = own.mDatabind
+        assertEquals(listOf("0", "1"), listOf(own.viewModel.follow.value, own.viewModel.fans.value)) // counters, tags and services from the server
+        assertEquals(listOf("我的帖子", "我的账本", "我的勋章"), own.adapter.data.map { it.title })
+        assertEquals(listOf("定投计算", "基金PK"), own.usuallyAdapter.data.map { it.name })
         assertTrue(b.ivBanner.isShown && b.ivClubBanner.isShown)
         assertEquals("开通会员 畅享全部工具" to "加入Club 解锁会员课程", b.tvBannerSub.text.toString() to b.tvClubBannerSub.text.toString())
         shadowOf(main).clearNextStartedActivities()

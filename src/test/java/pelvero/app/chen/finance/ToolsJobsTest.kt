@@ -65,6 +65,8 @@ class ToolsJobsTest {
         shadowOf(main).clearNextStartedActivities()
         tap(grid, "定投计算")
         assertTrue(shadowOf(main).nextStartedActivity.getStringExtra("url")!!.contains("/pagesA/tools/dt_calc?authtoken=&"))
+        tap(grid, "净值排行") // each tool opens its own page, as the server lists it
+        assertTrue(shadowOf(main).nextStartedActivity.getStringExtra("url")!!.contains("/pagesA/tools/nav_rank?"))
 
         tap(grid, "基金账本") // for users only: one-key login is not on this device, the login sheet opens
         assertTrue(pump { tools.loginPop?.isVisible == true })

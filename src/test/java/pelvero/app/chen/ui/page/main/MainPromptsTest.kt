@@ -286,7 +286,7 @@ class MainUpdateTest {
     @Test
     fun aForcedUpdateIsOfferedAtTheStartCannotBeClosedAndDownloadsThePackage() {
         FundServer.ensure()
-        Store.current.publishRelease("300", true, "https://updates.example/app.apk", "发现新版本", "修复已知问题")
+        Store.current.publishRelease("300", true, "发现新版本", "修复已知问题")
         val main = StartRun.run().last().activity as MainActivity
         assertTrue(pump { main.updatepop?.isShowing == true })
         val update = main.updatepop!!
@@ -295,13 +295,15 @@ class MainUpdateTest {
         storageAllowed(main)
         update.tv_update.performClick() // the update package downloads
         val downloads = shadowOf(main.getSystemService(DownloadManager::class.java))
-        assertEquals("https://updates.example/app.apk", shadowOf(downloads.getRequest((0L..9L).first { downloads.getRequest(it) != null })).uri.toString())
+        val uri = shadowOf(downloads.getRequest((0L..9L).first { downloads.getRequest(it) != null })).uri.toString()
+        assertEquals("http://127.0.0.1:${Integer.getInteger("fundserver.port") ?: 8787}/files/release/app.apk", uri)
+        java.util.zip.ZipInputStream(java.net.URL(uri).openStream()).use { assertEquals("release.txt", it.nextEntry!!.name) } // the package the download manager fetches
     }
 
     @Test
     fun closingAnOptionalUpdateSendsAGuestToLogin() {
         FundServer.ensure()
-        Store.current.publishRelease("301", false, "https://updates.example/app.apk", "发现新版本", "体验优化")
+        Store.current.publishRelease("301", false, "发现新版本", "体验优化")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(pump { main.updatepop?.isShowing == true })
         main.updatepop!!.tv_view.performClick() // "cannot update? tap here"
@@ -314,7 +316,7 @@ class MainUpdateTest {
     @Test
     fun afterTwoFailedDownloadsTheUpdateOpensTheBrowserInstead() {
         FundServer.ensure()
-        Store.current.publishRelease("302", false, "https://updates.example/app.apk", "发现新版本", "体验优化")
+        Store.current.publishRelease("302", false, "发现新版本", "体验优化")
         SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "failed_count", 2)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(pump { main.updatepop?.isShowing == true })
