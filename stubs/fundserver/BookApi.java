@@ -2,7 +2,7 @@
 // from its holdings, recording a holding (warned in the net-value update hours), the ledger
 // password check with its wrong-try limit, cancelling the password and turning fingerprint/face
 // unlock on or off, the non-member ledger quota, estimate/sort/display settings, copying or moving
-// a holding to other ledgers, a ledger's tool icons), on in-memory ledgers and ledger passwords seeded from seed.json ("books" with
+// a holding to other ledgers, a ledger's tool icons, its backtest combination), on in-memory ledgers and ledger passwords seeded from seed.json ("books" with
 // their "funds"; a user's "acc_pass", "acc_zhiw", "acc_lian", "mp_follow"; "book_icons").
 package fundserver;
 
@@ -56,7 +56,7 @@ final class BookApi {
         server.route(api::myEquity, "equity/user-equity/my-equity");
         server.route(api::able, "equity/user-equity/able");
         server.route(req -> api.setting(req, "book_id", "gs_status"), "v2/account-book/set-book-gs");
-        server.route(req -> api.setting(req, "id", "order_index", "order_key"), "v2/account-book/edit-sort");
+        server.route(req -> api.setting(req, "id", "order_index", "order_key"), "v2/account-book/edit-sort", "ledger/list/sort");
         server.route(api::format, "v2/account-book/choose-account-book-format");
         server.route(api::myBooks, "v4/books/my-books");
         server.route(api::icons, "v4/books/icon", "account/index/icon");
@@ -73,6 +73,40 @@ final class BookApi {
             return ok(data);
         }, "v2/account-book/add-type");
         server.route(api::status, "v3/account-book/acc-status", "v4/account-book/account-book-user-status");
+        server.route(api::showSummary, "v3/account-book-fund/set-show-hz-status");
+        server.route(api::backtest, "v2/account-book/set-optional");
+    }
+
+    /** Whether the all-books page shows its summary (status 1) or hides it (2); all-list's show_hz reads it back. */
+    private synchronized Object showSummary(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        user.addProperty("show_hz", req.str("status").equals("2") ? 0 : 1);
+        return ok(new JsonObject());
+    }
+
+    /** The ledger's backtest combination of the funds it holds: made (and put on the watch list) on the first call, the same one while it stays on the list. */
+    private synchronized Object backtest(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        JsonArray found = ledgers(user, req.str("book_id"));
+        if (found.isEmpty()) return fail(1, "账本不存在");
+        JsonObject book = found.get(0).getAsJsonObject();
+        StringBuilder codes = new StringBuilder();
+        for (JsonElement f : book.getAsJsonArray("funds")) codes.append(codes.length() == 0 ? "" : ",").append(f.getAsJsonObject().get("code").getAsString());
+        if (codes.length() == 0) return fail(1, "账本中暂无基金");
+        int uid = user.get("uid").getAsInt();
+        boolean first = !book.has("optional_id") || !WatchApi.last.watches(uid, "", book.get("optional_id").getAsInt());
+        if (first) book.addProperty("optional_id", WatchApi.last.create(user, book.get("name").getAsString(), codes.toString()));
+        JsonObject res = new JsonObject();
+        res.addProperty("flag", 1);
+        res.addProperty("group_id", book.get("optional_id").getAsInt());
+        res.addProperty("is_first", first ? 1 : 0);
+        res.addProperty("log_id", 0);
+        res.addProperty("optionalName", book.get("name").getAsString());
+        JsonObject data = new JsonObject();
+        data.add("res", res);
+        return ok(data);
     }
 
     /** acc-status: whether the user follows the official account (the user's "mp_follow"); user-status: 1 when a ledger of theirs holds funds. */
@@ -318,7 +352,7 @@ final class BookApi {
         data.add("selected_book_ids", summed);
         data.add("all_book_id", new JsonArray());
         JsonObject extra = new JsonObject();
-        extra.addProperty("show_hz", 1);
+        extra.addProperty("show_hz", user.has("show_hz") ? user.get("show_hz").getAsInt() : 1);
         extra.addProperty("zichan_url", "");
         data.add("extra_data", extra);
         JsonArray summed0 = ledgers(user, "-2"); // the all-books page's settings are its summed ledgers'

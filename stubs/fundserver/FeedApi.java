@@ -75,6 +75,8 @@ public final class FeedApi {
         }, "v2/text/link");
         server.route(api::like, "v2/guzhi/addzan");
         server.route(api::followUser, "v2/theme/follow-user");
+        // the users to follow next, shown after following one: those they follow
+        server.route(req -> ok(Map.of("list", api.followText(num(req, "f_uid", -1), viewer(req)).get("list"))), "v2/user/recommend");
         server.route(req -> {
             JsonObject voucher = new JsonObject(); // upload credentials for this machine's files path
             voucher.addProperty("region", "local");
@@ -359,7 +361,7 @@ public final class FeedApi {
     }
 
     /** The users the author follows (a follow-activity card and its "all" page), each with the viewer's follow state. */
-    private JsonObject followText(int author, Integer viewer) {
+    private synchronized JsonObject followText(int author, Integer viewer) {
         JsonArray list = new JsonArray();
         for (int f : follows.getOrDefault(author, Set.of())) {
             JsonObject u = store.users.get(f);

@@ -46,6 +46,7 @@ public final class PostApi {
         server.route(api::funds, "v2/fund-lists/search-fund");
         server.route(api::theme, "v2/theme/get-theme");
         server.route(api::topics, "v3/topic/list");
+        server.route(api::nextTopic, "v3/topic/change-topic");
         server.route(api::tools, "v2/text/tool");
         server.route(api::managers, "v2/fund-lists/search-person");
         server.route(api::getText, "v2/guzhi/get-text");
@@ -264,22 +265,32 @@ public final class PostApi {
         int page = Math.max(1, req.str("page").isEmpty() ? 1 : Integer.parseInt(req.str("page")));
         JsonArray all = store.seed.getAsJsonArray("topics");
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * 20; i < Math.min(all.size(), page * 20); i++) {
-            JsonObject t = all.get(i).getAsJsonObject();
-            String id = t.get("id").getAsString();
-            int talks = 0;
-            for (JsonObject p : feed.posts()) if (p.has("topic_id") && p.get("topic_id").getAsString().equals(id)) talks++;
-            JsonObject r = new JsonObject();
-            r.addProperty("id", Integer.parseInt(id));
-            r.addProperty("name", t.get("name").getAsString());
-            r.addProperty("hot_num", t.get("hot_num").getAsString());
-            r.addProperty("tl_num", String.valueOf(talks));
-            r.addProperty("url", req.base + "/topic/" + id);
-            list.add(r);
-        }
+        for (int i = (page - 1) * 20; i < Math.min(all.size(), page * 20); i++) list.add(topic(all.get(i).getAsJsonObject(), req));
         JsonObject bean = new JsonObject();
         bean.add("list", list);
         return ok(bean);
+    }
+
+    /** The feed's topic card moves on from topic_id: the topic after it (after the last, the first). */
+    private Object nextTopic(Request req) {
+        JsonArray all = store.seed.getAsJsonArray("topics");
+        int at = 0;
+        while (at < all.size() && !all.get(at).getAsJsonObject().get("id").getAsString().equals(req.str("topic_id"))) at++;
+        return ok(all.isEmpty() ? null : topic(all.get((at + 1) % all.size()).getAsJsonObject(), req));
+    }
+
+    /** A topic with how many posts discuss it. */
+    private JsonObject topic(JsonObject t, Request req) {
+        String id = t.get("id").getAsString();
+        int talks = 0;
+        for (JsonObject p : feed.posts()) if (p.has("topic_id") && p.get("topic_id").getAsString().equals(id)) talks++;
+        JsonObject r = new JsonObject();
+        r.addProperty("id", Integer.parseInt(id));
+        r.addProperty("name", t.get("name").getAsString());
+        r.addProperty("hot_num", t.get("hot_num").getAsString());
+        r.addProperty("tl_num", String.valueOf(talks));
+        r.addProperty("url", req.base + "/topic/" + id);
+        return r;
     }
 
     /** The viewer's last mentions of this tag type in their posts (tag ids, newest first, once each). */

@@ -95,6 +95,12 @@ public final class WatchApi {
         server.route(api::picker, "v3/fund-dt/get-op-list-mix", "v2/image/get-recommend-op");
         // strategy reminders of a deleted fund: this server keeps none
         server.route(req -> ok(new JsonArray()), "v3/optional-all/deletefund-cl");
+        server.route(req -> { // the recommended-fund bar closed (cancel=1) or opened: kept on the user
+            JsonObject user = server.store.userOfToken(req.str("authtoken"));
+            if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+            user.addProperty("code_flag", req.str("cancel").equals("1") ? 0 : 1);
+            return ok(new JsonObject());
+        }, "diagnosis/fund-info/set-code-flag");
         server.route(req -> {
             JsonObject state = new JsonObject();
             state.addProperty("is_read", 0);
@@ -411,6 +417,22 @@ public final class WatchApi {
         for (String k : new String[]{"a_num", "new_date", "param_bottom", "param_bottom_detail", "param_date"}) data.addProperty(k, "");
         data.addProperty("param", "净值");
         return ok(data);
+    }
+
+    /** A backtest combination (tp 0) of these fund codes that the user creates, put on their list; its id. */
+    synchronized int create(JsonObject user, String name, String codes) {
+        int id = combos.keySet().stream().mapToInt(Integer::intValue).max().orElse(0) + 1;
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("uid", user.get("uid").getAsInt());
+        c.addProperty("name", name);
+        c.addProperty("tp", 0);
+        c.addProperty("codes", codes);
+        c.addProperty("nav", "1.0000");
+        c.addProperty("zdf", "0.00");
+        combos.put(id, c);
+        combosOf(user).add(id);
+        return id;
     }
 
     /** Follows a combination, or unfollows it when it is on my list. */

@@ -111,6 +111,16 @@ class CommentJobsTest {
     }
 
     @Test
+    fun theCommentComposerOffersTheServersImageFundAndMentionButtons() {
+        FundServer.ensure()
+        val (recommend, _) = FeedJobsTest.feedWithNewPost()
+        assertTrue(pump { recommend.statemodel.addWebButton.isNotEmpty() }) // the buttons the server names at the start
+        val detail = FeedJobsTest.openDetail(recommend)
+        detail.mDatabind.tvMsg.performClick()
+        assertEquals(listOf("图片", "基金", "经理", "组合", "工具"), detail.bottomadapter.data.map { it.title })
+    }
+
+    @Test
     fun theFollowFeedShowsFollowedUsersPostsAndItsNoticeFilterIsEmpty() {
         val uid = logIn("13900000053")
         val id = FeedApi.last!!.addPost(1002, "关注的人发的新帖")

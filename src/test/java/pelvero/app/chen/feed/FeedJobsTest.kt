@@ -50,6 +50,8 @@ import pelvero.app.chen.ui.page.main.MainActivity
 import pelvero.app.chen.ui.page.splash.SplashActivity
 import pelvero.app.chen.ui.fragment.unknown.UnknownFragment
 import pelvero.app.chen.finance.WatchJobsTest
+import pelvero.app.chen.ui.fragment.homepage.follow.FollowFragment
+import pelvero.app.chen.ui.page.allfollow.AllFollowActivity
 
 /** The community jobs of issue 12, each from the app's start on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -199,6 +201,38 @@ class FeedJobsTest {
         val users = card(recommend, 0).findViewById<RecyclerView>(R.id.rl).apply { measure(1080, 1000); layout(0, 0, 1080, 1000) }
         users.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_follow).performClick()
         assertTrue(pump { server.followsOf(uid) == setOf(1004) })
+    }
+
+    @Test
+    fun theFollowFeedsCardOfWhomAFollowedUserFollowsOpensTheirWholeList() {
+        val uid = logIn("13900000037")
+        val server = FeedApi.last!!
+        listOf(1001, 1002, 1004).forEach { server.follow(1003, it) }
+        server.follow(uid, 1003)
+        val id = server.addPost(1003, "老李关注了三位韭友")
+        val activity = startOnRecommend().requireActivity() as FragmentActivity
+        val follow = fragment<FollowFragment>(activity)
+        follow.mDatabind.refresh.autoRefresh()
+        assertTrue(pump { follow.adapter.data.any { it.article == 6 } })
+        val list = follow.mDatabind.rvFollow.apply { measure(1080, 4000); layout(0, 0, 1080, 4000) }
+        list.findViewHolderForAdapterPosition(follow.adapter.data.indexOfFirst { it.article == 6 })!!.itemView.findViewById<View>(R.id.tv_check).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("$id", intent.getStringExtra("text_id"))
+        val page = Robolectric.buildActivity(AllFollowActivity::class.java, intent).setup().get()
+        assertTrue(pump { page.adapter.data.map { it.nick_name }.toSet() == setOf("基金小白", "价值老王", "稳健小张") })
+    }
+
+    @Test
+    fun followingAPostsAuthorOnItsPageSuggestsWhomTheyFollow() {
+        val uid = logIn("13900000038")
+        val server = FeedApi.last!!
+        listOf(1001, 1002, 1004).forEach { server.follow(1003, it) }
+        val id = server.addPost(1003, "老李的新帖")
+        val page = Robolectric.buildActivity(PortsDetailActivity::class.java, Intent().putExtra("id", "$id")).setup().get()
+        assertTrue(pump { page.viewmodel.port != null })
+        page.mDatabind.rlAdd.performClick()
+        assertTrue(pump { server.followsOf(uid) == setOf(1003) })
+        assertTrue(pump { page.followAdapter.data.map { it.id }.toSet() == setOf("1001", "1002", "1004") })
     }
 
     @Test

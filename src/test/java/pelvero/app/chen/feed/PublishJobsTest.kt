@@ -31,6 +31,7 @@ import pelvero.app.chen.R
 import pelvero.app.chen.feed.FeedJobsTest.Companion.logIn
 import pelvero.app.chen.start.StartRun
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.fragment.homepage.HomeFragment
 import pelvero.app.chen.ui.fragment.homepage.recommend.RecommendFragment
 import androidx.fragment.app.FragmentActivity
 import pelvero.app.chen.ui.fragment.selectcircle.SelectCircleFragment
@@ -81,6 +82,16 @@ class PublishJobsTest {
         assertEquals("定投计划.pdf", String(OssApi.last!!.get(file["file_url"].asString)))
         assertEquals("路演.mp3", post["audio"].asJsonArray.single().asJsonObject["file_name"].asString) // an mp3 goes as audio
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun theEditorFromTheHomePagesButtonOffersTheServersMentionImageAndFileButtons() {
+        logIn("13900000060")
+        val home = FeedJobsTest.fragment<HomeFragment>(StartRun.run()[1].activity as FragmentActivity)
+        assertTrue(pump { home.statemodel.addButton.isNotEmpty() }) // the buttons the server names at the start
+        home.mDatabind.fabAdd.performClick()
+        val page = Robolectric.buildActivity(AddPortsNewActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivity).setup().get()
+        assertEquals(listOf("经理", "组合", "基金", "工具", "文件", "图片"), page.adapter.data.map { it.title })
     }
 
     @Test

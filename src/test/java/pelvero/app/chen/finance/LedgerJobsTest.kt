@@ -101,6 +101,19 @@ class LedgerJobsTest {
     }
 
     @Test
+    fun aFundLedgersBacktestOpensACombinationOfItsFunds() {
+        val token = logIn()
+        val (book, ledger) = fundLedger()
+        assertTrue(pump { ledger.viewmodel.allMoney.value == "6,100.00" })
+        shadowOf(book).clearNextStartedActivities()
+        ledger.mDatabind.click!!.setOptional() // 组合回测
+        assertTrue(pump { shadowOf(book).peekNextStartedActivity() != null })
+        val combination = server("v2/optional/getoptionalname", token).asJsonObject["list"].asJsonArray.map { it.asJsonObject }.single { it["fund_name"].asString == "稳健账本" }
+        assertEquals("000300,000100", combination["fund_code"].asString)
+        assertTrue(shadowOf(book).nextStartedActivity.getStringExtra("url")!!.contains("/pagesA/user/zh_detail?id=${combination["id"].asString}&is_book=1&page_desc=zh&book_id=11&"))
+    }
+
+    @Test
     fun theFundLedgerShowsMyHoldingsAndTradesOrDeletesAFund() {
         val token = logIn()
         val (book, ledger) = fundLedger()
@@ -173,6 +186,11 @@ class LedgerJobsTest {
         assertTrue(page(footer(R.id.ll_book_edit)).contains("add_other_invest?enter_way=2&page_desc=zh&book_id=12&"))
         assertTrue(page(footer(R.id.ll_book_add)).contains("add_other_invest?enter_way=1&page_desc=zh&book_id=12&"))
 
+        assertTrue(pump { assets.mDatabind.rvBookFundTop.childCount > 0 })
+        assets.mDatabind.rvBookFundTop.getChildAt(0).performClick() // the first column, highest first
+        val sorted = { server("v3/account-book-fund/other", token, ",\"book_id\":\"12\"").asJsonObject }
+        assertTrue(pump { sorted()["order_index"].asString == "1" && sorted()["order_key"].asString == "desc" })
+
         pump(900) { false }
         row()!!.findViewById<View>(R.id.ll_del).performClick()
         val dialog = { ShadowDialog.getLatestDialog() }
@@ -238,6 +256,13 @@ class LedgerJobsTest {
             assertTrue(pump { shown().isNotEmpty() })
             shown().first().performClick()
             assertTrue(pump { sorted()["menu_status"].asString == grouping })
+        }
+        for (shown in listOf(0, 1)) { // 隐藏未汇总账本, then shown again
+            all.mDatabind.ivSelect.performClick()
+            val see = { WatchJobsTest.windows().flatMap { ToolsJobsTest.find(it) { v -> v.id == R.id.ll3 && v.isShown } } }
+            assertTrue(pump { see().isNotEmpty() })
+            see().first().performClick()
+            assertTrue(pump { server("v3/account-book-fund/all-list", token).asJsonObject["extra_data"].asJsonObject["show_hz"].asInt == shown })
         }
     }
 
