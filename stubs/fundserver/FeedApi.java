@@ -75,6 +75,8 @@ public final class FeedApi {
         }, "v2/text/link");
         server.route(api::like, "v2/guzhi/addzan");
         server.route(api::followUser, "v2/theme/follow-user");
+        // the users to follow next, shown after following one: those they follow
+        server.route(req -> ok(Map.of("list", api.followText(num(req, "f_uid", -1), viewer(req)).get("list"))), "v2/user/recommend");
         server.route(req -> {
             JsonObject voucher = new JsonObject(); // upload credentials for this machine's files path
             voucher.addProperty("region", "local");
@@ -148,6 +150,13 @@ public final class FeedApi {
 
     public synchronized Set<Integer> followsOf(int uid) {
         return new HashSet<>(follows.getOrDefault(uid, Set.of()));
+    }
+
+    /** The user's follows, fans and collected posts (Mine's counters). */
+    synchronized int[] counts(int uid) {
+        int fans = 0;
+        for (Set<Integer> f : follows.values()) if (f.contains(uid)) fans++;
+        return new int[]{followsOf(uid).size(), fans, marks.getOrDefault("v2/text/text-collect", Map.of()).getOrDefault(uid, Set.of()).size()};
     }
 
     /** A user's comment (a reply when parentId is not 0), as if written elsewhere too. */
@@ -352,7 +361,7 @@ public final class FeedApi {
     }
 
     /** The users the author follows (a follow-activity card and its "all" page), each with the viewer's follow state. */
-    private JsonObject followText(int author, Integer viewer) {
+    private synchronized JsonObject followText(int author, Integer viewer) {
         JsonArray list = new JsonArray();
         for (int f : follows.getOrDefault(author, Set.of())) {
             JsonObject u = store.users.get(f);
@@ -480,6 +489,15 @@ public final class FeedApi {
         List<JsonObject> list = new ArrayList<>();
         if (!req.str("tp").equals("2")) for (JsonObject p : posts()) if (followed.contains(p.get("uid").getAsInt())) list.add(p);
         JsonObject bean = feed(req, list, 0);
+        if (num(req, "page", 1) <= 1) { // a follow-activity card (article 6) of each followed author who follows others, on their newest post
+            for (int author : followed) {
+                JsonObject newest = list.stream().filter(p -> p.get("uid").getAsInt() == author).findFirst().orElse(null);
+                if (newest == null || follows.getOrDefault(author, Set.of()).isEmpty()) continue;
+                JsonObject card = hot(newest, uid);
+                card.addProperty("article", 6);
+                bean.getAsJsonArray("list").add(card);
+            }
+        }
         bean.addProperty("has_fund", 0);
         return ok(bean);
     }
