@@ -82,6 +82,15 @@ class ToolsJobsTest {
     }
 
     @Test
+    fun theToolsTabsEditEntryOpensTheShortcutEditor() {
+        val tools = tab<NewToolsFragment>(3)
+        val main = tools.requireActivity()
+        shadowOf(main).clearNextStartedActivities()
+        tap(tools.mDatabind.title, "编辑")
+        assertEquals(EditToolsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun theMoreToolsPageAsksAUserWithoutAPhoneToBindOneAndOpensTheEditor() {
         FundServer.ensure()
         val number = Robolectric.buildActivity(NumberActivity::class.java).setup().get()

@@ -92,6 +92,8 @@ NetworkConnectChangedReceiver.onNetworkStateListener{
         loading = LoadingDialog(requireActivity())
         mDatabind.data =  viewmodel
         mDatabind.click = ProxyClick()
+        // The binding wires no view to edit(): the header's edit entry hands its tap on here.
+        mDatabind.root.findViewById<View>(R.id.tv_edit).setOnClickListener { mDatabind.click?.edit() }
         viewmodel.navigationText.value="工具"
         mDatabind.rlKinds.init(LinearLayoutManager(context), toolsadapter)
         toolsadapter.setOnBottomImageStateClickListener(this)
