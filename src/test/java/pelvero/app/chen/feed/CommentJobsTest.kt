@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import fundserver.FeedApi
@@ -123,6 +124,8 @@ class CommentJobsTest {
         follow.mDatabind.refresh.autoRefresh() // pull down
         val byFollowed = FeedApi.last!!.posts().filter { it["uid"].asInt == 1002 }.map { it["id"].asString }
         assertTrue(pump { follow.adapter.data.map { it.id } == byFollowed })
+        assertTrue(follow.mDatabind.refresh.autoLoadMore()) // pull up: its footer asks for the next page
+        assertTrue(pump { follow.mDatabind.refresh.state == RefreshState.None }) // the answer has landed
 
         val home = fragment<HomeFragment>(activity)
         home.mDatabind.tab.getTabAt(0)!!.select()

@@ -172,6 +172,9 @@ class FeedJobsTest {
         detail.mDatabind.llShare.performClick()
         detail.popMore.findViewById<View>(R.id.rl_pic).performClick()
         assertTrue(pump { runCatching { detail.viewmodel.shareBt }.isSuccess }) // the poster is drawn
+        val poster = detail.popShareDetail.mDatabind
+        assertEquals(poster.ivHeader.width, detail.viewmodel.shareBt.width) // the whole post, not a sliver
+        assertTrue(detail.viewmodel.shareBt.height > poster.ivHeader.height + poster.tvName.height + poster.ivCode.height)
         detail.popShareDetail.mDatabind.rlSave.performClick()
         assertTrue(ShadowToast.getTextOfLatestToast(), pump { ShadowToast.getTextOfLatestToast() == "保存成功" })
         val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/pelvero").listFiles()!!

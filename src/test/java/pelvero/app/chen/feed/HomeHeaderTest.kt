@@ -1,18 +1,29 @@
 package pelvero.app.chen.feed
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import pelvero.app.chen.R
+import pelvero.app.chen.finance.WatchJobsTest
+import pelvero.app.chen.start.StartRun
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.fragment.homepage.HomeFragment
+import pelvero.app.chen.ui.page.tools.ToolsActivity
 
 /** The recommend feed's header (issue 12), from the app's start on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeHeaderTest {
+    @After
+    fun after() = WatchJobsTest.closeWindows()
+
     @Test
     fun theHeaderShowsTheServersBannersAndIndicators() {
         val header = FeedJobsTest.startOnRecommend().viewHotviewmodel
@@ -21,5 +32,16 @@ class HomeHeaderTest {
         assertEquals(View.VISIBLE, banner().visibility)
         assertTrue(pump { header.mLeftHyktclTitle.text.toString() == "短期情绪" })
         assertEquals(listOf("62", "长期温度", "38"), listOf(header.mLeftHyktclCeValue, header.mRightHyktclTitle, header.mRightHyktclCeValue).map { it.text.toString() })
+    }
+
+    @Test
+    fun theHomeTabsMoreToolsOpensTheToolsPage() {
+        val main = StartRun.run()[1].activity as FragmentActivity
+        val home = FeedJobsTest.fragment<HomeFragment>(main)
+        shadowOf(main).clearNextStartedActivities()
+        home.mDatabind.root.findViewById<View>(R.id.tv_tool).performClick() // "更多工具" beside the search bar
+        val tools = shadowOf(main).nextStartedActivity
+        assertEquals(ToolsActivity::class.java.name, tools.component!!.className)
+        assertEquals("home", tools.getStringExtra("from"))
     }
 }

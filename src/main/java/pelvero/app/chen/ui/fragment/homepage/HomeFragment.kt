@@ -92,6 +92,8 @@ class HomeFragment :
 
         viewModel.getCache(requireContext())
         mDatabind.click = ProxyClick()
+        // the binding wires no view to goTool(): the search bar's "更多工具" control opens it
+        mDatabind.root.findViewById<View>(R.id.tv_tool).setOnClickListener { mDatabind.click?.goTool() }
         adapter = TabHomeAdapter(childFragmentManager, lifecycle)
         statemodel.tab_name.forEachIndexed { index, s ->
             when (statemodel.tab_type[index]) {
