@@ -1,18 +1,29 @@
 package pelvero.app.chen.feed
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import pelvero.app.chen.R
+import pelvero.app.chen.finance.WatchJobsTest
+import pelvero.app.chen.start.StartRun
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.ui.fragment.homepage.HomeFragment
+import pelvero.app.chen.ui.page.tools.ToolsActivity
 
 /** The recommend feed's header (issue 12), from the app's start on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeHeaderTest {
+    @After
+    fun after() = WatchJobsTest.closeWindows()
+
     @Test
     fun theHeaderShowsTheServersBannersIndicatorsValuationPicksNewsAndLives() {
         val recommend = FeedJobsTest.startOnRecommend()
@@ -27,5 +38,16 @@ class HomeHeaderTest {
         assertTrue(pump { header.mCardFund.visibility == View.VISIBLE && header.mTvFundNameB.text.toString() == "灵感基金池" })
         assertTrue(pump { header.mTvNewsContent.text.toString() == "稳健债券基金分红：每10份派0.12元" && header.mTvNotes.text.toString() == "账本新增资产配置分析，会员可查看" })
         assertEquals(listOf(51, 52), recommend.viewmodel.zblist.map { it.id })
+    }
+
+    @Test
+    fun theHomeTabsMoreToolsOpensTheToolsPage() {
+        val main = StartRun.run()[1].activity as FragmentActivity
+        val home = FeedJobsTest.fragment<HomeFragment>(main)
+        shadowOf(main).clearNextStartedActivities()
+        home.mDatabind.root.findViewById<View>(R.id.tv_tool).performClick() // "更多工具" beside the search bar
+        val tools = shadowOf(main).nextStartedActivity
+        assertEquals(ToolsActivity::class.java.name, tools.component!!.className)
+        assertEquals("home", tools.getStringExtra("from"))
     }
 }
