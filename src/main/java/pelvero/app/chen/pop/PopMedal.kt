@@ -34,7 +34,7 @@ class PopMedal(context: Activity, bean: MedalAlertBean) : BasePopupWindow(contex
         // append keeps each span, so the line is built in three separately coloured pieces. Order
         // matters: prefix, middle part, then suffix.
         mDatabind.tvMedal.append(desc);
-        var descs = SpannableString(bean.img_light)
+        var descs = SpannableString(bean.title)
         descs.setSpan(ForegroundColorSpan(Color.parseColor("#FEC94D")), 0, descs.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         mDatabind.tvMedal.append(descs);
         var descd = SpannableString("勋章")

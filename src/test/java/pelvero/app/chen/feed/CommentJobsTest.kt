@@ -6,7 +6,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import fundserver.FeedApi
@@ -40,6 +42,7 @@ import pelvero.app.chen.ui.page.login.AccountJobsTest
 import pelvero.app.chen.ui.page.portdetaillist.PortDetailListActivity
 import pelvero.app.chen.ui.page.portsdetail.PortsDetailActivity
 import pelvero.app.chen.utils.CacheUtil
+import pelvero.app.chen.finance.ToolsJobsTest
 import pelvero.app.chen.finance.WatchJobsTest
 
 /** The feed-card, follow feed, post detail and comment thread jobs of issue 12 on the stand-in server. */
@@ -123,6 +126,21 @@ class CommentJobsTest {
         follow.mDatabind.refresh.autoRefresh() // pull down
         val byFollowed = FeedApi.last!!.posts().filter { it["uid"].asInt == 1002 }.map { it["id"].asString }
         assertTrue(pump { follow.adapter.data.map { it.id } == byFollowed })
+        FeedApi.last!!.follow(uid, uid) // the user's own posts join the feed: more than two pages of them
+        val own = (1..45).map { FeedApi.last!!.addPost(uid, "我的第${it}条") }
+        try {
+            assertTrue(pump { follow.mDatabind.refresh.state == RefreshState.None })
+            follow.mDatabind.refresh.autoRefresh()
+            assertTrue(pump { follow.adapter.data.size == 20 })
+            for (shown in listOf(40, minOf(60, own.size + byFollowed.size))) { // scrolled down to the fourth row from the end, page after page
+                val list = follow.mDatabind.rvFollow.apply { measure(1080, 300); layout(0, 0, 1080, 300) }
+                (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(follow.adapter.itemCount - 4, 0)
+                list.apply { measure(1080, 300); layout(0, 0, 1080, 300) }.scrollBy(0, 1)
+                assertTrue("$shown", pump { follow.adapter.data.size == shown })
+            }
+        } finally {
+            own.forEach { ToolsJobsTest.server("v2/guzhi/deltext", CacheUtil.user!!.authtoken, ""","id":$it""") }
+        }
 
         val home = fragment<HomeFragment>(activity)
         home.mDatabind.tab.getTabAt(0)!!.select()
@@ -210,11 +228,18 @@ class CommentJobsTest {
         val id = FeedApi.last!!.addPost(1002, "讨论：红利低波")
         val main = FeedApi.last!!.addComment(id, 0, 1002, "主评论：长期看好")["id"].asInt
         FeedApi.last!!.addComment(id, main, 1001, "已有的回复")
+        repeat(24) { FeedApi.last!!.addComment(id, main, 1001, "第${it + 2}条回复") } // two pages of replies
         val thread = Robolectric.buildActivity(PortDetailListActivity::class.java, Intent()
             .putExtra("text_id", "$id").putExtra("parent_id", "$main").putExtra("user_id", "1002")).setup().get()
         assertTrue(pump { thread.viewmodel.lss != null })
         assertEquals("价值老王", thread.viewmodel.tvName.text.toString())
-        assertEquals(listOf("已有的回复"), thread.adapter.data.map { it.comment_str })
+        assertEquals(20, thread.adapter.data.size)
+        assertEquals("已有的回复", thread.adapter.data[0].comment_str)
+        thread.mDatabind.rlAll.scrollToPosition(thread.adapter.itemCount - 1) // to the end: the second page joins, once
+        assertTrue(pump { thread.adapter.data.size >= 25 })
+        StartRun.settle()
+        assertEquals(25, thread.adapter.data.map { it.id }.distinct().size)
+        assertEquals(25, thread.adapter.data.size)
 
         thread.viewmodel.llLike.performClick()
         assertTrue(pump { thread.viewmodel.tvLike.text.toString() == "1" })

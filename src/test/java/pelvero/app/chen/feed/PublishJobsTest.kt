@@ -43,6 +43,7 @@ import pelvero.app.chen.ui.fragment.selectuser.SelectUserFragment
 import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.ui.page.addpostsnew.AddPortsNewActivity
 import pelvero.app.chen.ui.page.allfollow.AllFollowActivity
+import pelvero.app.chen.ui.page.login.onekey.LoginActivity
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.finance.WatchJobsTest
 import java.io.File
@@ -239,6 +240,9 @@ class PublishJobsTest {
         assertTrue(pump { server.followsOf(uid) == setOf(1001) && page.adapter.data[0].is_follow == 1 })
         follow().performClick()
         assertTrue(pump { server.followsOf(uid).isEmpty() && page.adapter.data[0].is_follow == 0 })
+        CacheUtil.setUser(null) // logged out: the tap asks to log in first
+        follow().performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 
     companion object {

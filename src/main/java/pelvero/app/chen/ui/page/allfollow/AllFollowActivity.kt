@@ -1,5 +1,6 @@
 package pelvero.app.chen.ui.page.allfollow
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -17,7 +18,9 @@ import pelvero.app.chen.ext.init
 import pelvero.app.chen.model.followTextList
 import pelvero.app.chen.network.WebUrlConfig
 import pelvero.app.chen.ui.adapter.AllFollowAdapter
+import pelvero.app.chen.ui.page.login.onekey.LoginActivity
 import pelvero.app.chen.ui.page.web.WebviewActivity
+import pelvero.app.chen.utils.CacheUtil
 import me.hgj.jetpackmvvm.ext.parseState
 
 /**
@@ -82,6 +85,11 @@ class AllFollowActivity : BaseActivity<AllFollowViewModel, ActivityAllFollowBind
     }
     
     override fun onItemChildClick(at: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // A logged-out tap opens the login page instead, as the app's other follow taps do.
+        if (CacheUtil.getUser() == null) {
+            startActivity(Intent(this, LoginActivity::class.java))
+            return
+        }
         // The position is saved before the request so the followUser observer knows which row to
         // change.
         viewmodel.position = position

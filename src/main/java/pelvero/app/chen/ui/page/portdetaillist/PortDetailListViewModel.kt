@@ -832,7 +832,7 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
                                 activity.onload = true
                                 getLb(
                                     activity.intent.getStringExtra("text_id")!!,
-                                    activity.intent.getStringExtra("parent_id") ?: "", page++
+                                    activity.intent.getStringExtra("parent_id") ?: "", ++page
                                 )
                             }
                         }

@@ -59,7 +59,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
         viewmodel.initHead("设置中心")
         mDatabind.title.back.setOnClickListener { finish() }
-        viewmodel.size.value = DataCleanManager.getTotalCacheSize(this)
+        viewmodel.size.value = DataCleanManager.getTotalCacheSize(this) + "M"
         viewmodel.version.value = APPUtil.getVersionName(this)
         viewmodel.getSelf_2()
 
@@ -108,6 +108,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         fun accountnumber() {
             if (CacheUtil.getUser() == null) {
                 unLogin()
+                return
             }
             val intent = Intent(this@SettingActivity, AccountNumberActivity::class.java)
             startActivityForResult(intent, 10)

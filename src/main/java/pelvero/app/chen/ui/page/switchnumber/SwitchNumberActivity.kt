@@ -89,9 +89,8 @@ class SwitchNumberActivity :
             // both the local and the server user lists have arrived
             if (it!=null&&it==2){
                 var list: MutableList<UserList> = mutableListOf()
-                for (local in viewmodel.listUser){
-                    for (net in viewmodel.listUsers){
-                        if (net.account==local.uid){
+                for (net in viewmodel.listUsers){
+                        if (viewmodel.listUser.any { local -> net.account==local.uid }){
                             continue
                         }
                         val forLocal=UserList()
@@ -101,7 +100,6 @@ class SwitchNumberActivity :
                         forLocal.nick_name=net.nick_name
                         forLocal.select=0
                         list.add(forLocal)
-                    }
                 }
                 var count:Int=0
                 for (i in list){

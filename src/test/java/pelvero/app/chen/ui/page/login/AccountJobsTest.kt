@@ -334,11 +334,13 @@ class AccountJobsTest {
 
     @Test
     fun anotherAccountUsedOnThisDeviceIsPickedAndLoggedInAgain() {
-        byCode("13800000002", CacheUtil.getCId()) // an earlier login on this device
+        signIn(byCode("13800000002", CacheUtil.getCId())) // an earlier login on this device, saved on it
         ToolsJobsTest.logIn() // 13800000001 through the login page, saved on the device
         assertTrue(pump { savedAccount() == "10001001" })
         val page = Robolectric.buildActivity(SwitchNumberActivity::class.java).setup().get()
-        assertTrue(pump { page.adapter.data.any { it.uid == "10001002" } })
+        assertTrue(pump { page.viewmodel.num.value == 2 }) // both the device's and the server's lists
+        val uids = page.adapter.data.map { it.uid }
+        assertTrue(uids.toString(), uids.containsAll(listOf("10001001", "10001002")) && uids == uids.distinct()) // each account once
         row(page, "10001002").performClick()
 
         val code = next(page, CodeActivity::class.java)
@@ -357,6 +359,7 @@ class AccountJobsTest {
     @Test
     fun settingsClearTheCacheOpenTheirPagesAndSwitchIdentity() {
         val guest = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        assertTrue(guest.viewmodel.size.value, guest.viewmodel.size.value.matches(Regex("\\d+\\.\\d{2}M"))) // the cache size with its unit
         guest.mDatabind.click!!.clean()
         assertEquals("0k", guest.viewmodel.size.value)
         guest.mDatabind.click!!.agreement()
@@ -365,6 +368,9 @@ class AccountJobsTest {
         assertEquals("feedback", next(guest, AddPortsNewActivity::class.java).getStringExtra("handle"))
         guest.mDatabind.click!!.share() // needs an account: one-key login is unavailable, so the code page opens
         assertEquals("login", next(guest, CodeActivity::class.java).getStringExtra("type"))
+        guest.mDatabind.click!!.accountnumber() // the same: the login page alone, no empty account page
+        assertEquals("login", next(guest, CodeActivity::class.java).getStringExtra("type"))
+        assertNull(shadowOf(guest).peekNextStartedActivity())
 
         signIn(post("v2/fundarticle/registeruser", """{"phone":"13800000001","password":"demo1234"}"""))
         val page = Robolectric.buildActivity(SettingActivity::class.java).setup().get()

@@ -63,7 +63,7 @@ class MainPromptsTest {
         main.adpop!!.iv_ad.performClick()
         assertTrue(opened(main, WebviewActivity::class.java)!!.getStringExtra("url")!!.contains("/pages/gift/index"))
         assertTrue(pump { runCatching { main.medalPop.isShowing }.getOrDefault(false) })
-        assertTrue(texts(main.medalPop.contentView).any { it.startsWith("恭喜您获得") && it.endsWith("勋章") })
+        assertTrue(texts(main.medalPop.contentView).toString(), texts(main.medalPop.contentView).contains("恭喜您获得新人勋章")) // the medal's title
         main.medalPop.contentView.findViewById<View>(R.id.tv_go).performClick()
         assertTrue(opened(main, WebviewActivity::class.java)!!.getStringExtra("url")!!.contains("/pagesB/user/fans"))
 

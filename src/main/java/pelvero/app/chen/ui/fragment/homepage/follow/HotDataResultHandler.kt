@@ -67,6 +67,7 @@ internal class HotDataResultHandler(private val fragment: FollowFragment) : (Bas
                     // viewmodel.list now points at the adapter's own data list, so the two are the
                     // same list from here on.
                     fragment.viewmodel.list = fragment.adapter.data as ArrayList<HotList>
+                    fragment.viewmodel.isScorll = true
                     if (fragment.adapter.data.size == 0) {
                         // The empty panel shows only when selectItem is 2; the value must be
                         // non-null here.
