@@ -231,8 +231,8 @@ class FeedJobsTest {
     @Test
     fun aServersTabWithId6ShowsItsWebPageFromTheNextStart() {
         FundServer.ensure()
-        val tabs = Store.current.tabbars() // the site's operator adds a web tab: the app keeps it for its next start
-        tabs.add(JsonParser.parseString("""{"id": 6, "name": "活动", "url": "{base}/", "icon_no": "{base}/files/tab/home_1.png", "icon_yes": "{base}/files/tab/home_2.png"}"""))
+        val tabs = Store.current.tabbars() // the site's operator puts a web tab in the circles' place: the app keeps it for its next start
+        val circles = tabs.set(5, JsonParser.parseString("""{"id": 6, "name": "活动", "url": "{base}/", "icon_no": "{base}/files/tab/home_1.png", "icon_yes": "{base}/files/tab/home_2.png"}"""))
         try {
             StartRun.run()
             Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup() // the next start
@@ -244,7 +244,7 @@ class FeedJobsTest {
             assertTrue(pump { shadowOf(web).lastLoadedUrl?.contains("\"event\":\"app_h5_show\"") == true }) // loaded, then told it is shown
             assertTrue(web.loadUrlF, web.loadUrlF.matches(Regex("http://127\\.0\\.0\\.1:\\d+/\\?authtoken=.*&previous_act_page=11111111&.*")))
         } finally {
-            tabs.remove(tabs.size() - 1)
+            tabs.set(5, circles)
         }
     }
 

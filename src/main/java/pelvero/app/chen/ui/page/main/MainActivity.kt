@@ -52,6 +52,7 @@ import pelvero.app.chen.pop.PopNewMsgs
 import pelvero.app.chen.pop.PopUpdate
 import pelvero.app.chen.receiver.NetworkConnectChangedReceiver
 import pelvero.app.chen.ui.adapter.tab.TabAdapter
+import pelvero.app.chen.ui.fragment.circlepage.CircleFragment
 import pelvero.app.chen.ui.fragment.homepage.HomeFragment
 import pelvero.app.chen.ui.fragment.investment.InvestmentFragment
 import pelvero.app.chen.ui.fragment.login.LoginFragment
@@ -369,7 +370,8 @@ class MainActivity :
 
     /**
      * Each tab id goes to a fixed pager slot no matter where it sits in tabList: id 1 to slot 0, 2
-     * to 1, 3 to 2, 4 to 3, 5 to 4, 6 to 5. Ids outside 1 to 6 get no fragment.
+     * to 1, 3 to 2, 4 to 3, 5 to 4, 6 or 7 (the circle square) to 5. Ids outside 1 to 7 get no
+     * fragment.
      */
     fun vpInit() {
         adapter = TabAdapter(supportFragmentManager, lifecycle)
@@ -401,6 +403,10 @@ class MainActivity :
                         5,
                         UnknownFragment.newInstance(statemodel.tabList[index].url)
                     )
+                }
+
+                7 -> {
+                    adapter.fragments.put(5, CircleFragment.newInstance())
                 }
             }
         }
@@ -1042,14 +1048,14 @@ class MainActivity :
     }
 
     /**
-     * Reselecting slot 0 pushes CacheUtil.page to homePage. Reselecting slot 1 sets circleTop to
-     * 2. Other slots only clear the mask.
+     * Reselecting slot 0 pushes CacheUtil.page to homePage. Reselecting the circle square's slot
+     * sets circleTop to 2. Other slots only clear the mask.
      */
     override fun onTabReselected(tab: TabLayout.Tab) {
         statemodel.hideMask.value = false
         if (tab.position == 0)
             viewmodel.homePage.value = CacheUtil.page
-        else if (tab.position == 1)
+        else if (adapter.fragments[tab.position] is CircleFragment)
             viewmodel.circleTop.value = 2
     }
 
