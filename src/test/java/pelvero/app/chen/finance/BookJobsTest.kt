@@ -21,8 +21,10 @@ import pelvero.app.chen.R
 import pelvero.app.chen.feed.VideoJobsTest.Companion.tap
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.logIn
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.server
+import pelvero.app.chen.model.SecondBean
 import pelvero.app.chen.start.ServerLog
 import pelvero.app.chen.start.StartRun.pump
+import pelvero.app.chen.start.StartRun.settle
 import pelvero.app.chen.ui.fragment.book.all.BookAllFragment
 import pelvero.app.chen.ui.page.book.BookActivity
 import pelvero.app.chen.ui.page.bookpassword.BookPassWordActivity
@@ -90,6 +92,8 @@ class BookJobsTest {
         val all = book.supportFragmentManager.fragments.first { it is BookAllFragment } as BookAllFragment
         assertTrue(pump { all.viewmodel.bookBean != null && all.viewmodel.bean != null })
         pump(1000) { false } // the tab's second load: its answer would reset the display chosen below
+        val groups = { all.fundAdapter.groups.map { it as SecondBean }.filterNot { it.type }.map { it.simple_name } }
+        assertEquals(listOf("股票型", "债券型"), groups()) // the fund table: the ledgers' funds by type
         all.mDatabind.ivSelect.performClick()
         val byBook = { WatchJobsTest.windows().flatMap { ToolsJobsTest.find(it) { v -> v.id == R.id.ll1 && v.isShown } } }
         assertTrue(pump { byBook().isNotEmpty() })
@@ -113,6 +117,14 @@ class BookJobsTest {
         all.mDatabind.refresh.autoRefresh()
         assertTrue(names().toString(), pump { names() == listOf("成长账本", "恐贪定投实盘") })
 
+        row("成长账本").findViewById<View>(R.id.card).performClick()
+        assertTrue(pump { book.mDatabind.tab.selectedTabPosition == 2 }) // its own tab
+        book.mDatabind.vp.setCurrentItem(0, false) // back on the all-books page, which reloads
+        assertTrue(pump { all.isResumed })
+        settle()
+        pump(1000) { false } // its second load: a row tapped before it lands has no position
+        assertTrue(names().toString(), pump { names() == listOf("成长账本", "恐贪定投实盘") })
+
         val dialog = { ShadowDialog.getLatestDialog() }
         val answer = { text: String -> ToolsJobsTest.find(dialog()!!.window!!.decorView) { it is TextView && it.text.toString() == text }.single().performClick() }
         row("恐贪定投实盘").findViewById<View>(R.id.tv_del).performClick()
@@ -123,9 +135,7 @@ class BookJobsTest {
         assertEquals(listOf("-2", "14", "13"), onServer()) // nothing deleted without the confirmation
         answer("确定")
         assertTrue(pump { onServer() == listOf("14") })
-        assertTrue(names().toString(), pump { names() == listOf("成长账本") })
-
-        row("成长账本").findViewById<View>(R.id.card).performClick()
-        assertTrue(pump { book.mDatabind.tab.selectedTabPosition == 2 }) // its own tab
+        val tabs = { (0 until book.mDatabind.tab.tabCount).map { book.mDatabind.tab.getTabAt(it)!!.text.toString() } }
+        assertTrue(tabs().toString(), pump { tabs() == listOf("成长账本") }) // its tab goes, and with one ledger left the all-books one too
     }
 }

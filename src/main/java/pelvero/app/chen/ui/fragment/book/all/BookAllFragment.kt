@@ -414,6 +414,7 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
                 //删除成功重新获取账本信息
                 bookvm.selectId = viewmodel.id
                 bookvm.selectAllBook.value = "1"
+                statemodel.refreshBook.value = 2 // the tab bar drops the deleted ledger
 
             })
         }

@@ -932,9 +932,7 @@ class BookAllViewModel : BaseViewModel() {
         }
 
 
-        // Rebuilds every group with new listNew objects, then refills cateList in place. cateList
-        // may be the same object as the bean's source_list or cate_list (see fundInit), so
-        // clearing it also empties that list.
+        // Rebuilds every group with new listNew objects, then refills cateList in place.
         list.clear()
         // Destructuring relies on SecondBean's component order, and the listNew call below on its
         // constructor order. Reordering either class's fields would silently shift values here. A
@@ -1036,9 +1034,9 @@ class BookAllViewModel : BaseViewModel() {
                         }
                     }
                 }
-                // cateList now references the bean's own list, so later in-place edits (netSort)
-                // also change it.
-                cateList = list.source_list
+                // cateList is refilled in place, so the fund adapter built on it sees the groups.
+                cateList.clear()
+                cateList.addAll(list.source_list)
                 fundAdapter.notifyDataSetChanged()
             }
         } else if (list.cate_list != null) {
@@ -1057,7 +1055,8 @@ class BookAllViewModel : BaseViewModel() {
                     }
                 }
             }
-            cateList = list.cate_list
+            cateList.clear()
+            cateList.addAll(list.cate_list)
             fundAdapter.notifyDataSetChanged()
         }
 

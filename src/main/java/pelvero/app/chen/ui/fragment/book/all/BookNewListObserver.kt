@@ -138,11 +138,13 @@ internal class BookNewListObserver(private val fragment: BookAllFragment) : (Bas
 
                             }
                             // menu_status "1" selects source_list, otherwise cate_list; a null
-                            // list becomes empty.
+                            // list becomes empty. cateList is refilled in place: the fund adapter
+                            // holds it.
+                            fragment.viewmodel.cateList.clear()
                             if (it.data.menu_status == "1") {
-                                fragment.viewmodel.cateList = it.data.source_list ?: ArrayList()
+                                fragment.viewmodel.cateList.addAll(it.data.source_list ?: ArrayList())
                             } else {
-                                fragment.viewmodel.cateList = it.data.cate_list ?: ArrayList()
+                                fragment.viewmodel.cateList.addAll(it.data.cate_list ?: ArrayList())
                             }
 
                             // The list is cleared before the sort settings and fundInit rebuild
