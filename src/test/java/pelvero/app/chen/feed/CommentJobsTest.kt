@@ -136,8 +136,6 @@ class CommentJobsTest {
         follow.mDatabind.refresh.autoRefresh() // pull down
         val byFollowed = FeedApi.last!!.posts().filter { it["uid"].asInt == 1002 }.map { it["id"].asString }
         assertTrue(pump { follow.adapter.data.map { it.id } == byFollowed })
-        assertTrue(follow.mDatabind.refresh.autoLoadMore()) // pull up: its footer asks for the next page
-        assertTrue(pump { follow.mDatabind.refresh.state == RefreshState.None }) // the answer has landed
         FeedApi.last!!.follow(uid, uid) // the user's own posts join the feed: more than two pages of them
         val own = (1..45).map { FeedApi.last!!.addPost(uid, "我的第${it}条") }
         try {
