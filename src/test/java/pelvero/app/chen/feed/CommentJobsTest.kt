@@ -138,15 +138,16 @@ class CommentJobsTest {
         assertTrue(pump { follow.adapter.data.map { it.id } == byFollowed })
         FeedApi.last!!.follow(uid, uid) // the user's own posts join the feed: more than two pages of them
         val own = (1..45).map { FeedApi.last!!.addPost(uid, "我的第${it}条") }
+        val posts = { follow.adapter.data.count { it.article != 6 } } // the follow-activity cards aside
         try {
             assertTrue(pump { follow.mDatabind.refresh.state == RefreshState.None })
             follow.mDatabind.refresh.autoRefresh()
-            assertTrue(pump { follow.adapter.data.size == 20 })
+            assertTrue(pump { posts() == 20 })
             for (shown in listOf(40, minOf(60, own.size + byFollowed.size))) { // scrolled down to the fourth row from the end, page after page
                 val list = follow.mDatabind.rvFollow.apply { measure(1080, 300); layout(0, 0, 1080, 300) }
                 (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(follow.adapter.itemCount - 4, 0)
                 list.apply { measure(1080, 300); layout(0, 0, 1080, 300) }.scrollBy(0, 1)
-                assertTrue("$shown", pump { follow.adapter.data.size == shown })
+                assertTrue("$shown", pump { posts() == shown })
             }
         } finally {
             own.forEach { ToolsJobsTest.server("v2/guzhi/deltext", CacheUtil.user!!.authtoken, ""","id":$it""") }
