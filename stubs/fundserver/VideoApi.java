@@ -105,6 +105,11 @@ public final class VideoApi {
         return o;
     }
 
+    /** A live's state in the words the app shows for it (0 to come, 1 on air, 2 to watch again). */
+    private static String status(JsonObject live) {
+        return new String[] {"未开始", "直播中", "可回看"}[live.get("zb_status").getAsInt()];
+    }
+
     private List<JsonObject> ofType(String type) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject v : items.values()) if (v.get("type_params").getAsString().equals(type)) list.add(v);
@@ -129,10 +134,11 @@ public final class VideoApi {
             t.addProperty("type_params", 5);
             t.addProperty("zb_status", v.get("zb_status").getAsInt());
             t.addProperty("header_img", "");
-            t.addProperty("status", "");
+            t.addProperty("status", status(v));
             t.addProperty("zb_title", text(v, "title"));
             talk.add(t);
-            JsonObject l = fill(new JsonObject(), "zb_avg zb_source zb_link zb_start_time zb_end_time status", "read_num");
+            JsonObject l = fill(new JsonObject(), "zb_avg zb_source zb_link zb_start_time zb_end_time", "read_num");
+            l.addProperty("status", status(v));
             l.addProperty("id", v.get("id").getAsInt());
             l.addProperty("zb_title", text(v, "title"));
             l.addProperty("zb_status", v.get("zb_status").getAsInt());
@@ -178,10 +184,12 @@ public final class VideoApi {
         d.addProperty("title", text(v, "title"));
         d.addProperty("zb_title", text(v, "title"));
         d.addProperty("author", text(v, "author"));
+        d.addProperty("zb_person_name", text(v, "author")); // the app names the speaker before the author
         d.addProperty("link", text(v, "link"));
         d.addProperty("zb_link", text(v, "zb_link"));
         d.addProperty("zb_source", text(v, "zb_source"));
         d.addProperty("zb_status", text(v, "zb_status"));
+        if (v.has("zb_status")) d.addProperty("status", status(v));
         d.addProperty("share_url", req.base + "/v/" + type + "/" + v.get("id").getAsString());
         Set<Integer> liked = likes.getOrDefault(k, Set.of());
         Set<Integer> collected = collects.getOrDefault(k, Set.of());
@@ -223,6 +231,7 @@ public final class VideoApi {
             o.addProperty("id", v.get("id").getAsInt());
             o.addProperty("title", text(v, "title"));
             o.addProperty("zb_title", text(v, "title"));
+            o.addProperty("author", text(v, "author"));
             o.addProperty("type_params", v.get("type_params").getAsString());
             list.add(o);
         }
