@@ -117,6 +117,7 @@ class CombinationJobsTest {
         val search = searchPage()
         search.mDatabind.etSearch.setText("轮动")
         assertTrue(pump { allRows(search).any { it.name == "红利轮动" } })
+        settle() // the search's other answers land first, so none refills the rows after the follow
         row(allTab(search), "红利轮动").findViewById<View>(R.id.iv_handle).performClick()
         assertTrue(pump { allRows(search).first { it.name == "红利轮动" }.is_follow == 1 })
 
