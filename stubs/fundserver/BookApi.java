@@ -281,6 +281,7 @@ final class BookApi {
                 for (String k : new String[]{"id", "code", "name"}) row.addProperty(k, f.has(k) ? f.get(k).getAsString() : "");
                 for (String k : new String[]{"flag", "nameF", "tip", "tran"}) row.addProperty(k, "");
                 for (String k : new String[]{"is_cn", "is_dt", "is_flag", "is_tip", "is_currency", "tp"}) row.addProperty(k, 0);
+                row.addProperty("dtDetail", ""); // no fixed-investment plan is kept (is_dt 0): its detail is the plain empty form
                 row.addProperty("is_show_detail", false);
                 row.addProperty("is_special", false);
                 row.add("tags", new JsonArray());

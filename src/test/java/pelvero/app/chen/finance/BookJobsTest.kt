@@ -21,7 +21,6 @@ import pelvero.app.chen.R
 import pelvero.app.chen.feed.VideoJobsTest.Companion.tap
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.logIn
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.server
-import pelvero.app.chen.model.SecondBean
 import pelvero.app.chen.start.ServerLog
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.start.StartRun.settle
@@ -92,12 +91,19 @@ class BookJobsTest {
         val all = book.supportFragmentManager.fragments.first { it is BookAllFragment } as BookAllFragment
         assertTrue(pump { all.viewmodel.bookBean != null && all.viewmodel.bean != null })
         pump(1000) { false } // the tab's second load: its answer would reset the display chosen below
-        val groups = { all.fundAdapter.groups.map { it as SecondBean }.filterNot { it.type }.map { it.simple_name } }
-        assertEquals(listOf("股票型", "债券型"), groups()) // the fund table: the ledgers' funds by type
+        // the fund table: the ledgers' funds by type, each type opened to its funds
+        val table = { id: Int ->
+            all.mDatabind.rvFundLeft.requestLayout()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ToolsJobsTest.find(all.mDatabind.rvFundLeft) { it.id == id && it.isShown }.map { (it as TextView).text.toString().replace("\n", "") }
+        }
+        assertTrue(table(R.id.tv_book_name).toString(), pump { all.mDatabind.clBookFund.isShown && table(R.id.tv_book_name) == listOf("股票型", "债券型") })
+        for (type in listOf("股票型", "债券型")) tap(all.mDatabind.rvFundLeft, type)
+        assertTrue(table(R.id.tv_fund_name).toString(), pump { table(R.id.tv_fund_name) == listOf("沪深300指数基金", "稳健债券基金") })
+        assertEquals(listOf("000300", "000100"), table(R.id.tv_fund_code))
         all.mDatabind.ivSelect.performClick()
-        val byBook = { WatchJobsTest.windows().flatMap { ToolsJobsTest.find(it) { v -> v.id == R.id.ll1 && v.isShown } } }
-        assertTrue(pump { byBook().isNotEmpty() })
-        byBook().first().performClick() // 按账本展示
+        assertTrue(pump { all.popBookSelectType.isShowing })
+        tap(all.popBookSelectType.contentView, "按账本展示")
         val rows = {
             all.mDatabind.rvBook.requestLayout()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -216,9 +216,8 @@ class LedgerJobsTest {
 
         assertTrue(pump { all.viewmodel.bookBean != null }) // the ledger rows, kept for choosing
         all.mDatabind.ivSelect.performClick()
-        val choose = { WatchJobsTest.windows().flatMap { ToolsJobsTest.find(it) { v -> v.id == R.id.ll2 } } }
-        assertTrue(pump { choose().isNotEmpty() })
-        choose().first().performClick() // 选择汇总账本
+        assertTrue(pump { all.popBookSelectType.isShowing })
+        all.popBookSelectType.ll2.performClick() // 选择汇总账本 (the fund table's footer has an ll2 of its own)
         val sheet = { all.childFragmentManager.findFragmentByTag("book") as? SummaryFragment }
         val rows = {
             sheet()!!.mDatabind.rvBook.requestLayout()
