@@ -236,7 +236,7 @@ class ToolsJobsTest {
             page.mDatabind.etCode.setText("demo1234")
             page.mDatabind.cbAgreement.performClick()
             find(page.window.decorView) { it is TextView && it.text.toString() == "登录" && it.isShown }.single().performClick()
-            assertTrue(pump { CacheUtil.getUser() != null })
+            assertTrue(pump { page.isFinishing }) // logged in: the page has opened the main screen and closed
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the main screen it opens
             return CacheUtil.getUser()!!.authtoken
         }
