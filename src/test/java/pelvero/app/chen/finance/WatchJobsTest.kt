@@ -68,8 +68,7 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
         assertEquals("把持仓记进基金账本，收益一目了然", select.mDatabind.tvTips.text.toString())
         select.mDatabind.cardBook.performClick()
         assertTrue(opened(main).contains("/pagesE/fund_book/guide?"))
-        val root = select.mDatabind.root as android.view.ViewGroup
-        (0 until root.childCount).map(root::getChildAt).single { it is android.widget.ImageView && it.id == View.NO_ID && it.hasOnClickListeners() }.performClick() // close
+        ToolsJobsTest.find(select.mDatabind.cardBook) { it is android.widget.ImageView && it.id == View.NO_ID && it.hasOnClickListeners() }.single().performClick() // close
         assertEquals(View.GONE, select.mDatabind.cardBook.visibility)
         assertTrue(pump { !server("v3/optional/hf", CacheUtil.getUser()!!.authtoken).asJsonObject["is_show"].asBoolean })
     }
