@@ -114,6 +114,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         if (getItemViewType(position) == TYPE_ADD) {
             b.fiv.setImageResource(R.mipmap.icon_circle_add);
             b.ivDel.setVisibility(View.INVISIBLE);
+            b.getRoot().findViewById(R.id.tv_del).setVisibility(View.INVISIBLE);
             b.fiv.setOnClickListener(v -> mOnAddPicClickListener.onAddPicClick());
             return;
         }
@@ -121,6 +122,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         String path = media.getCompressPath() != null ? media.getCompressPath() : media.getAvailablePath();
         Glide.with(b.fiv).load(path).centerCrop().into(b.fiv);
         b.ivDel.setVisibility(View.VISIBLE);
+        b.getRoot().findViewById(R.id.tv_del).setVisibility(View.VISIBLE);
         b.ivDel.setImageResource(R.mipmap.icon_delete);
         b.ivDel.setOnClickListener(v -> {
             int index = holder.getAbsoluteAdapterPosition();
