@@ -1,6 +1,6 @@
 // Stand-in of the app's server: the investment tab (伴投): the fear/greed fixed-investment plan, the
 // model live portfolios worked out from their ledgers' holdings, the risk profiles with the user's
-// certification, the plan pages, notes and Q&A, from seed.json ("invest"; a user's "risk_certified").
+// certification, the plan pages, notes and Q&A, from seed.json ("invest"; a user's "risk_certified" and "risk_level").
 package fundserver;
 
 import com.google.gson.JsonArray;
@@ -47,7 +47,7 @@ final class InvestApi {
         return ok(kt);
     }
 
-    /** The live portfolios (their ledgers' value and profit) and the risk profiles; fx_state 1 once certified. */
+    /** The live portfolios (their ledgers' value and profit) and the risk profiles; fx_state 1 once certified, the user's risk level selected. */
     private synchronized Object tg(Request req) {
         JsonObject ktdt = new JsonObject();
         ktdt.add("zb", portfolio(invest.getAsJsonObject("ktdt_zb")));
@@ -56,7 +56,11 @@ final class InvestApi {
         zcpz.add("zb2", portfolio(invest.getAsJsonObject("zcpz_zb2")));
         JsonObject gz = zcpz.getAsJsonObject("gz");
         gz.addProperty("fx_state", certified(req) ? 1 : 0);
-        for (JsonElement fx : gz.getAsJsonArray("fx")) fx.getAsJsonObject().addProperty("selected", 0);
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        String level = certified(req) && user.has("risk_level") ? user.get("risk_level").getAsString() : "";
+        for (JsonElement fx : gz.getAsJsonArray("fx")) {
+            fx.getAsJsonObject().addProperty("selected", fx.getAsJsonObject().get("title").getAsString().equals(level) ? 1 : 0);
+        }
         JsonObject data = new JsonObject();
         data.add("Ktdt", ktdt);
         data.add("zcpz", zcpz);

@@ -37,8 +37,8 @@ class InvestmentJobsTest {
         val opened = { shadowOf(main).nextStartedActivity }
         val page = { opened().getStringExtra("url")!! }
 
-        b.zcpzTopBtmBtmCard.performClick() // no risk profile chosen yet
-        assertTrue(page().contains("/pagesE/invest_plus/certification"))
+        assertTrue(b.zcpzTopBtmBtmZhaiValue.isShown && !b.zcpzTopBtmBtmDesc.isShown) // the user's risk level, 保守投资者
+        assertEquals("80%" to "20%", b.zcpzTopBtmBtmZhaiValue.text.toString() to b.zcpzTopBtmBtmGuValue.text.toString())
         b.zcpzTopRightRv.requestLayout()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         (0 until b.zcpzTopRightRv.childCount).map { b.zcpzTopRightRv.getChildAt(it) }
