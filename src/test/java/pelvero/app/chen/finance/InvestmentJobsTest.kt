@@ -11,10 +11,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.find
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.tab
+import pelvero.app.chen.network.ApiService
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.ui.fragment.investment.InvestmentFragment
 import pelvero.app.chen.ui.page.classList.ClassListActivity
 import pelvero.app.chen.ui.page.portsdetail.PortsDetailActivity
+import pelvero.app.chen.ui.page.web.WebviewActivity
 import java.time.Duration
 
 /** The investment tab (伴投) of the seed user, who has passed the risk certification, from the app's start. */
@@ -46,8 +48,12 @@ class InvestmentJobsTest {
         assertEquals("50%", b.zcpzTopBtmBtmZhaiValue.text.toString())
         assertEquals("50%", b.zcpzTopBtmBtmGuValue.text.toString())
 
-        b.lcdtImg.performClick() // the plan entries open their pages
-        assertTrue(page().contains("/pagesE/invest_plus/lctd"))
+        for ((img, path) in listOf(b.lcdtImg to "/pagesE/invest_plus/lctd?", b.grdzImg to "/pagesE/invest_plus/grdz?")) {
+            img.performClick() // the plan entries open their pages in the app's web page
+            val plan = opened()
+            assertEquals(WebviewActivity::class.java.name, plan.component!!.className)
+            assertTrue(plan.getStringExtra("url")!!.startsWith(ApiService.WEB_URL + path))
+        }
         b.ktdtMore.performClick()
         assertTrue(page().contains("/pagesE/invest_plus/subscribe?id=1"))
         b.ktdtRightCard.performClick()
