@@ -295,7 +295,11 @@ final class BookApi {
         }
         JsonObject top = new JsonObject();
         totals(top, money, today, cost);
-        for (String k : new String[]{"gs_remark", "update_desc", "time", "name", "zs_rate_name", "other_url", "other_title_1", "other_title_2", "other_title_3"}) top.addProperty(k, "");
+        for (String k : new String[]{"gs_remark", "update_desc", "time", "name", "zs_rate_name", "other_url"}) top.addProperty(k, "");
+        // an other-assets ledger's titles of its three figures: zs_rate, zs_all_rate and zs_lj_rate
+        top.addProperty("other_title_1", "今日收益(元)");
+        top.addProperty("other_title_2", "持有收益(元)");
+        top.addProperty("other_title_3", "累计收益(元)");
         top.addProperty("is_update", "0");
         top.addProperty("other", false);
         JsonObject first = mine.get(0).getAsJsonObject();

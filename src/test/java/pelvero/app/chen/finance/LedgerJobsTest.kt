@@ -174,6 +174,9 @@ class LedgerJobsTest {
         }
         val row = { rowOf("银行存款") }
         assertTrue(pump { rowOf("银行") != null })
+        val d = assets.mDatabind // the three figures with their titles
+        assertEquals(listOf("今日收益(元)" to "+0.00", "持有收益(元)" to "+0.00", "累计收益(元)" to "+0.00"),
+            listOf(d.tvStateDay to d.tvStateDayNum, d.tvStateHold to d.tvStateHoldNum, d.tvStateTotal to d.tvStateTotalNum).map { (t, n) -> t.text.toString() to n.text.toString() })
         StartRun.settle()
         rowOf("银行")!!.findViewById<View>(R.id.cl_parent).performClick() // open the group
         assertTrue(pump { row() != null })
