@@ -1,5 +1,5 @@
 // Stand-in of the app's server: the Mine tab's user centre (name, avatar, level, its list entries,
-// tags and services, seed.json "mine"), read from the in-memory users of Store, with the follows,
+// tags and services, seed.json "mine"), read from the in-memory users of Store, with their medals, the follows,
 // fans and collected posts the feed keeps and the circle the user owns; its member and club banners
 // (seed.json "mine"); counters this server does not keep answer 0.
 package fundserver;
@@ -26,7 +26,18 @@ final class MineApi {
             c.addProperty("uid", user.get("uid").getAsInt());
             c.addProperty("nick_name", user.get("nick_name").getAsString());
             c.addProperty("header_image", user.get("header_image").getAsString());
-            c.addProperty("medal_img", "");
+            // the medal row: the number of the user's medals and the picture of the last one
+            int medals = 0;
+            String medalImg = "";
+            for (JsonElement e : store.seed.getAsJsonArray("medals")) {
+                JsonObject medal = e.getAsJsonObject();
+                if (medal.get("uid").getAsInt() != user.get("uid").getAsInt()) continue;
+                medals++;
+                medalImg = medal.get("img_light").getAsString();
+            }
+            c.addProperty("is_show_medal", 1);
+            c.addProperty("medal_num", medals);
+            c.addProperty("medal_img", medalImg);
             c.addProperty("integral", "0");
             c.addProperty("total_integral", "0");
             JsonObject level = new JsonObject();

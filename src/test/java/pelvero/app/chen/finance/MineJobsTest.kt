@@ -34,6 +34,7 @@ class MineJobsTest {
         assertTrue(shown().toString(), pump { "基金小白" in shown() && own.viewModel.clubTips != null && own.bottomAdapter.data.size == 3 })
         val b = own.mDatabind
         assertEquals(listOf("0", "1"), listOf(own.viewModel.follow.value, own.viewModel.fans.value)) // counters, tags and services from the server
+        assertTrue(b.clMedal.isShown && b.tvCenter.text.toString() == "1勋章") // the user's medal, 新人
         assertEquals(listOf("我的帖子", "我的账本", "我的勋章"), own.adapter.data.map { it.title })
         assertEquals(listOf("定投计算", "基金PK"), own.usuallyAdapter.data.map { it.name })
         assertTrue(b.ivBanner.isShown && b.ivClubBanner.isShown)
