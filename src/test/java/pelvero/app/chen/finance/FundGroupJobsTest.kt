@@ -66,6 +66,14 @@ class FundGroupJobsTest { // the tests share the server: each reads what it find
         assertTrue(pump { held("21").first() == last })
         funds.mDatabind.refresh.autoRefresh() // pulled down: the list comes in the new order
         assertTrue(pump { funds.viewmodel.loadList.first().fund_code == last })
+        press(funds, 0, R.id.tv_down) // 置底
+        assertTrue(pump { held("21").last() == last })
+        assertTrue(pump { funds.mDatabind.refresh.autoRefresh() }) // a second pull, once the header is back at rest
+        assertTrue(pump { funds.viewmodel.loadList.last().fund_code == last })
+        press(funds, funds.viewmodel.loadList.size - 1, R.id.tv_up)
+        assertTrue(pump { held("21").first() == last })
+        assertTrue(pump { funds.mDatabind.refresh.autoRefresh() }) // and a third
+        assertTrue(pump { funds.viewmodel.loadList.first().fund_code == last })
 
         press(funds, 0, R.id.tv_delete)
         shown(R.id.tv_group).performClick() // from this group only

@@ -359,6 +359,8 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
         }catch (ignored:Exception){}
 
         viewmodel.followList.observe(this) { data ->
+            mDatabind.refresh.finishRefresh()
+            mDatabind.refresh.finishLoadMore()
             parseState(data, FundOrCombinationFollowListHandler(this), FundOrCombinationFollowListErrorHandler(this))
         }
 
