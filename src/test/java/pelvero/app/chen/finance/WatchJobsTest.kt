@@ -243,12 +243,16 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
     @Test
     fun pkTakesAtMostTenFunds() {
         val funds = myFunds()
+        val checks = { (0 until 11).map { funds.mDatabind.rcName.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.rb)?.visibility }.distinct() }
         funds.mDatabind.ivPk.performClick()
         StartRun.settle()
+        assertTrue(pump { checks() == listOf(View.VISIBLE) }) // each row shows its check
         for (i in 0 until 11) {
             funds.mDatabind.rcName.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.view.View>(R.id.rl).performClick()
         }
         assertEquals("最多选择10个基金", ShadowToast.getTextOfLatestToast())
         assertEquals(10, funds.viewmodel.loadList.count { it.select })
+        funds.mDatabind.ivPk.performClick() // PK mode off: the checks go
+        assertTrue(pump { checks() == listOf(View.GONE) })
     }
 }

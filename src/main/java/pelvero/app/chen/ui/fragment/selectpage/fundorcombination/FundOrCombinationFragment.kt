@@ -365,6 +365,7 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
         }
 
         asviewModel.hide.observe(this){
+            GlobalScope.launch { toggleListHiddenInBackground(this@FundOrCombinationFragment, it) } // the rows' checks go (true) or show (false)
             if (it){
                 mDatabind.ivPk.setImageResource(R.mipmap.icon_pk)
             }
