@@ -3,25 +3,25 @@ package pelvero.app.chen.viewmodel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * A MutableLiveData whose each new value is handed out once: an observer that subscribes later,
- * or one that comes back after a configuration change, does not get an old value again. value
- * still reads the last one.
+ * A MutableLiveData that hands each new value once to every observer: an observer that subscribes
+ * later, or one that comes back after a configuration change, does not get an old value again.
+ * value still reads the last one.
  */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 
-    private val pending = AtomicBoolean(false)
+    private var sent = 0
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        val old = sent
         super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) observer.onChanged(value)
+            if (sent != old) observer.onChanged(value)
         }
     }
 
     override fun setValue(value: T?) {
-        pending.set(true)
+        sent++
         super.setValue(value)
     }
 }

@@ -25,6 +25,7 @@ import pelvero.app.chen.start.ServerLog
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.start.StartRun.settle
 import pelvero.app.chen.ui.fragment.book.all.BookAllFragment
+import pelvero.app.chen.ui.fragment.ownpage.OwnFragment
 import pelvero.app.chen.ui.page.book.BookActivity
 import pelvero.app.chen.ui.page.bookpassword.BookPassWordActivity
 import pelvero.app.chen.utils.CacheUtil
@@ -85,8 +86,14 @@ class BookJobsTest {
     @Test
     @Config(qualifiers = "h1600dp") // room for both ledgers' rows under the header
     fun theAllBooksRowsEditPinDeleteAndOpenALedger() {
-        val token = LedgerJobsTest.logInAs("13800000002", "demo5678") // 恐贪定投实盘 (13) and 成长账本 (14)
-        val book = Robolectric.buildActivity(BookActivity::class.java, Intent().putExtra("id", "-2")).setup().get()
+        lateinit var token: String
+        val own = ToolsJobsTest.tab<OwnFragment>(4) { token = LedgerJobsTest.logInAs("13800000002", "demo5678") } // 恐贪定投实盘 (13) and 成长账本 (14)
+        assertTrue(pump { own.viewModel.book != null })
+        own.mDatabind.clLogin.performClick() // the Mine tab's ledger card: the ledgers, 全部账本 first
+        val book = Robolectric.buildActivity(BookActivity::class.java, shadowOf(own.requireActivity()).nextStartedActivity).setup().get()
+        assertTrue(pump { book.mDatabind.tab.tabCount == 3 })
+        settle()
+        book.mDatabind.vp.setCurrentItem(0, false) // 全部账本
         assertTrue(pump { book.supportFragmentManager.fragments.any { it is BookAllFragment && it.isResumed } })
         val all = book.supportFragmentManager.fragments.first { it is BookAllFragment } as BookAllFragment
         assertTrue(pump { all.viewmodel.bookBean != null && all.viewmodel.bean != null })
