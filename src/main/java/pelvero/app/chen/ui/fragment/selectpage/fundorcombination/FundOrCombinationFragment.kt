@@ -359,10 +359,13 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
         }catch (ignored:Exception){}
 
         viewmodel.followList.observe(this) { data ->
+            mDatabind.refresh.finishRefresh()
+            mDatabind.refresh.finishLoadMore()
             parseState(data, FundOrCombinationFollowListHandler(this), FundOrCombinationFollowListErrorHandler(this))
         }
 
         asviewModel.hide.observe(this){
+            GlobalScope.launch { toggleListHiddenInBackground(this@FundOrCombinationFragment, it) } // the rows' checks go (true) or show (false)
             if (it){
                 mDatabind.ivPk.setImageResource(R.mipmap.icon_pk)
             }
