@@ -1714,8 +1714,8 @@ public class FragmentOwnBindingImpl extends FragmentOwnBinding implements pelver
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIncomeNum, dataIncomeNumGet);
         }
         // When isLogin is true, ivOwn, tvCollect, tvFans, tvFollow, tvOwn, v1 and v2 are shown and
-        // tvUnlog is hidden. A false or null value does the reverse, so exactly one of the two
-        // groups is visible at a time.
+        // tvUnlog and the guest row rlUnlogin are hidden. A false or null value does the reverse,
+        // so exactly one of the two groups is visible at a time.
         if ((dirtyFlags & 0x6000004L) != 0) {
             // api target 1
 
@@ -1724,7 +1724,8 @@ public class FragmentOwnBindingImpl extends FragmentOwnBinding implements pelver
             this.tvFans.setVisibility(dataIsLoginViewVISIBLEViewGONE);
             this.tvFollow.setVisibility(dataIsLoginViewVISIBLEViewGONE);
             this.tvOwn.setVisibility(dataIsLoginViewVISIBLEViewGONE);
-            // tvUnlog takes the opposite visibility to the seven views above it.
+            // tvUnlog and rlUnlogin take the opposite visibility to the seven other views.
+            this.rlUnlogin.setVisibility(dataIsLoginViewGONEViewVISIBLE);
             this.tvUnlog.setVisibility(dataIsLoginViewGONEViewVISIBLE);
             this.v1.setVisibility(dataIsLoginViewVISIBLEViewGONE);
             this.v2.setVisibility(dataIsLoginViewVISIBLEViewGONE);

@@ -33,6 +33,7 @@ class MineJobsTest {
         val shown = { find(main.window.decorView) { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
         assertTrue(shown().toString(), pump { "基金小白" in shown() && own.viewModel.clubTips != null && own.bottomAdapter.data.size == 3 })
         val b = own.mDatabind
+        assertTrue(!b.rlUnlogin.isShown) // no guest row (点击登录享受更多服务 登录/注册) for a logged-in user
         assertEquals(listOf("0", "1"), listOf(own.viewModel.follow.value, own.viewModel.fans.value)) // counters, tags and services from the server
         assertEquals(listOf("我的帖子", "我的账本", "我的勋章"), own.adapter.data.map { it.title })
         assertEquals(listOf("定投计算", "基金PK"), own.usuallyAdapter.data.map { it.name })
