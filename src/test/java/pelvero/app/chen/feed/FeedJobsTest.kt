@@ -50,6 +50,7 @@ import pelvero.app.chen.ui.page.main.MainActivity
 import pelvero.app.chen.ui.page.splash.SplashActivity
 import pelvero.app.chen.ui.fragment.unknown.UnknownFragment
 import pelvero.app.chen.finance.WatchJobsTest
+import pelvero.app.chen.ui.fragment.homepage.HomeFragment
 import pelvero.app.chen.ui.fragment.homepage.follow.FollowFragment
 import pelvero.app.chen.ui.page.allfollow.AllFollowActivity
 
@@ -213,12 +214,20 @@ class FeedJobsTest {
         listOf(1001, 1002, 1004).forEach { server.follow(1003, it) }
         server.follow(uid, 1003)
         val id = server.addPost(1003, "老李关注了三位韭友")
-        val activity = startOnRecommend().requireActivity() as FragmentActivity
+        val activity = startOnRecommend().requireActivity() as MainActivity
+        fragment<HomeFragment>(activity).mDatabind.tab.getTabAt(0)!!.view.performClick() // 关注
         val follow = fragment<FollowFragment>(activity)
         follow.mDatabind.refresh.autoRefresh()
         assertTrue(pump { follow.adapter.data.any { it.article == 6 } })
-        val list = follow.mDatabind.rvFollow.apply { measure(1080, 4000); layout(0, 0, 1080, 4000) }
-        list.findViewHolderForAdapterPosition(follow.adapter.data.indexOfFirst { it.article == 6 })!!.itemView.findViewById<View>(R.id.tv_check).performClick()
+        assertTrue(pump { follow.mDatabind.refresh.state == RefreshState.None }) // the header has closed
+        val list = follow.mDatabind.rvFollow
+        list.scrollBy(0, 10_000) // down to the card at the feed's end
+        list.requestLayout() // the feed asks for the main screen's next layout pass, through which the card stays
+        pump(500) { false }
+        val link = list.findViewHolderForAdapterPosition(follow.adapter.data.indexOfFirst { it.article == 6 })!!.itemView.findViewById<View>(R.id.tv_check)
+        val y = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue("${y(link)} ${y(activity.mDatabind.tabMain)}", y(link) + link.height <= y(activity.mDatabind.tabMain)) // above the tab bar
+        link.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals("$id", intent.getStringExtra("text_id"))
         val page = Robolectric.buildActivity(AllFollowActivity::class.java, intent).setup().get()
