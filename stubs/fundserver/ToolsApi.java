@@ -1,5 +1,6 @@
 // Stand-in of the app's server: the tools (the catalogue by category, my tools and the tool categories;
-// saving my custom shortcuts), on an in-memory catalogue seeded from seed.json ("tools", "my_tools").
+// saving my custom shortcuts), on an in-memory catalogue seeded from seed.json ("tools", "my_tools"),
+// and each tool's picture on the files host, a plain placeholder drawn here (one solid dot of the tool's own hue).
 package fundserver;
 
 import com.google.gson.JsonArray;
@@ -8,6 +9,7 @@ import com.google.gson.JsonObject;
 
 import fundserver.Main.Request;
 
+import java.awt.Color;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -39,6 +41,11 @@ final class ToolsApi {
         server.route(api::save, "v2/fundarticle/custom");
         // with a category: every tool by its group; without: my tools, as get-cate answers them
         server.route(req -> ok(req.str("category").isEmpty() ? api.cate(req) : api.groups(true)), "v2/fundarticle/downurl", "commons/toolbox/down-url");
+        int i = 0; // the catalogue's tools spread round the colour wheel
+        for (JsonObject t : api.tools.values()) {
+            byte[] dot = ShellApi.dot(Color.getHSBColor(i++ / (float) api.tools.size(), 0.75f, 0.85f));
+            server.route(req -> dot, pic(t).replace("{base}/", ""));
+        }
         return api;
     }
 
@@ -101,6 +108,10 @@ final class ToolsApi {
         return t.has("fixed") && t.get("fixed").getAsBoolean();
     }
 
+    private static String pic(JsonObject t) {
+        return "{base}/files/tool/" + t.get("id").getAsInt() + ".png";
+    }
+
     private static JsonObject param(JsonObject t) {
         JsonObject p = common(t);
         p.addProperty("select", true);
@@ -127,7 +138,7 @@ final class ToolsApi {
         JsonObject c = new JsonObject();
         c.addProperty("id", t.get("id").getAsInt());
         c.addProperty("name", t.get("name").getAsString());
-        c.addProperty("pic_url", "");
+        c.addProperty("pic_url", pic(t));
         c.addProperty("url", t.has("url") ? t.get("url").getAsString() : "");
         c.addProperty("desc", "");
         c.addProperty("jump_type", 0);

@@ -1,12 +1,14 @@
 package pelvero.app.chen.finance
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -93,6 +96,7 @@ class ToolsJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pictures' real pixels
     fun theMoreToolsPageAsksAUserWithoutAPhoneToBindOneAndOpensTheEditor() {
         FundServer.ensure()
         val number = Robolectric.buildActivity(NumberActivity::class.java).setup().get()
@@ -103,6 +107,9 @@ class ToolsJobsTest {
         assertTrue(pump { CacheUtil.getUser()?.account == "10001004" })
         val page = CourseJobsTest.open(ToolsActivity::class.java, "", null, "home") // the home page's "more tools"
         assertTrue(pump { page.toolsadapter.data.isNotEmpty() })
+        val pictures = { find(page.mDatabind.rvTools) { it.id == R.id.iv }.map { ((it as ImageView).drawable as? BitmapDrawable)?.bitmap } }
+        assertTrue(pump { pictures().size == 6 && pictures().all { it != null } }) // 我的应用: the user's six tools, each its picture from the server
+        assertEquals(6, pictures().map { it!!.getPixel(it.width / 2, it.height / 2) }.distinct().size) // told apart
         tap(laidOut(page.mDatabind.rlKinds), "基金账本")
         val ask = ShadowDialog.getLatestDialog()
         assertTrue(texts(ask.window!!.decorView).contains("为了您更好的使用样例宝服务，\n请绑定手机号"))
