@@ -1,6 +1,6 @@
 // Stand-in of the app's server: search (hot topics, the aggregate "all" results, one type's results,
 // post and circle search; funds and combinations watched from the watch list) and following a fund manager, over the funds, managers, combinations, users,
-// circles and topics of seed.json and the feed's posts.
+// circles, topics and videos of seed.json and the feed's posts.
 package fundserver;
 
 import com.google.gson.JsonArray;
@@ -33,6 +33,7 @@ public final class SearchApi {
             + " image_info fund_tag fund_person group_list tool_info toolLink list text_menu fund_list comb_list audio_info").split(" ");
     /** Result types: posts, funds, circles, users (the app's search_type codes). */
     static final int POSTS = 2, INDEXES = 6, FUNDS = 7, MANAGERS = 10, COMBINATIONS = 11, CIRCLES = 12, USERS = 13, TOPICS = 15;
+    static final int VIDEOS = 5;
 
     private final Store store;
     private final FeedApi feed;
@@ -80,7 +81,7 @@ public final class SearchApi {
     /** The "all" tab: the first page of each type that has matches (posts and circles come by new-search). */
     private Object all(Request req) {
         JsonArray res = new JsonArray();
-        for (int type : new int[]{INDEXES, FUNDS, MANAGERS, COMBINATIONS, USERS, TOPICS}) {
+        for (int type : new int[]{INDEXES, FUNDS, MANAGERS, COMBINATIONS, USERS, TOPICS, VIDEOS}) {
             JsonObject group = group(req, type, 1, 3);
             if (group.getAsJsonArray("list").size() > 0) res.add(group);
         }
@@ -174,6 +175,21 @@ public final class SearchApi {
                     rate.addProperty("color", "");
                     r.add("rate", rate);
                     r.addProperty("is_follow", viewer != null && WatchApi.last.watches(viewer, "", c.get("id").getAsInt()) ? 1 : 0);
+                    matches.add(r);
+                }
+            }
+            case VIDEOS -> {
+                name = "视频";
+                for (JsonObject v : VideoApi.last.titled(param)) {
+                    JsonObject r = item(v.get("id").getAsString(), v.get("title").getAsString());
+                    r.addProperty("title", v.get("title").getAsString());
+                    r.addProperty("author", v.get("author").getAsString());
+                    r.addProperty("type_params", v.get("type_params").getAsString());
+                    if (v.has("zb_status")) {
+                        r.addProperty("zb_status", v.get("zb_status").getAsInt());
+                        r.addProperty("zb_status_desc", VideoApi.status(v));
+                    }
+                    r.remove("video"); // none: a video row reads the first entry of a list that is sent
                     matches.add(r);
                 }
             }

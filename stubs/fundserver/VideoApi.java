@@ -1,7 +1,7 @@
 // Stand-in of the app's server: the video calls (the video home, a video's or course's or live's
-// detail, related videos, likes, collects and live bookings, the watch log), the course columns and
-// the live-replay lists, and a circle's home (whether the viewer is a club member), on in-memory state
-// seeded from seed.json ("videos").
+// detail, related videos, likes, collects and live bookings, the watch log), the course columns,
+// the live-replay lists, the videos a search finds and a circle's home (whether the viewer is a
+// club member), on in-memory state seeded from seed.json ("videos").
 package fundserver;
 
 import com.google.gson.JsonArray;
@@ -106,8 +106,15 @@ public final class VideoApi {
     }
 
     /** A live's state in the words the app shows for it (0 to come, 1 on air, 2 to watch again). */
-    private static String status(JsonObject live) {
+    static String status(JsonObject live) {
         return new String[] {"未开始", "直播中", "可回看"}[live.get("zb_status").getAsInt()];
+    }
+
+    /** The videos, courses and lives whose titles hold the words searched (for the search's video results). */
+    synchronized List<JsonObject> titled(String words) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject v : items.values()) if (text(v, "title").contains(words)) list.add(v.deepCopy());
+        return list;
     }
 
     private List<JsonObject> ofType(String type) {

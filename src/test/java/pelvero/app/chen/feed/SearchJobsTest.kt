@@ -39,6 +39,7 @@ import pelvero.app.chen.ui.fragment.homepage.HomeFragment
 import pelvero.app.chen.ui.fragment.search.SearchFragment
 import pelvero.app.chen.ui.page.search.SearchActivity
 import pelvero.app.chen.ui.page.portsdetail.PortsDetailActivity
+import pelvero.app.chen.ui.page.video.VideoActivity
 import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.finance.WatchJobsTest
 
@@ -166,6 +167,12 @@ class SearchJobsTest {
         row(allTab(search), "老王的粉丝团").findViewById<View>(R.id.tv_follow).performClick()
         assertTrue(pump { ShadowToast.getTextOfLatestToast() == "付费圈子，请先支付后加入" })
         assertTrue(uid !in CircleApi.last!!.membersOf("2"))
+
+        search.mDatabind.etSearch.setText("基金净值") // the server's videos whose titles match, among the all-kinds results
+        assertTrue(pump { texts(laidOut(allTab(search).mDatabind.rv)).contains("三分钟看懂基金净值") })
+        tap(allTab(search).mDatabind.rv, "三分钟看懂基金净值")
+        val video = shadowOf(search).nextStartedActivity
+        assertEquals(VideoActivity::class.java.name to 11, video.component!!.className to video.getIntExtra("v_id", 0))
     }
 
     companion object {
