@@ -87,6 +87,17 @@ class SearchJobsTest {
         val funds = { all(search.supportFragmentManager).filterIsInstance<SearchFragment>().first { it.viewModel.id == "7" } }
         assertTrue(pump { search.mDatabind.vpSearch.currentItem == 2 && funds().fundAdapter.data.any { it.name == "稳健债券基金" } })
 
+        for ((query, type, name) in listOf(Triple("上证", "6", "上证指数"), Triple("红利", "10", "李红利"), Triple("红利", "11", "红利轮动"))) {
+            search.mDatabind.etSearch.setText(query) // the index, manager and combination heads' "see all"
+            assertTrue(pump { allRows(search).any { it.name == name } })
+            StartRun.settle()
+            find(row(allTab(search), name)) { it.isShown && it.hasOnClickListeners() && texts(it) == listOf("查看全部") }.single().performClick()
+            val tab = { all(search.supportFragmentManager).filterIsInstance<SearchFragment>().first { it.viewModel.id == type } }
+            @Suppress("UNCHECKED_CAST")
+            assertTrue(name, pump { search.statemodel.searchTab[search.mDatabind.vpSearch.currentItem].search_type == type &&
+                (tab().mDatabind.rvOther.adapter as? BaseQuickAdapter<pelvero.app.chen.model.SearchItemBean, *>)?.data?.any { it.name == name } == true })
+        }
+
         search.mDatabind.etSearch.setText("回撤")
         search.mDatabind.tabSearch.getTabAt(search.statemodel.searchTab.indexOfFirst { it.title == "帖子" })!!.select()
         val posts = { all(search.supportFragmentManager).filterIsInstance<SearchFragment>().first { it.viewModel.id == "2" } }
