@@ -88,7 +88,7 @@ class SearchJobsTest {
         val funds = { all(search.supportFragmentManager).filterIsInstance<SearchFragment>().first { it.viewModel.id == "7" } }
         assertTrue(pump { search.mDatabind.vpSearch.currentItem == 2 && funds().fundAdapter.data.any { it.name == "稳健债券基金" } })
 
-        for ((query, type, name) in listOf(Triple("上证", "6", "上证指数"), Triple("红利", "10", "李红利"), Triple("红利", "11", "红利轮动"))) {
+        for ((query, type, name) in listOf(Triple("上证", "6", "上证指数"), Triple("红利", "10", "李红利"), Triple("红利", "11", "红利轮动"), Triple("基金净值", "5", "三分钟看懂基金净值"))) {
             search.mDatabind.etSearch.setText(query) // the index, manager and combination heads' "see all"
             assertTrue(pump { allRows(search).any { it.name == name } })
             StartRun.settle()

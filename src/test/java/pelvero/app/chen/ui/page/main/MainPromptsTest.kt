@@ -141,7 +141,7 @@ class MainPromptsTest {
 
         shadowOf(offline).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        assertTrue(pump { (main.statemodel.searchTabs.value as? ResultState.Success)?.data?.data?.search?.size == 7 })
+        assertTrue(pump { (main.statemodel.searchTabs.value as? ResultState.Success)?.data?.data?.search?.size == 8 })
     }
 
     @Test
