@@ -274,6 +274,9 @@ public final class FeedApi {
         String word = req.str("word");
         if (word.isEmpty()) return fail(1, "评论内容不能为空");
         JsonObject c = addComment(textId, num(req, "parent_id", 0), uid, word);
+        JsonObject answered = byId(num(req, "last_id", c.get("parent_id").getAsInt())); // a reply's answered reply, else its comment
+        int commend = num(req, "commend_uid", -1); // the user the reply answers, as the app names them
+        if (answered != null) c.addProperty("commend_uid", store.users.containsKey(commend) ? commend : answered.get("uid").getAsInt());
         return ok(comment(c, uid));
     }
 
@@ -607,6 +610,18 @@ public final class FeedApi {
         l.addProperty("zan_number", likesOfComment(c));
         l.addProperty("is_zan", viewer != null && commentLikes.getOrDefault(c.get("id").getAsInt(), Set.of()).contains(viewer) ? 1 : 0);
         for (String k : new String[]{"ip_sd", "image_url"}) l.addProperty(k, "");
+        l.add("userInfo", user(uid));
+        JsonObject parent = byId(l.get("parent_id").getAsInt());
+        if (parent != null) { // a reply: the user it answers, named on posting, else its comment's author
+            int commend = c.has("commend_uid") ? c.get("commend_uid").getAsInt() : parent.get("uid").getAsInt();
+            l.addProperty("commend_uid", commend);
+            l.add("commendUserInfo", user(commend));
+        }
+        return l;
+    }
+
+    /** A user as a comment names them (userInfo, commendUserInfo). */
+    private JsonObject user(int uid) {
         JsonObject user = store.users.get(uid);
         JsonObject info = new JsonObject();
         info.addProperty("id", String.valueOf(uid));
@@ -614,7 +629,10 @@ public final class FeedApi {
         info.addProperty("header_image", user.get("header_image").getAsString());
         info.addProperty("mobile", "");
         info.addProperty("openid", "");
-        l.add("userInfo", info);
-        return l;
+        return info;
+    }
+
+    private JsonObject byId(int id) {
+        return comments.stream().filter(x -> x.get("id").getAsInt() == id).findFirst().orElse(null);
     }
 }

@@ -246,6 +246,7 @@ class CommentJobsTest {
         assertEquals("价值老王", thread.viewmodel.tvName.text.toString())
         assertEquals(20, thread.adapter.data.size)
         assertEquals("已有的回复", thread.adapter.data[0].comment_str)
+        assertEquals("回复\u200a价值老王\u200a:已有的回复", reply(thread, 0)) // the reply's words, answering the comment's author
         thread.mDatabind.rlAll.scrollToPosition(thread.adapter.itemCount - 1) // to the end: the second page joins, once
         assertTrue(pump { thread.adapter.data.size >= 25 })
         StartRun.settle()
@@ -254,12 +255,14 @@ class CommentJobsTest {
 
         thread.viewmodel.llLike.performClick()
         assertTrue(pump { thread.viewmodel.tvLike.text.toString() == "1" })
-        thread.viewmodel.ivMsg.performClick()
+        row(thread.mDatabind.rlAll, thread.adapter.headerLayoutCount).findViewById<View>(R.id.iv_msg).performClick() // answer the first reply
         thread.mDatabind.etComment.setText("我的回复")
         pump(1000) { false }
         thread.mDatabind.tvSubmit.performClick()
         assertTrue(pump { FeedApi.last!!.commentsOf(id).any { it["parent_id"].asInt == main && it["uid"].asInt == uid && it["text"].asString.contains("我的回复") } })
         val mine = FeedApi.last!!.commentsOf(id).last()["id"].asInt
+        assertTrue(pump { thread.adapter.data.any { it.id == mine } }) // shown in the thread, answering that reply's author
+        assertEquals("回复\u200a基金小白\u200a:我的回复", reply(thread, thread.adapter.data.indexOfFirst { it.id == mine }))
 
         val edit = Robolectric.buildActivity(EditCommentActivity::class.java, Intent().putExtra("id", "$mine")).setup().get()
         assertTrue(pump { edit.mDatabind.etComment.text.toString().contains("我的回复") })
@@ -310,6 +313,10 @@ class CommentJobsTest {
 
     private fun clipboard() = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
         .primaryClip!!.getItemAt(0).text.toString()
+
+    /** The words of a thread's reply [i], as its row shows them. */
+    private fun reply(thread: PortDetailListActivity, i: Int) =
+        row(thread.mDatabind.rlAll, i + thread.adapter.headerLayoutCount).findViewById<TextView>(R.id.tv_content).text.toString()
 
     /** The app from its start on the recommend feed, with post [id] on top. */
     private fun recommend(id: Int): RecommendFragment {
