@@ -32,8 +32,7 @@ public final class SearchApi {
     private static final String[] LISTS = ("tag_info theme_list topic image_text topic_top themeTag video qz_list detail_text file_info"
             + " image_info fund_tag fund_person group_list tool_info toolLink list text_menu fund_list comb_list audio_info").split(" ");
     /** Result types: posts, funds, circles, users (the app's search_type codes). */
-    static final int POSTS = 2, INDEXES = 6, FUNDS = 7, MANAGERS = 10, COMBINATIONS = 11, CIRCLES = 12, USERS = 13, TOPICS = 15;
-    static final int VIDEOS = 5;
+    static final int POSTS = 2, VIDEOS = 5, INDEXES = 6, FUNDS = 7, MANAGERS = 10, COMBINATIONS = 11, CIRCLES = 12, USERS = 13, TOPICS = 15;
 
     private final Store store;
     private final FeedApi feed;
