@@ -1,7 +1,13 @@
 package pelvero.app.chen.feed
 
+import android.app.Activity
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -181,9 +187,9 @@ class SearchJobsTest {
 
         search.mDatabind.etSearch.setText("基金净值") // the server's videos whose titles match, among the all-kinds results
         assertTrue(pump { texts(laidOut(allTab(search).mDatabind.rv)).contains("三分钟看懂基金净值") })
-        tap(allTab(search).mDatabind.rv, "三分钟看懂基金净值")
+        touch(search, "三分钟看懂基金净值") // a finger on the row, where the tab shows it
         val video = shadowOf(search).nextStartedActivity
-        assertEquals(VideoActivity::class.java.name to 11, video.component!!.className to video.getIntExtra("v_id", 0))
+        assertEquals(VideoActivity::class.java.name to 11, video?.component?.className to video?.getIntExtra("v_id", 0))
     }
 
     companion object {
@@ -208,6 +214,18 @@ class SearchJobsTest {
             row(all, name).performClick()
             assertEquals(WebviewActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
             pump(600) { false }
+        }
+
+        /** A finger's tap on the [text] shown in [activity]'s window: DOWN and UP sent to the window's root where the text is on the screen. */
+        fun touch(activity: Activity, text: String) {
+            val root = activity.window.decorView
+            find(root) { it is TextView && it.text.toString() == text }.forEach { it.requestLayout() } // where the window lays it out
+            shadowOf(Looper.getMainLooper()).idle()
+            val at = Rect().also { r -> find(root) { it is TextView && it.text.toString() == text && it.isShown && it.getGlobalVisibleRect(Rect()) }.first().getGlobalVisibleRect(r) }
+            val down = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0))
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         fun allTab(search: SearchActivity) = all(search.supportFragmentManager).filterIsInstance<SearchFragment>().first { it.viewModel.id == "1" }

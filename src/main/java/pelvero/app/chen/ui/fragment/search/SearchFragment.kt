@@ -151,6 +151,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.data = viewModel
         loading = LoadingDialog(requireActivity())
         mDatabind.refresh.setOnRefreshLoadMoreListener(this)
         (mDatabind.rv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
