@@ -69,6 +69,7 @@ class SearchHistoryProvider : BaseItemProvider<SearchBean>() {
         helper.getView<ImageView>(R.id.iv_delete).setOnClickListener{v: View? ->
             searchHistoryListener!!.historyClear()
         }
+        helper.getView<TextView>(R.id.tv_clear).setOnClickListener { helper.getView<ImageView>(R.id.iv_delete).performClick() }
         zf.setOnTagClickListener { view, position ->
             searchHistoryListener!!.historyCheck(view,mDatas[position].name)
         }
