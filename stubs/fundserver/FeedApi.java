@@ -297,7 +297,7 @@ public final class FeedApi {
     }
 
     /** A post as the app's HotList (and TextDetailBean) reads it. */
-    private JsonObject hot(JsonObject p, Integer viewer) {
+    synchronized JsonObject hot(JsonObject p, Integer viewer) {
         JsonObject h = new JsonObject();
         for (String k : TEXTS) h.addProperty(k, "");
         for (String k : LISTS) h.add(k, new JsonArray());

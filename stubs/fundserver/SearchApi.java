@@ -263,6 +263,8 @@ public final class SearchApi {
                     info.addProperty("is_kbg", 0);
                     info.addProperty("is_follow", viewer != null && feed.followsOf(viewer).contains(p.get("uid").getAsInt()) ? 1 : 0);
                     r.add("userInfo", info);
+                    JsonObject counts = feed.hot(p, viewer); // its comments, likes and forwards, as the feed counts them
+                    for (String k : new String[]{"comment_num", "zan_numbers", "is_zan", "relay_num"}) r.add(k, counts.get(k));
                     matches.add(r);
                 }
             }
