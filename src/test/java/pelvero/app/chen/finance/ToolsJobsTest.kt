@@ -14,6 +14,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +34,7 @@ import pelvero.app.chen.R
 import pelvero.app.chen.feed.VideoJobsTest.Companion.laidOut
 import pelvero.app.chen.feed.VideoJobsTest.Companion.tap
 import pelvero.app.chen.feed.VideoJobsTest.Companion.texts
+import pelvero.app.chen.model.Param
 import pelvero.app.chen.start.FundServer
 import pelvero.app.chen.start.StartRun
 import pelvero.app.chen.start.StartRun.pump
@@ -140,7 +142,11 @@ class ToolsJobsTest {
     @Test
     fun addAShortcutAndSaveIt() {
         val token = logIn()
-        val page = Robolectric.buildActivity(EditToolsActivity::class.java).setup().get()
+        val tools = CourseJobsTest.open(ToolsActivity::class.java, "", null, "home") // the home page's 更多工具, open behind the editor
+        val strip = { (tools.mDatabind.rvTools.adapter as BaseQuickAdapter<*, *>?)?.data?.map { (it as Param).name } }
+        assertTrue(pump { strip()?.size == 6 })
+        tools.mDatabind.tvEdit.performClick()
+        val page = Robolectric.buildActivity(EditToolsActivity::class.java, shadowOf(tools).nextStartedActivity).setup().get()
         assertTrue(pump { page.toolsadapter.data.isNotEmpty() })
         val before = page.adapter.data.map { it.name }
         val add = page.toolsadapter.data.flatMap { it.lists }.first { it.name !in before }.name
@@ -153,6 +159,7 @@ class ToolsJobsTest {
         assertTrue(pump { page.isFinishing })
         val saved = server("v2/fundarticle/get-cate", token).asJsonObject["list"].asJsonArray.map { it.asJsonObject["name"].asString }
         assertEquals(before + add, saved)
+        assertTrue(pump { strip() == saved }) // the 我的应用 strip follows the saved edit
     }
 
     @Test

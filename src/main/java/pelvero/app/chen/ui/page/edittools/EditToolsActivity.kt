@@ -129,6 +129,7 @@ class EditToolsActivity :
         viewmodel.save.observe(this) { resultState ->
             parseState(resultState, {
                 if (it.code == 0) {
+                    statemodel.toolsupdate.postValue(true)
                     finish()
                 } else {
                     ToastUtils.show(it.message)
