@@ -1,7 +1,8 @@
 // Stand-in of the app's server: the Mine tab's user centre (name, avatar, level, its list entries,
 // tags and services, seed.json "mine"), read from the in-memory users of Store, with their medals, the follows,
 // fans and collected posts the feed keeps and the circle the user owns; its member and club banners
-// (seed.json "mine"); counters this server does not keep answer 0.
+// (seed.json "mine"); counters this server does not keep answer 0. A guest (no authtoken) gets the
+// entries, tags and services alone.
 package fundserver;
 
 import com.google.gson.JsonElement;
@@ -21,8 +22,12 @@ final class MineApi {
         JsonObject mine = store.seed.getAsJsonObject("mine");
         server.route(req -> {
             JsonObject user = store.userOfToken(req.str("authtoken"));
-            if (user == null) return fail(StartApi.NOT_LOGGED_IN, "登录已过期");
             JsonObject c = new JsonObject();
+            c.add("tags", mine.get("tags"));
+            c.add("serve", mine.get("serve"));
+            c.add("bottom", mine.get("bottom"));
+            if (user == null && req.str("authtoken").isEmpty()) return ok(c); // a guest: no user's figures
+            if (user == null) return fail(StartApi.NOT_LOGGED_IN, "登录已过期");
             c.addProperty("uid", user.get("uid").getAsInt());
             c.addProperty("nick_name", user.get("nick_name").getAsString());
             c.addProperty("header_image", user.get("header_image").getAsString());
@@ -55,10 +60,7 @@ final class MineApi {
             c.addProperty("follow_count", counts[0]);
             c.addProperty("fans_count", counts[1]);
             c.addProperty("sc_num", counts[2]);
-            c.add("tags", mine.get("tags"));
-            c.add("serve", mine.get("serve"));
             c.add("theme", theme(store, uid));
-            c.add("bottom", mine.get("bottom"));
             return ok(c);
         }, "user/user/center", "v2/user/center");
         // the banners: a promotion, the same for every user (membership itself stays unpaid)

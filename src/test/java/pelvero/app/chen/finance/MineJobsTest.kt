@@ -11,9 +11,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pelvero.app.chen.feed.VideoJobsTest.Companion.laidOut
 import pelvero.app.chen.feed.VideoJobsTest.Companion.tap
+import pelvero.app.chen.feed.VideoJobsTest.Companion.texts
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.find
 import pelvero.app.chen.finance.ToolsJobsTest.Companion.tab
 import pelvero.app.chen.finance.WatchJobsTest.Companion.opened
+import pelvero.app.chen.start.FundServer
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.ui.fragment.ownpage.OwnFragment
 import pelvero.app.chen.ui.page.addpostsnew.AddPortsNewActivity
@@ -57,5 +59,21 @@ class MineJobsTest {
         val feedback = shadowOf(main).nextStartedActivity
         assertEquals(AddPortsNewActivity::class.java.name, feedback.component!!.className)
         assertEquals("feedback", feedback.getStringExtra("handle"))
+    }
+
+    @Test
+    fun aGuestsTabListsTheEntriesAndNoCircleCard() {
+        val own = tab<OwnFragment>(4) { FundServer.ensure() } // a guest
+        val main = own.requireActivity() as MainActivity
+        assertTrue(pump { own.bottomAdapter.data.isNotEmpty() })
+        val b = own.mDatabind
+        assertTrue(b.rlUnlogin.isShown && !b.cardCircle.isShown) // the guest row, no empty 会员 / 新增 / 收益 card
+        assertEquals(listOf("我的帖子", "我的账本", "我的勋章"), own.adapter.data.map { it.title }) // the server's tags, services and entries
+        assertEquals(listOf("定投计算", "基金PK"), own.usuallyAdapter.data.map { it.name })
+        val entries = laidOut(b.rvBottom)
+        assertTrue(texts(entries).containsAll(listOf("我的提醒", "意见反馈", "关于我们")))
+        shadowOf(main).clearNextStartedActivities()
+        tap(entries, "关于我们")
+        assertTrue(opened(main).contains("/pagesA/about/index?"))
     }
 }
