@@ -114,7 +114,7 @@ final class ToolsApi {
 
     private static JsonObject param(JsonObject t) {
         JsonObject p = common(t);
-        p.addProperty("select", true);
+        p.addProperty("select", false);
         p.addProperty("is_show", 1);
         p.addProperty("appid", "");
         p.addProperty("par", "");

@@ -47,6 +47,7 @@ class ToolsMergeAdapter(data: ArrayList<Param>) : BaseQuickAdapter<Param, BaseVi
         holder.setText(R.id.tv_name, item.name)
         if(item.is_fixed == 0){
             holder.getView<ImageView>(R.id.iv_state).visibility = View.VISIBLE
+            holder.getView<ImageView>(R.id.iv_state).contentDescription = "删除"
             holder.getView<View>(R.id.v).visibility = View.GONE
             // 使用 ShakeViewHolder 来管理动画
             val itemViewHolder = ShakeViewHolder(holder.itemView)
