@@ -4,7 +4,8 @@
 // in-memory state seeded from seed.json ("watch": per user, group id → name and fund codes,
 // "-1_fund" being the group of all my funds, "-1_my" (场内) those of them marked "exchange" in
 // "funds"; "combinations" with their creator; "combo_watch": per user, the combinations on the
-// list; "indexes" and "industries" of the header; "hf": the banner of each page by tp).
+// list; "indexes" and "industries" of the header; "hf": the banner of each page by tp; "reminders":
+// per user, the funds they set a strategy reminder on, which a deleted fund's question lists).
 package fundserver;
 
 import com.google.gson.JsonArray;
@@ -44,6 +45,8 @@ public final class WatchApi {
     private final Map<Integer, JsonObject> combos = new LinkedHashMap<>();
     /** uid → the combinations on the user's list, in list order. */
     private final Map<Integer, List<Integer>> comboLists = new HashMap<>();
+    /** uid → the funds the user set a strategy reminder on. */
+    private final Map<Integer, List<String>> reminders = new HashMap<>();
     /** The users that have closed the promo banners. */
     private final Set<Integer> bannerClosed = new HashSet<>();
 
@@ -65,6 +68,11 @@ public final class WatchApi {
         for (String uid : lists.keySet()) {
             List<Integer> ids = comboLists.computeIfAbsent(Integer.valueOf(uid), k -> new ArrayList<>());
             for (JsonElement id : lists.getAsJsonArray(uid)) ids.add(id.getAsInt());
+        }
+        JsonObject reminded = store.seed.getAsJsonObject("reminders");
+        for (String uid : reminded.keySet()) {
+            List<String> codes = reminders.computeIfAbsent(Integer.valueOf(uid), k -> new ArrayList<>());
+            for (JsonElement c : reminded.getAsJsonArray(uid)) codes.add(c.getAsString());
         }
     }
 
@@ -93,8 +101,8 @@ public final class WatchApi {
         server.route(api::closeBanner, "v3/optional/hf-close");
         // the editors' combination picker, from the live lists
         server.route(api::picker, "v3/fund-dt/get-op-list-mix", "v2/image/get-recommend-op");
-        // strategy reminders of a deleted fund: this server keeps none
-        server.route(req -> ok(new JsonArray()), "v3/optional-all/deletefund-cl");
+        server.route(api::reminders, "v3/optional-all/deletefund-cl");
+        server.route(api::deleteReminders, "remind/fund/del");
         server.route(req -> { // the recommended-fund bar closed (cancel=1) or opened: kept on the user
             JsonObject user = server.store.userOfToken(req.str("authtoken"));
             if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
@@ -317,6 +325,31 @@ public final class WatchApi {
         }
         Main.log("user " + user.get("uid").getAsInt() + " deleted " + code + " from " + (group.isEmpty() ? "all groups" : group));
         return ok(new JsonArray());
+    }
+
+    /** The strategy reminders the user set on the fund (fund_code) just deleted: its code and name, which the question names. */
+    private synchronized Object reminders(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        JsonArray list = new JsonArray();
+        for (String code : reminders.getOrDefault(user.get("uid").getAsInt(), List.of())) {
+            if (!code.equals(req.str("fund_code"))) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("fund_code", code);
+            r.addProperty("simple_fund_name", funds.containsKey(code) ? funds.get(code).get("name").getAsString() : code);
+            list.add(r);
+        }
+        return ok(list);
+    }
+
+    /** Deletes the user's strategy reminders on the fund (fund_code). */
+    private synchronized Object deleteReminders(Request req) {
+        JsonObject user = store.userOfToken(req.str("authtoken"));
+        if (user == null) return fail(StartApi.NOT_LOGGED_IN, "请先登录");
+        String code = req.str("fund_code");
+        if (!reminders.getOrDefault(user.get("uid").getAsInt(), new ArrayList<>()).removeIf(code::equals)) return fail(1, "策略提醒不存在");
+        Main.log("user " + user.get("uid").getAsInt() + " deleted the strategy reminders on " + code);
+        return ok(new JsonObject());
     }
 
     /** Follows the fund (into all my funds and the given group), or unfollows it from every group when followed. */

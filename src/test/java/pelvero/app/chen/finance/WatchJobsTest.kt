@@ -128,22 +128,34 @@ class WatchJobsTest { // the tests share the server: each reads the funds it fin
     }
 
     @Test
-    fun deleteAFundFromAllMyGroups() {
+    fun deleteAFundFromAllMyGroups() { // the seed user set strategy reminders on 110022 (均衡混合基金) and 000010
         val funds = myFunds()
-        val count = funds.viewmodel.loadList.size
-        val code = funds.viewmodel.loadList[count - 1].fund_code
-        funds.mDatabind.rcName.findViewHolderForAdapterPosition(count - 1)!!.itemView.findViewById<View>(R.id.rl).performLongClick()
-        shown(R.id.tv_delete).performClick()
-        val dialog = ShadowDialog.getLatestDialog()!!.window!!.decorView
-        val texts = ToolsJobsTest.find(dialog) { it is TextView }.map { it as TextView }
-        assertTrue(texts.any { it.text.toString() == "将会从“全部”分组以及其他分组中一并删除" })
-        texts.first { it.text.toString() == "删除" }.performClick()
+        val reminders = { code: String -> server("v3/optional-all/deletefund-cl", CacheUtil.getUser()!!.authtoken, ",\"fund_code\":\"$code\"").asJsonArray.size() }
+        for ((code, answer) in listOf("110022" to "取消", "000010" to "删除策略")) {
+            val count = funds.viewmodel.loadList.size
+            val row = funds.viewmodel.loadList.indexOfFirst { it.fund_code == code }
+            funds.mDatabind.rcName.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.rl).performLongClick()
+            shown(R.id.tv_delete).performClick()
+            val dialog = ShadowDialog.getLatestDialog()!!.window!!.decorView
+            val texts = ToolsJobsTest.find(dialog) { it is TextView }.map { it as TextView }
+            assertTrue(texts.any { it.text.toString() == "将会从“全部”分组以及其他分组中一并删除" })
+            texts.first { it.text.toString() == "删除" }.performClick()
 
-        assertTrue(pump { funds.viewmodel.loadList.size == count - 1 })
-        assertTrue(funds.viewmodel.loadList.none { it.fund_code == code })
-        for (group in listOf("-1_fund", "21")) {
-            val held = server("v3/optional/followlistnew", CacheUtil.getUser()!!.authtoken, ",\"group_id\":\"$group\"")
-            assertTrue(held.asJsonObject["position_table_data"].asJsonArray.none { it.asJsonObject["fund_code"].asString == code })
+            assertTrue(pump { funds.viewmodel.loadList.size == count - 1 })
+            assertTrue(funds.viewmodel.loadList.none { it.fund_code == code })
+            for (group in listOf("-1_fund", "21")) {
+                val held = server("v3/optional/followlistnew", CacheUtil.getUser()!!.authtoken, ",\"group_id\":\"$group\"")
+                assertTrue(held.asJsonObject["position_table_data"].asJsonArray.none { it.asJsonObject["fund_code"].asString == code })
+            }
+            // the fund's strategy reminder: asked whether it goes too
+            val name = if (code == "110022") "均衡混合基金" else code
+            val ask = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d -> ToolsJobsTest.find(d) { it is TextView && it.isShown }.map { it as TextView } } ?: emptyList() }
+            assertTrue(pump { ask().any { it.text.toString() == "您对“$name”设置的策略提醒是否一并删除？" } })
+            assertTrue(ask().map { it.text.toString() }.containsAll(listOf("删除策略", "查看策略", "取消")))
+            ask().first { it.text.toString() == answer }.performClick()
+            assertTrue(pump { ShadowDialog.getLatestDialog()?.isShowing != true })
+            StartRun.settle()
+            assertEquals(if (answer == "取消") 1 else 0, reminders(code))
         }
     }
 
