@@ -52,6 +52,7 @@ class FundFragment : BaseFragment<FundViewModel, FragmentFundBinding>(),
     override fun layoutId(): Int = R.layout.fragment_fund
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ProxyClick()
+        mDatabind.root.findViewById<View>(R.id.tv_select_word).setOnClickListener { mDatabind.ivSelect.performClick() } // the word 分组 does what its icon does
         val indicatorRed = RedLinearIndicator()
         indicatorRed.bindTabLayout(mDatabind.tab)
         indicatorRed.setHeight_2(AbScreenUtils.dp2px(requireContext(), 4f))
