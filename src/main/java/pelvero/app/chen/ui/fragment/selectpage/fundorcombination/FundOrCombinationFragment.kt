@@ -105,6 +105,7 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
 
         mDatabind.data = viewmodel
         mDatabind.click = ProxyClick()
+        mDatabind.root.findViewById<View>(R.id.tv_pk_word).setOnClickListener { mDatabind.ivPk.performClick() } // the word PK does what its icon does
 
         deletePop = PopSelectDelete(cl)
         deletePop!!.setOnSelectDeleteListener(this)
