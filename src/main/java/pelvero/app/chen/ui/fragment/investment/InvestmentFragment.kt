@@ -133,6 +133,8 @@ class InvestmentFragment :
 
         mDatabind.lcdtImg.setOnClickListener(this)
         mDatabind.grdzImg.setOnClickListener(this)
+        mDatabind.lcdtTitle.setOnClickListener(this)
+        mDatabind.grdzTitle.setOnClickListener(this)
 
         mDatabind.btbjMore.setOnClickListener(this)
         mDatabind.btbjRvBtnCard.setOnClickListener(this)
@@ -239,7 +241,7 @@ class InvestmentFragment :
         if (v == null) return
         when (v.id) {
             //理财替代计划
-            R.id.lcdt_img -> {
+            R.id.lcdt_img, R.id.lcdt_title -> {
                 // Tracking and the jump both run only when lctd has a non-empty URL.
                 if (viewModel.siteTgModel2.lctd.url!=null && viewModel.siteTgModel2.lctd.url.isNotEmpty()){
                     statemodel.click("21000002_策略伴投-理财替代计划", 0)
@@ -251,7 +253,7 @@ class InvestmentFragment :
                 }
             }
             //个人定制
-            R.id.grdz_img -> {
+            R.id.grdz_img, R.id.grdz_title -> {
                 // Tracking and the jump both run only when grdz has a non-empty URL.
                 if (viewModel.siteTgModel2.grdz.url!=null && viewModel.siteTgModel2.grdz.url.isNotEmpty()){
                     statemodel.click("21000003_策略伴投-个人定制计划", 0)

@@ -133,6 +133,7 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
         childPool = RecyclerView.RecycledViewPool()
         mDatabind.data = viewmodel
         mDatabind.click = ProxyClick()
+        mDatabind.root.findViewById<View>(R.id.tv_show).setOnClickListener { mDatabind.ivSelect.performClick() }
 
         // The id argument is required; creating the fragment without newInstance makes this throw.
         viewmodel.id = requireArguments().getString("id")!!

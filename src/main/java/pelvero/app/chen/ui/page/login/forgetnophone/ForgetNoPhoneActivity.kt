@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.gyf.immersionbar.ImmersionBar
@@ -25,6 +26,7 @@ class ForgetNoPhoneActivity:BaseActivity<ForgetNoPhoneViewModel,ActivityForgetNo
                 .statusBarDarkFont(true)
                 .init()
         mDatabind.click = ProxyClick()
+        findViewById<View>(R.id.tv_wechat).setOnClickListener { mDatabind.ivWechat.performClick() }
         mDatabind.data = viewmodel
         mDatabind.title.viewmodel=viewmodel.titleViewModel
         viewmodel.initHead("忘记密码")
