@@ -79,7 +79,7 @@ class PopChangeBookType(context: Context) : BasePopupWindow(context), View.OnCli
             tv_t3.setTextColor(context.resources.getColor(R.color.gray_33))
             tv_t4.setTextColor(context.resources.getColor(R.color.gray_99))
         } else {
-            cl1.setBackgroundResource(R.mipmap.icon_book_chage1)
+            cl1.setBackgroundResource(R.mipmap.icon_book_chage4)
             cl2.setBackgroundResource(R.mipmap.icon_book_chage3)
             iv_sel1.setImageResource(R.mipmap.icon_book_unsel)
             iv_sel2.setImageResource(R.mipmap.icon_book_sel)

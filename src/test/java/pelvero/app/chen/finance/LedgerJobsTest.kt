@@ -137,6 +137,12 @@ class LedgerJobsTest {
                 .singleOrNull { r -> ToolsJobsTest.find(r) { it is TextView && it.text.toString() == name }.isNotEmpty() }
         }
         assertTrue(pump { row("股票型") != null })
+        for ((words, group, grouping) in listOf(Triple("按购买平台", "支付宝", "1"), Triple("按基金类型", "股票型", "2"))) { // the 切换 sheet
+            ledger.mDatabind.ivBookChange.performClick()
+            assertTrue(pump { ledger.pop.isShowing })
+            tap(ledger.pop.contentView, words)
+            assertTrue(pump { row(group) != null && server("v3/account-book-fund/new-list", token, ",\"book_id\":\"11\"").asJsonObject["menu_status"].asString == grouping })
+        }
         StartRun.settle() // every load has landed: a later one replaces the groups that an earlier row was bound to
         row("股票型")!!.findViewById<View>(R.id.cl_parent).performClick() // open the group
         assertTrue(pump { row("000300") != null }) // 沪深300指数基金
