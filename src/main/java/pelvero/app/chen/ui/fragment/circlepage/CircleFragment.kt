@@ -53,6 +53,7 @@ class CircleFragment : BaseFragment<CircleViewModel, FragmentCircleBinding>() , 
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ProxyClick()
+        mDatabind.root.findViewById<View>(R.id.tv_post).setOnClickListener { mDatabind.fabAdd.performClick() }
 
         tabadapter = TabCircleAdapter(requireActivity())
         mDatabind.vp.adapter = tabadapter

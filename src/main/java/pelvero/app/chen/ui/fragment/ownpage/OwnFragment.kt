@@ -82,6 +82,7 @@ class OwnFragment : BaseFragment<OwnViewModel, FragmentOwnBinding>() ,OnRefreshL
     override fun initView(savedInstanceState: Bundle?) {
         //初始化 databinding
         mDatabind.click = ProxyClick()
+        mDatabind.root.findViewById<View>(R.id.tv_msg).setOnClickListener { mDatabind.cmv.performClick() }
         mDatabind.data = viewModel
         //绑定loadingview
         loading = LoadingDialog(requireActivity())
