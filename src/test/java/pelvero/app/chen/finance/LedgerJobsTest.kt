@@ -266,6 +266,7 @@ class LedgerJobsTest {
             assertTrue(pump { sorted()["menu_status"].asString == grouping })
         }
         for (shown in listOf(0, 1)) { // 隐藏未汇总账本, then shown again
+            StartRun.settle() // the page's reloads have landed: a late one would set the menu back to what it showed before
             all.mDatabind.ivSelect.performClick()
             val see = { WatchJobsTest.windows().flatMap { ToolsJobsTest.find(it) { v -> v.id == R.id.ll3 && v.isShown } } }
             assertTrue(pump { see().isNotEmpty() })
