@@ -64,6 +64,7 @@ class PopUpdate(context: Context, update: forceUp,b:Boolean) : BasePopupWindow(c
         }else{
             iv_close.visibility = View.VISIBLE
         }
+        findViewById<View>(R.id.tv_close).visibility = iv_close.visibility
 
         tv1.setText(up.update.title)
         val buffer = StringBuffer()
