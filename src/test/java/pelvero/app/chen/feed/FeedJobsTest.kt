@@ -77,10 +77,15 @@ class FeedJobsTest {
         assertEquals(server.posts().map { it["id"].asString }, ids())
 
         val id = server.addPost(1001, "刚发的一条新帖")
+        server.posts()[1].addProperty("article", 9) // an ad below it
         assertTrue(pump { recommend.mDatabind.refresh.state == RefreshState.None }) // the footer has closed
         recommend.mDatabind.refresh.autoRefresh() // pull down: the list starts again from the newest
         assertTrue(pump { ids().firstOrNull() == id.toString() })
         assertEquals(20, ids().size)
+
+        val shown = ids()
+        card(recommend, 1).findViewById<View>(R.id.iv_close).performClick() // the ad's 关闭
+        assertEquals(shown - shown[1], ids()) // the ad alone goes: the post after it stays
     }
 
     @Test

@@ -833,19 +833,15 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
     }
 
     override fun closeAvg(v: View,position: Int) {
-        viewmodel.position=position-1
-        // The same index is removed from the adapter and from viewmodel.list, so both must stay in
-        // step.
+        viewmodel.position=position-adapter.headerLayoutCount
+        // viewmodel.list is the adapter's own data list (HotDataResultHandler): one removal trims both.
         adapter.removeAt(viewmodel.position)
-        viewmodel.list.removeAt(viewmodel.position)
     }
     override fun closeFollow(v: View,position: Int) {
         //关注话题关闭
         viewmodel.position=position
         CacheUtil.followshow=false
-        // As in closeAvg, both lists lose the same index.
         adapter.removeAt(viewmodel.position)
-        viewmodel.list.removeAt(viewmodel.position)
     }
 
     override fun hotVideoLook(v: View,item: HotList, position: Int) {

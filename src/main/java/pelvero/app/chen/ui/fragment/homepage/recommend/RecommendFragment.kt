@@ -1640,17 +1640,14 @@ class RecommendFragment :
 
     override fun closeAvg(v: View, position: Int) {
         viewmodel.position = position
-        // The adapter and hotlist are trimmed at the same index, which assumes both lists hold the
-        // same items in the same order.
+        // hotlist is hotAdapter's own data list (HotListObserver), so this one removal trims both.
         hotAdapter.removeAt(viewmodel.position)
-        viewmodel.hotlist.removeAt(viewmodel.position)
     }
 
     override fun closeFollow(v: View, position: Int) {
         viewmodel.position = position
         CacheUtil.followshow = false
         hotAdapter.removeAt(viewmodel.position)
-        viewmodel.hotlist.removeAt(viewmodel.position)
     }
 
     override fun hotVideoLook(v: View, item: HotList, position: Int) {
