@@ -91,7 +91,7 @@ final class AccountApi {
                 user.add("mobile", other.get("mobile"));
                 other.addProperty("mobile", "");
             }
-            return ok(bound(user, null));
+            return ok(bound(user, null, user));
         }), "v2/fundarticle/change-phone-by-wx");
         server.route(req -> withUser(store, req, user -> {
             JsonObject other = store.users.get(num(req, "uid_wx", -1));
@@ -100,7 +100,7 @@ final class AccountApi {
                 user.add("wx_openid", other.remove("wx_openid"));
                 user.add("wx_name", other.remove("wx_name"));
             }
-            return ok(bound(user, null));
+            return ok(bound(user, null, user));
         }), "v2/user/change-wx");
         server.route(req -> withUser(store, req, user -> {
             JsonObject self = new JsonObject();
@@ -207,13 +207,13 @@ final class AccountApi {
             JsonObject other = userOfWx(store, openid);
             if (other != null && other != user) {
                 Map<String, Object> answer = fail(BOUND_ELSEWHERE, "该微信已绑定其他账号");
-                answer.put("data", bound(user, other));
+                answer.put("data", bound(user, other, other));
                 return answer;
             }
             user.addProperty("wx_openid", openid);
             user.addProperty("wx_name", "微信用户" + openid.substring(Math.max(0, openid.length() - 4)));
         }
-        Map<String, Object> answer = ok(bound(user, null));
+        Map<String, Object> answer = ok(bound(user, null, user));
         answer.put("message", "微信绑定成功"); // the main screen shows the message as its toast
         return answer;
     }
@@ -244,40 +244,37 @@ final class AccountApi {
             JsonObject other = store.userByPhoneOrAccount(phone);
             if (other != null && other != user) {
                 Map<String, Object> answer = fail(BOUND_ELSEWHERE, "该手机号已绑定其他账号");
-                answer.put("data", bound(user, other));
+                answer.put("data", bound(user, other, user));
                 return answer;
             }
             store.useCode(phone, code);
             user.addProperty("mobile", phone);
         }
-        Map<String, Object> answer = ok(bound(user, null));
+        Map<String, Object> answer = ok(bound(user, null, user));
         answer.put("message", done);
         return answer;
     }
 
     /**
      * The bind answer the app's WxBoundBean reads: the account holding the phone/WeChat (the user
-     * itself when none other does), and the user's own account under the phone_* names.
+     * itself when none other does), the user's own account under the phone_* names, and under the
+     * wx_* names the account whose WeChat is meant: the one bound elsewhere when binding a WeChat,
+     * else the user's own (the WeChat names left out when it has no WeChat).
      */
-    private static JsonObject bound(JsonObject user, JsonObject other) {
+    private static JsonObject bound(JsonObject user, JsonObject other, JsonObject wx) {
         JsonObject b = new JsonObject();
         JsonObject holder = other == null ? user : other;
         b.addProperty("uid", holder.get("uid").getAsString());
         for (String k : new String[]{"account", "header_image", "nick_name", "mobile"}) b.add(k, holder.get(k));
         b.addProperty("phone_uid", holder.get("uid").getAsString());
         b.addProperty("uid_wx", holder.get("uid").getAsString());
-        b.addProperty("wx_account", holder.get("account").getAsString());
-        b.addProperty("wx_nick_name", wxName(holder.has("wx_name") ? holder : user));
-        b.addProperty("wx_name", wxName(user));
+        b.addProperty("wx_account", wx.get("account").getAsString());
+        if (wx.has("wx_name")) for (String k : new String[]{"wx_nick_name", "wx_name"}) b.add(k, wx.get("wx_name"));
         b.addProperty("phone_account", user.get("account").getAsString());
         b.addProperty("phone_nick_name", user.get("nick_name").getAsString());
         b.addProperty("phone_header_image", user.get("header_image").getAsString());
         b.addProperty("is_bind_wx", holder.has("wx_openid") ? "1" : "0");
         b.addProperty("has_pwd", holder.get("password").getAsString().isEmpty() ? 0 : 1);
         return b;
-    }
-
-    private static String wxName(JsonObject u) {
-        return u.has("wx_name") ? u.get("wx_name").getAsString() : "";
     }
 }

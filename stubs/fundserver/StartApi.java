@@ -98,7 +98,9 @@ final class StartApi {
         String phone = req.str("phone");
         if (!isPhone(phone)) return fail(1, "请输入正确的手机号");
         store.sendCode(phone);
-        return ok(new JsonArray());
+        Map<String, Object> answer = ok(new JsonArray());
+        answer.put("message", "验证码发送成功"); // the change-phone pages show the message as their toast
+        return answer;
     }
 
     /**
