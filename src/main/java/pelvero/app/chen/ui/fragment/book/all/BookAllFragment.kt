@@ -143,10 +143,11 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
             val lp = mDatabind.clTop.layoutParams
             lp.width = screenWidth
             var hgz = (screenWidth * 182F) / 375F
-            // Height keeps a 182:375 ratio to the screen width and is halved when ws is anything
-            // other than "[]". Example: width 1080 gives 1080 * 182 / 375 = 524.16, so 524, or 262
-            // when halved.
-            lp.height = if (statemodel.ws != "[]") hgz.toInt() / 2 else hgz.toInt()
+            // Height keeps a 182:375 ratio to the screen width, growing when its rows need more (a
+            // wrapped note), and is halved when ws is anything other than "[]". Example: width 1080
+            // gives 1080 * 182 / 375 = 524.16, so 524, or 262 when halved.
+            mDatabind.clTop.minHeight = hgz.toInt()
+            lp.height = if (statemodel.ws != "[]") hgz.toInt() / 2 else ViewGroup.LayoutParams.WRAP_CONTENT
             mDatabind.clTop.layoutParams = lp
         }
 
@@ -294,7 +295,8 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
             var hgz = (screenWidth * 182F) / 375F
             // Same 182:375 ratio as in initView, halved while the window state is true. Example:
             // width 720 gives 349, or 174.
-            lp.height = if (it) hgz.toInt() / 2 else hgz.toInt()
+            mDatabind.clTop.minHeight = hgz.toInt()
+            lp.height = if (it) hgz.toInt() / 2 else ViewGroup.LayoutParams.WRAP_CONTENT
             mDatabind.clTop.layoutParams = lp
         }
         viewmodel.isShowGsDetail.observe(this) {

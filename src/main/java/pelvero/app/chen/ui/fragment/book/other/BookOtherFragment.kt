@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -80,16 +81,17 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
 
         if (statemodel.ws.isNotEmpty()) {
             val width = ScreenUtils.getScreenWidth()
-            // The top panel keeps a 375:182 ratio to screen width. For a width of 1080, the height
-            // is 524, or 262 when halved.
+            // The top panel keeps a 375:182 ratio to screen width, growing when its rows need more
+            // (a note of two lines). For a width of 1080, the height is 524, or 262 when halved.
             val height = width * 182f / 375f
             val layoutParams = mDatabind.clTop.layoutParams
             layoutParams.width = width
+            mDatabind.clTop.minHeight = height.toInt()
             // The panel is halved whenever ws holds anything other than "[]".
             layoutParams.height = if (statemodel.ws != "[]") {
                 (height / 2).toInt()
             } else {
-                height.toInt()
+                ViewGroup.LayoutParams.WRAP_CONTENT
             }
             mDatabind.clTop.layoutParams = layoutParams
         }
@@ -243,11 +245,12 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
             val height = width * 182f / 375f
             val layoutParams = mDatabind.clTop.layoutParams
             layoutParams.width = width
+            mDatabind.clTop.minHeight = height.toInt()
             // windowState true halves the panel, using the same ratio as initView.
             layoutParams.height = if (it) {
                 (height / 2).toInt()
             } else {
-                height.toInt()
+                ViewGroup.LayoutParams.WRAP_CONTENT
             }
             mDatabind.clTop.layoutParams = layoutParams
         }
