@@ -67,11 +67,14 @@ object StartRun {
         return screens
     }
 
-    /** Runs the main looper, with its clock, until [done] or [ms] milliseconds have passed. */
-    fun pump(ms: Long = 10_000, done: () -> Boolean): Boolean {
+    /**
+     * Runs the main looper, its clock moving [step] milliseconds a turn, until [done] or [ms] milliseconds have passed;
+     * a [step] of 0 keeps the clock still, to wait for a window that closes itself on a timer.
+     */
+    fun pump(ms: Long = 10_000, step: Long = 50, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             if (done()) return true
             Thread.sleep(20)
         }
