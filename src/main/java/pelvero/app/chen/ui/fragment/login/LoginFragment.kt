@@ -77,6 +77,7 @@ class LoginFragment : BaseFullBottomSheetFragment<LoginViewModel, FragmentLoginB
             (binding as IncludeLoginIpadBinding).click = ProxyClick()
             (binding as IncludeLoginIpadBinding).data = viewModel
             (binding as IncludeLoginIpadBinding).let {
+                it.lifecycleOwner = viewLifecycleOwner // the title and sub-title follow viewModel.title and desc
                 v = it.v
                 v2 = it.v2
                 rl = it.rl
@@ -105,6 +106,7 @@ class LoginFragment : BaseFullBottomSheetFragment<LoginViewModel, FragmentLoginB
             (binding as IncludeLoginBinding).click = ProxyClick()
             (binding as IncludeLoginBinding).data = viewModel
             (binding as IncludeLoginBinding).let {
+                it.lifecycleOwner = viewLifecycleOwner // the title and sub-title follow viewModel.title and desc
                 v = it.v
                 v2 = it.v2
                 rl = it.rl
