@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import pelvero.app.chen.R
 import pelvero.app.chen.ui.page.main.MainActivity
 import pelvero.app.chen.ui.page.splash.SplashActivity
@@ -72,13 +73,22 @@ object StartRun {
      * a [step] of 0 keeps the clock still, to wait for a window that closes itself on a timer.
      */
     fun pump(ms: Long = 10_000, step: Long = 50, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
-            if (done()) return true
-            Thread.sleep(20)
+        // Robolectric's Choreographer, unpaused, moves the clock 15 ms for each frame and runs the frame at once, so frames
+        // that each ask for the next (the home page banner's page turn) ran whole inside one idleFor, seconds past the step.
+        // Paused, a frame waits for the clock that idleFor moves; the one left waiting runs, unpaused, as the pump ends.
+        ShadowChoreographer.setPaused(true)
+        try {
+            val end = System.currentTimeMillis() + ms
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+                if (done()) return true
+                Thread.sleep(20)
+            }
+            return done()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            if (ShadowChoreographer.getNextVsyncTimeNanos() != 0L) shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
         }
-        return done()
     }
 
     /** Runs the main looper until none of the app's requests is under way and their answers have landed. */
