@@ -62,7 +62,7 @@ class BookJobsTest {
         logIn()
         val lock = Robolectric.buildActivity(BookPassWordActivity::class.java, Intent().putExtra("id", "-3")).setup().get()
         lock.mDatabind.vPw.mEditText.setText("111111")
-        assertTrue(pump { lock.t.isShowing })
+        assertTrue(pump(step = 0) { lock.t.isShowing })
         assertEquals("密码输入错误", lock.t.findViewById<TextView>(android.R.id.message).text.toString())
         assertNull(shadowOf(lock).peekNextStartedActivity())
         assertFalse(CacheUtil.bookPassWordState)

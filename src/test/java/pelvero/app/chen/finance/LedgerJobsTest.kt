@@ -425,7 +425,7 @@ class LedgerJobsTest {
         assertEquals(WebviewActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra("url")!!, web.getStringExtra("url")!!.contains("/pagesE/fund_book/set_pwd?type=2&wy_code=$code"))
 
-        pump(2500) { !page.t.isShowing }
+        assertTrue(pump { !page.t.isShowing })
         page.mDatabind.cardCancelPw.performClick()
         assertTrue(pump { !CacheUtil.getUser()!!.has_acc_pass })
         assertEquals("取消账本密码成功", page.t.findViewById<TextView>(R.id.toast_message).text.toString())
