@@ -123,7 +123,7 @@ class SearchJobsTest {
         assertTrue(pump { allRows(search).any { it.name == "稳健债券基金" } })
         StartRun.settle() // a late load may rebuild the tab whose row would be tapped
         row(allTab(search), "稳健债券基金").findViewById<View>(R.id.iv_handle).performClick()
-        assertTrue(pump { search.t.isShowing })
+        assertTrue(pump(step = 0) { search.t.isShowing }) // the window closes itself 2 s on: the clock stands still while the answer comes
         search.t.findViewById<View>(R.id.tv_edit_group).performClick()
         val pop = { all(search.supportFragmentManager).firstNotNullOfOrNull { (it as? SearchFragment)?.addGroupPop } }
         assertTrue(pump { pop() != null })
