@@ -113,7 +113,7 @@ class RoundCornerDialog(context: Context, theme: Int) :
         fun createSingleButtonDialog(): RoundCornerDialog {
             showSingleButton()
             layout2.findViewById<View>(R.id.tv_submit).setOnClickListener(singleButtonClickListener)
-            if (singleButtonText != null) {
+            if (singleButtonText.isNotEmpty()) {
                 layout2.findViewById<TextView>(R.id.tv_submit).text = singleButtonText
             } else {
                 layout2.findViewById<TextView>(R.id.tv_submit).text = "知道了"
@@ -142,12 +142,12 @@ class RoundCornerDialog(context: Context, theme: Int) :
                 layout2.findViewById<View>(R.id.tv_submit)
                     .setOnClickListener(positiveButtonClickListener)
             }
-            if (positiveButtonText != null) {
+            if (positiveButtonText.isNotEmpty()) {
                 layout2.findViewById<TextView>(R.id.tv_submit).text = positiveButtonText
             } else {
                 layout2.findViewById<TextView>(R.id.tv_submit).text = "确定"
             }
-            if (negativeButtonText != null) {
+            if (negativeButtonText.isNotEmpty()) {
                 layout2.findViewById<TextView>(R.id.tv_dismiss).text = negativeButtonText
             } else {
                 layout2.findViewById<TextView>(R.id.tv_dismiss).text = "取消"
@@ -207,8 +207,8 @@ class RoundCornerDialog(context: Context, theme: Int) :
         }
 
         private fun showSingleButton() {
-            layout2.findViewById<View>(R.id.tv_dismiss).visibility = View.VISIBLE
-            layout2.findViewById<View>(R.id.tv_submit).visibility = View.GONE
+            layout2.findViewById<View>(R.id.tv_dismiss).visibility = View.GONE
+            layout2.findViewById<View>(R.id.tv_submit).visibility = View.VISIBLE
         }
 
         private fun showTitle() {

@@ -211,7 +211,7 @@ class RoundCornerDialog : AlertDialog {
 
             layout.findViewById<View>(R.id.tv_single)
                 .setOnClickListener(singleButtonClickListener)
-            if (singleButtonText != null) {
+            if (singleButtonText.isNotEmpty()) {
                 layout.findViewById<TextView>(R.id.tv_single).text = singleButtonText
             } else
                 layout.findViewById<TextView>(R.id.tv_single).text = "知道了"
@@ -240,13 +240,13 @@ class RoundCornerDialog : AlertDialog {
                 layout.findViewById<View>(R.id.tv_submit)
                     .setOnClickListener(positiveButtonClickListener)
 
-            if (positiveButtonText != null) {
+            if (positiveButtonText.isNotEmpty()) {
                 layout.findViewById<TextView>(R.id.tv_submit).text =
                     positiveButtonText
             } else
                 layout.findViewById<TextView>(R.id.tv_submit).text = "确定"
 
-            if (negativeButtonText != null) {
+            if (negativeButtonText.isNotEmpty()) {
                 layout.findViewById<TextView>(R.id.tv_dismiss).text =
                     negativeButtonText
             } else
