@@ -179,7 +179,7 @@ abstract class BaseActivity<VM : BaseViewModel,DB : ViewDataBinding> : BaseVmDbA
     fun restartApp(){
         val intent = Intent(this, SplashActivity::class.java)
         // The splash screen is started on top of a cleared stack, and this activity is finished.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         finish()
     }
