@@ -1202,8 +1202,8 @@ open class BasePortFragmentViewModel : BaseViewModel() {
             strb = StringBuffer()
             strb.append(replaced)
         }
-        val strb_txt: String = s.name.replace("<br />", "\n")
-        strb.append(strb_txt)
+        val strb_txt: String = strb.toString().replace("<br />", "\n")
+        strb = StringBuffer(strb_txt)
         if (s.is_click == "1") {
             if (s.name == "查看链接") {
                 canmap.add(s.link + "^" + s.jump_type)
@@ -1389,7 +1389,7 @@ open class BasePortFragmentViewModel : BaseViewModel() {
                     rladapter.setList(bean.imgs)
                     circleFileList.addAll(bean.files)
                     fileadapter.setList(bean.files)
-                    rladapter.notifyItemRangeInserted(0, bean.imgs.size - 1)
+                    rladapter.notifyDataSetChanged()
                 }
                 builder.createTwoButtonDialog()
                 builder.show(context)
