@@ -58,7 +58,7 @@ class JQDBUtils {
                             jqDatabase.userListDao().updateBean(user)
                         } ?: jqDatabase.userListDao().insert(user)
                     } catch (e: Exception) {
-                        iouSql(jqDatabase, it)
+                        e.printStackTrace()
                     }
 
                 }
