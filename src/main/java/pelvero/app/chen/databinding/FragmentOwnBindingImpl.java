@@ -1713,6 +1713,11 @@ public class FragmentOwnBindingImpl extends FragmentOwnBinding implements pelver
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIncomeNum, dataIncomeNumGet);
         }
+        if ((dirtyFlags & 0x6002000L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfitZbfName, dataProfitZbfNameGet);
+        }
         // When isLogin is true, ivOwn, tvCollect, tvFans, tvFollow, tvOwn, v1 and v2 are shown and
         // tvUnlog and the guest row rlUnlogin are hidden. A false or null value does the reverse,
         // so exactly one of the two groups is visible at a time.
