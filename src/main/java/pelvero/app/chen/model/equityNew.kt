@@ -51,7 +51,7 @@ data class equityNew(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.createTypedArrayList(StringS.CREATORString),
+        parcel.createStringArrayList(),
         parcel.createTypedArrayList(colorBean.CREATOR),
         parcel.readByte().toInt() != 0,
         parcel.readInt(),
@@ -60,6 +60,7 @@ data class equityNew(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
         writeString(code)
+        writeString(dtDetail.toString())
         writeString(flag)
         writeString(id)
         writeInt(is_cn)
@@ -73,8 +74,11 @@ data class equityNew(
         writeString(nameF)
         writeString(tip)
         writeString(tran)
+        writeStringList(tags)
+        writeTypedList(list)
         writeByte((if (isCanChild) 1 else 0).toByte())
         writeInt(index)
+        writeInt(is_open)
     }
 
     /**

@@ -43,7 +43,7 @@ data class listNew(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.createTypedArrayList(StringS.CREATORString as Parcelable.Creator<String>),
+        parcel.createStringArrayList(),
         parcel.createTypedArrayList(colorBean.CREATOR),
         parcel.readByte() != 0.toByte(),
         parcel.readInt(),
@@ -58,6 +58,7 @@ data class listNew(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(code)
+        parcel.writeString(dtDetail.toString())
         parcel.writeString(flag)
         parcel.writeString(id)
         parcel.writeInt(is_cn)
@@ -69,6 +70,8 @@ data class listNew(
         parcel.writeString(nameF)
         parcel.writeString(tip)
         parcel.writeString(tran)
+        parcel.writeStringList(tags)
+        parcel.writeTypedList(list)
         parcel.writeByte(if (isCanChild) 1 else 0)
         parcel.writeInt(index)
         parcel.writeInt(is_currency)
