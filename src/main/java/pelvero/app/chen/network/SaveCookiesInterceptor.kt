@@ -13,8 +13,17 @@ class SaveCookiesInterceptor(private val context: Context) : Interceptor {
         val setCookies = response.headers("Set-Cookie")
         if (setCookies.isNotEmpty()) {
             // Only the name=value part of each cookie is sent back.
-            val cookies = setCookies.joinToString("; ") { it.substringBefore(';') }
-            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+            val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+            val merged = LinkedHashMap<String, String>()
+            prefs.getString(request.url.host, null)?.split("; ")
+                ?.filter { it.isNotEmpty() }
+                ?.forEach { merged[it.substringBefore('=')] = it }
+            setCookies.forEach {
+                val cookie = it.substringBefore(';')
+                merged[cookie.substringBefore('=')] = cookie
+            }
+            val cookies = merged.values.joinToString("; ")
+            prefs.edit()
                 .putString(request.url.host, cookies).apply()
         }
         return response
