@@ -600,7 +600,7 @@ class WebUrlConfig {
 
         fun feedMadle(mid: String, from: String, context: Activity): String {
             // Passes the medal id as m_id along with the cached user's uid as f_uid.
-            return ApiService.WEB_URL + "pagesF/decoration/details?" + "f_uid=" + (if (CacheUtil.user == null) "" else CacheUtil.user!!.uid) + "&m_id=$mid&authtoken=" + (if (CacheUtil.user == null) "" else CacheUtil.user!!.authtoken) + "&ys_open_app=1&only_dev_id=" + BaseApplication.onlyDevId + "&previous_act_page=" + from+ "&app_status_height=" +AbScreenUtils.getStatusBarHeight(context)
+            return ApiService.WEB_URL + "/pagesF/decoration/details?" + "f_uid=" + (if (CacheUtil.user == null) "" else CacheUtil.user!!.uid) + "&m_id=$mid&authtoken=" + (if (CacheUtil.user == null) "" else CacheUtil.user!!.authtoken) + "&ys_open_app=1&only_dev_id=" + BaseApplication.onlyDevId + "&previous_act_page=" + from+ "&app_status_height=" +AbScreenUtils.getStatusBarHeight(context)
         }
 
         fun fundReport(fundid: String, from: String, context: Activity): String {
@@ -667,7 +667,7 @@ class WebUrlConfig {
             return if (url.startsWith("http")) {
                 // Absolute urls get their token only through the same-host check in authtokenFor.
                 // Other hosts get an empty authtoken.
-                url + "?" + "authtoken=" + authtokenFor(url) + "&ys_open_app=1&only_dev_id=" + BaseApplication.onlyDevId + "&previous_act_page=" + from+ "&app_status_height=" +AbScreenUtils.getStatusBarHeight(context)
+                url + (if(url.contains("?"))"&" else "?") + "authtoken=" + authtokenFor(url) + "&ys_open_app=1&only_dev_id=" + BaseApplication.onlyDevId + "&previous_act_page=" + from+ "&app_status_height=" +AbScreenUtils.getStatusBarHeight(context)
             } else if (url.startsWith("/")) {
                 // A path without a query starts one with '?'. A path that already has one
                 // continues it with '&'.
