@@ -198,7 +198,7 @@ class PopCommentShareDetail(context: Activity, bean: TextDetailBean, commnet: Ls
         val stringHtml = StringBuffer()
         val list = item.image_text
         for (text in list) {
-            if ((text.name.startsWith("#") && text.is_click == "1") || text.name == null) {
+            if (text.name == null || (text.name.startsWith("#") && text.is_click == "1")) {
                 continue
             }
             val html = StringBuffer()
@@ -259,20 +259,21 @@ class PopCommentShareDetail(context: Activity, bean: TextDetailBean, commnet: Ls
         val timer = Timer()
         //2.创建一个定时任务，重新父类的方法
         val task = object : TimerTask() {
-            // Runs on the Timer's background thread. Any exception, including a missing listener
-            // or a null bitmap, is handled on the UI thread: it shows a toast, hides the loading
-            // dialog and closes the popup.
+            // Fires on the Timer's background thread, which then ends, and posts the capture to
+            // the UI thread. Any exception, including a missing listener or a null bitmap, shows
+            // a toast, hides the loading dialog and closes the popup.
             override fun run() {
-                try {
-                    loading.dismiss()
-                    // The bitmap width follows ivHeader's measured width. That width is 0 if
-                    // layout has not happened within the delay.
-                    bt = Utils.getNestedScrollViewBitmap(mDatabind.ivHeader.measuredWidth, mDatabind.nsv)
-                    // bt is assigned before the callback. The save and share buttons check bt, so
-                    // they stay inert until this point.
-                    listener!!.picState(bt!!)
-                } catch (e: java.lang.Exception) {
-                    context.runOnUiThread {
+                timer.cancel()
+                context.runOnUiThread {
+                    try {
+                        loading.dismiss()
+                        // The bitmap width follows ivHeader's measured width. That width is 0 if
+                        // layout has not happened within the delay.
+                        bt = Utils.getNestedScrollViewBitmap(mDatabind.ivHeader.measuredWidth, mDatabind.nsv)
+                        // bt is assigned before the callback. The save and share buttons check bt, so
+                        // they stay inert until this point.
+                        listener!!.picState(bt!!)
+                    } catch (e: java.lang.Exception) {
                         ToastUtils.show("分享图生成失败，请重新操作")
                         loading.dismiss()
                         dismiss()
