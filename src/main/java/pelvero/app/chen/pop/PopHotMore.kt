@@ -72,7 +72,7 @@ class PopHotMore(context: Activity, var list: HotList) : BasePopupWindow(context
 
     fun morenotify(l: HotList) {
         list = l
-        adapter.notifyDataSetChanged()
+        adapter.setList(list.text_menu)
     }
 
 
