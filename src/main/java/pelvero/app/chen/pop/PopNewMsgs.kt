@@ -89,8 +89,10 @@ class PopNewMsgs(context: Context, title:String,message:String) : BasePopupWindo
         super.showPopupWindow()
         // Each show starts a new Timer. After 5000 ms, delay() is called on the timer's background
         // thread, not the main thread, and only if the popup is still showing.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 if (isShowing) {
                     msg!!.delay()
                 }
