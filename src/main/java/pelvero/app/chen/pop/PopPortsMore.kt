@@ -80,7 +80,7 @@ class PopPortsMore(context: Activity, var list: ArrayList<TextMenu>, var lss: Ls
      */
     fun morenotify(l: ArrayList<TextMenu>) {
         this.list = l
-        adapter.notifyDataSetChanged()
+        adapter.setList(l)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
