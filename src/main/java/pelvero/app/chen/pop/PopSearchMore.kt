@@ -82,7 +82,7 @@ class PopSearchMore(context: Activity, var list:SearchItemBean):BasePopupWindow(
 
     fun morenotify(l:SearchItemBean){
         list=l
-        adapter.notifyDataSetChanged()
+        adapter.setList(list.text_menu)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
