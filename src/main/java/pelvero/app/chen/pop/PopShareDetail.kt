@@ -359,16 +359,16 @@ class PopShareDetail(
             val timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
-                    try {
-
-                        loading.dismiss()
-                        bt = Utils.getNestedScrollViewBitmap(
-                            mDatabind.ivHeader.measuredWidth,
-                            mDatabind.nsv
-                        )
-                        listener!!.picState(bt!!)
-                    } catch (error: Exception) {
-                        context.runOnUiThread {
+                    timer.cancel()
+                    context.runOnUiThread {
+                        try {
+                            loading.dismiss()
+                            bt = Utils.getNestedScrollViewBitmap(
+                                mDatabind.ivHeader.measuredWidth,
+                                mDatabind.nsv
+                            )
+                            listener!!.picState(bt!!)
+                        } catch (error: Exception) {
                             ToastUtils.show("分享图生成失败，请重新操作")
                             loading.dismiss()
                             dismiss()
@@ -450,12 +450,21 @@ class PopShareDetail(
             val timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
-                    loading.dismiss()
-                    bt = Utils.getNestedScrollViewBitmap(
-                        mDatabind.ivHeader.measuredWidth,
-                        mDatabind.nsv
-                    )
-                    listener!!.picState(bt!!)
+                    timer.cancel()
+                    activity.runOnUiThread {
+                        try {
+                            loading.dismiss()
+                            bt = Utils.getNestedScrollViewBitmap(
+                                mDatabind.ivHeader.measuredWidth,
+                                mDatabind.nsv
+                            )
+                            listener!!.picState(bt!!)
+                        } catch (error: Exception) {
+                            ToastUtils.show("分享图生成失败，请重新操作")
+                            loading.dismiss()
+                            dismiss()
+                        }
+                    }
                 }
             }, 500)
         } else {
@@ -560,7 +569,7 @@ class PopShareDetail(
                     getNewContent(item.image_text[0].name) +
                     "</body></html>"
             mDatabind.web.loadDataWithBaseURL(
-                "<link rel=\"stylesheet\" href=\"file:///android_asset/long_article_share.css\" type=\"text/css\">",
+                "file:///android_asset/",
                 htmlData,
                 "text/html",
                 "utf-8",
@@ -572,12 +581,21 @@ class PopShareDetail(
                     val timer = Timer()
                     timer.schedule(object : TimerTask() {
                         override fun run() {
-                            loading.dismiss()
-                            bt = Utils.getNestedScrollViewBitmap(
-                                mDatabind.ivHeader.measuredWidth,
-                                mDatabind.nsv
-                            )
-                            listener!!.picState(bt!!)
+                            timer.cancel()
+                            activity.runOnUiThread {
+                                try {
+                                    loading.dismiss()
+                                    bt = Utils.getNestedScrollViewBitmap(
+                                        mDatabind.ivHeader.measuredWidth,
+                                        mDatabind.nsv
+                                    )
+                                    listener!!.picState(bt!!)
+                                } catch (error: Exception) {
+                                    ToastUtils.show("分享图生成失败，请重新操作")
+                                    loading.dismiss()
+                                    dismiss()
+                                }
+                            }
                         }
                     }, 3000)
                 }
@@ -827,12 +845,14 @@ class PopShareDetail(
             mDatabind.tvForwardContent.append(mSpan)
             mDatabind.tvForwardContent.append(txt.toString().replace("↵", ""))
         }
-        if (mDatabind.tvForwardContent.lineCount > 1) {
-            AbScreenUtils.setMargins(mDatabind.tvForwardContent, 0, 0, 0, 0)
-        } else {
-            AbScreenUtils.setMargins(
-                mDatabind.tvForwardContent, 0, AbScreenUtils.dp2px(context, 5f), 0, 0
-            )
+        mDatabind.tvForwardContent.post {
+            if (mDatabind.tvForwardContent.lineCount > 1) {
+                AbScreenUtils.setMargins(mDatabind.tvForwardContent, 0, 0, 0, 0)
+            } else {
+                AbScreenUtils.setMargins(
+                    mDatabind.tvForwardContent, 0, AbScreenUtils.dp2px(context, 5f), 0, 0
+                )
+            }
         }
         if (item.image_info != null) {
             mDatabind.rlForward.visibility = View.VISIBLE
@@ -853,7 +873,7 @@ class PopShareDetail(
                 listImgX.add(bean)
             }
             if (item.title != null && item.title!!.isNotEmpty()) {
-                val s: String = listImgX[0].imgurls
+                val s: String = if (listImgX.isEmpty()) "" else listImgX[0].imgurls
                 if (s.isEmpty()) {
                     mDatabind.cardForwardC.visibility = View.GONE
                     mDatabind.ngForward.visibility = View.GONE

@@ -1152,7 +1152,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
 
 
             mDatabing.webContent.loadDataWithBaseURL(
-                "<link rel=\"stylesheet\" href=\"file:///android_asset/long_article.css\" type=\"text/css\">",
+                "file:///android_asset/",
                 html,
                 "text/html",
                 "utf-8",
