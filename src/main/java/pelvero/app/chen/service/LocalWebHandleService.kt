@@ -77,13 +77,13 @@ class LocalWebHandleService : Service(), ZipUtils.UnzipTaskCallback {
                     zipUtils.setonUnzipTaskCallbackListener(this@LocalWebHandleService)
                     zipUtils.extract7zFile(
                         filesDir.absolutePath + "/" + filename,
-                        filesDir.absolutePath + "/h5/" + filename.split(".")[0], "ZIP_PASSWORD"
+                        filesDir.absolutePath + "/h5/" + filename.replace(".zip", "").replace(".7z", ""), "ZIP_PASSWORD"
                     )
                     setParam(this@LocalWebHandleService, "h5v", filename)
                 }
             }, {
                 println("error :$it")
-
+                stopSelf()
             }).down()
 
 
