@@ -10,7 +10,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Build
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.bumptech.glide.Glide
@@ -29,6 +31,8 @@ class NotificationService : Service() {
     private var isPlaying = false
     private var position = 0L
     private var duration = 0L
+    private var notificationVersion = 0
+    private var currentBuilder: NotificationCompat.Builder? = null
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -52,6 +56,7 @@ class NotificationService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        notificationVersion++
         // 在Service销毁时取消前台通知
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.cancel(NOTIFICATION_ID)
@@ -72,13 +77,17 @@ class NotificationService : Service() {
 
     private fun updateNotification() {
         // 在此处构建通知消息，根据需要定制通知的样式和内容
+        val version = ++notificationVersion
         val n1 = RemoteViews(packageName, R.layout.notification_layout)
         val n2 = RemoteViews(packageName, R.layout.notification_layout_small)
         Thread {
-            val image: Bitmap = Glide.with(this).asBitmap().load(header)
-                .submit()
-                .get()
-            n1.setImageViewBitmap(R.id.notification_icon, image)
+            try {
+                val image: Bitmap = Glide.with(this).asBitmap().load(header)
+                    .submit()
+                    .get()
+                showCover(version, n1, image)
+            } catch (e: Exception) {
+            }
         }.start()
 
         n1.setTextViewText(R.id.notification_title, musicTitle)
@@ -89,10 +98,13 @@ class NotificationService : Service() {
 
         Thread {
 
-            val image: Bitmap = Glide.with(this).asBitmap().load(header)
-                .submit()
-                .get()
-            n2.setImageViewBitmap(R.id.notification_icon, image)
+            try {
+                val image: Bitmap = Glide.with(this).asBitmap().load(header)
+                    .submit()
+                    .get()
+                showCover(version, n2, image)
+            } catch (e: Exception) {
+            }
         }.start()
         n2.setTextViewText(R.id.notification_title, musicTitle)
         n2.setTextColor(R.id.notification_title, Color.BLACK)
@@ -143,6 +155,7 @@ class NotificationService : Service() {
             .setDefaults(Notification.DEFAULT_ALL) // 用于配置通知的声音、颜色等效果。
 
         val notification = builder.build()
+        currentBuilder = builder
 
         // 显示通知
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -151,6 +164,15 @@ class NotificationService : Service() {
         startForeground(NOTIFICATION_ID, notification)//服务在前台，playercontrolnotification不被杀死
     }
 
+
+    private fun showCover(version: Int, views: RemoteViews, image: Bitmap) {
+        Handler(Looper.getMainLooper()).post {
+            if (version != notificationVersion) return@post
+            views.setImageViewBitmap(R.id.notification_icon, image)
+            val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+            currentBuilder?.let { notificationManager.notify(NOTIFICATION_ID, it.build()) }
+        }
+    }
 
     private fun createNotificationChannel(notificationManager: NotificationManager) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
