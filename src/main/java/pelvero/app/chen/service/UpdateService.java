@@ -40,7 +40,12 @@ public class UpdateService {
         ToastUtils.show("后台静默下载中");
         this.url = url;
         PackageManager manager = mContext.getPackageManager();
-        int state = manager.getApplicationEnabledSetting("pelvero.app.chen");
+        int state;
+        try {
+            state = manager.getApplicationEnabledSetting("com.android.providers.downloads");
+        } catch (IllegalArgumentException e) { // no such package on this device
+            state = PackageManager.COMPONENT_ENABLED_STATE_DEFAULT;
+        }
         if (state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED
                 || state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER
                 || state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_UNTIL_USED) {
@@ -52,7 +57,7 @@ public class UpdateService {
                                 // 跳转应用设置界面
                                 try {
                                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                                    intent.setData(Uri.parse("package:pelvero.app.chen"));
+                                    intent.setData(Uri.parse("package:com.android.providers.downloads"));
                                     mContext.startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
                                     Intent intent = new Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS);
@@ -85,6 +90,10 @@ public class UpdateService {
     private BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+                return;
+            }
+            mContext.unregisterReceiver(this);
             checkStatus();
         }
     };

@@ -3,6 +3,8 @@ package pelvero.app.chen.service
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
@@ -53,14 +55,16 @@ class UpdateServiceTest {
     @Test
     fun aDisabledDownloadManagerSendsTheUserToTheSettings() {
         val screen = Robolectric.buildActivity(MainActivity::class.java).get()
-        screen.packageManager.setApplicationEnabledSetting(screen.packageName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER, 0)
+        val downloads = "com.android.providers.downloads"
+        shadowOf(screen.packageManager).installPackage(PackageInfo().apply { packageName = downloads; applicationInfo = ApplicationInfo().apply { packageName = downloads } })
+        screen.packageManager.setApplicationEnabledSetting(downloads, PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER, 0)
         UpdateService(screen).download(url, "fund_2.apk")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         val settings = shadowOf(screen).nextStartedActivity
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:pelvero.app.chen", settings.action to settings.dataString)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:$downloads", settings.action to settings.dataString)
         assertEquals(0, shadowOf(screen.getSystemService(DownloadManager::class.java)).requestCount)
     }
 
