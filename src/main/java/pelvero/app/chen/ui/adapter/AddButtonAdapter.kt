@@ -11,7 +11,7 @@ import pelvero.app.chen.model.TextTags
  */
 class AddButtonAdapter(data: ArrayList<TextTags>) :
     BaseQuickAdapter<TextTags, BaseViewHolder>(
-        R.layout.item_add_button, null
+        R.layout.item_add_button, data
     ) {
 
     override fun convert(holder: BaseViewHolder, item: TextTags) {
