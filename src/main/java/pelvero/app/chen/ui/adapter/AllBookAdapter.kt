@@ -212,12 +212,11 @@ class AllBookAdapter(data: ArrayList<BookListNew>) :
                     holder.getView<TextView>(R.id.tv_book_day_money).text.toString(),
                     holder.getView(R.id.tv_book_day_money)
                 )
-                // This reads tv_book_money before it is set further down, so it sees whatever text
-                // this recycled holder showed from its previous bind, not the current item's
-                // amount.
+                // This reads the current item's amount, since tv_book_money is only set further
+                // down and still holds the previous bind's text here.
                 holder.setTextColor(
                     R.id.tv_book_money,
-                    if (holder.getView<TextView>(R.id.tv_book_money).text == "0.00") context.resources.getColor(
+                    if ((if (item.isGu) item.gs_money else item.zs_money) == "0.00") context.resources.getColor(
                         R.color.gray_666
                     ) else context.resources.getColor(R.color.gray_33)
                 )
@@ -479,8 +478,8 @@ class AllBookAdapter(data: ArrayList<BookListNew>) :
             holder.setImageResource(R.id.iv_book, R.mipmap.icon_book)
             holder.setGone(R.id.tv_remind, false)
             holder.setGone(R.id.tv_top, false)
-            holder.setGone(R.id.ll_book_up, false)
-            holder.setGone(R.id.ll_book_down, false)
+            holder.setVisible(R.id.ll_book_up, islook)
+            holder.setVisible(R.id.ll_book_down, islook)
             holder.setGone(R.id.tv_book_day_zbf, false)
             holder.setGone(R.id.tv_book_hold_zbf, false)
         }
