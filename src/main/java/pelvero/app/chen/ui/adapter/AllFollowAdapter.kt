@@ -12,7 +12,7 @@ import pelvero.app.chen.model.followTextList
 import pelvero.app.chen.utils.GlideUtils
 
 class AllFollowAdapter(data: ArrayList<followTextList>) :
-    BaseQuickAdapter<followTextList, BaseViewHolder>(R.layout.item_all_follow, null) {
+    BaseQuickAdapter<followTextList, BaseViewHolder>(R.layout.item_all_follow, data) {
     /**
      * Taps on tv_follow reach the adapter's child-click listener rather than the whole-row click,
      * so the follow button can be handled apart from opening the row.
