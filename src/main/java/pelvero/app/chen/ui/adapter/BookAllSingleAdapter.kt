@@ -16,7 +16,7 @@ import pelvero.app.chen.weights.RiseNumberTextView
 class BookAllSingleAdapter(data: ArrayList<CensusNew>) :
     BaseQuickAdapter<CensusNew, BaseViewHolder>(
         R.layout.item_book_other_single,
-        null
+        data
     ) {
 
 
