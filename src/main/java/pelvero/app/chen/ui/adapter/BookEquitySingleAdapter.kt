@@ -14,7 +14,7 @@ import pelvero.app.chen.weights.RiseNumberTextView
 class BookEquitySingleAdapter(data: ArrayList<CensusNew>) :
     BaseQuickAdapter<CensusNew, BaseViewHolder>(
         R.layout.item_book_equity_single,
-        null
+        data
     ) {
 
 
