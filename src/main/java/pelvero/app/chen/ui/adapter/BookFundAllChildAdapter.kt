@@ -97,7 +97,7 @@ class BookFundAllChildAdapter(
      * Acts only on the most recently bound row's adapter, and throws if no row has been bound yet.
      */
     fun refresh() {
-        kinds!!.notifyItemRangeChanged(0, kinds!!.itemCount - 1)
+        kinds!!.notifyItemRangeChanged(0, kinds!!.itemCount)
     }
 
     @SuppressLint("NewApi")
@@ -181,6 +181,7 @@ class BookFundAllChildAdapter(
         }
         // A new kinds adapter is made on every bind, so the field always holds the one for the
         // most recently bound row. The 69 or 84 dp height is passed in as well.
+        (holder.rv_fund.adapter as? BookFundKindsAdapter)?.let { bklists.remove(it) }
         kinds = BookFundKindsAdapter(list!![position].list!!,list!![position].flag,height)
         // Adapters are collected for adapters(); the contains check only drops an instance that is
         // already in the list.
@@ -204,7 +205,7 @@ class BookFundAllChildAdapter(
 
         holder.hsl.setOnCustomScrollChangeListener { _, l, t, _, _ ->
             holder.iv_1a.x = (l.toFloat())
-            var height = if (list!![position].tran!!.isEmpty()) 69f else 77f
+            var height = if (list!![position].tran!!.isEmpty()) 69f else 84f
 
             if (list!![position].tran.isEmpty()) {
                 holder.tv_fund_status.visibility = View.GONE
