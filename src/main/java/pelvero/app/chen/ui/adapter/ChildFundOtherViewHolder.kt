@@ -93,9 +93,9 @@ class ChildFundOtherViewHolder(itemView: View) : ChildViewHolder(itemView) {
         }
         // Row height in dp depends on name length, the tag strip and the status text. Only 2 or
         // more tags make rv_fund_tags visible, so a single tag does not add height. Example: a
-        // name over 6 characters with tags and status gives 116.5dp.
+        // name over 7 characters with tags and status gives 116.5dp.
         var ddp=78.5f
-        if (item.name.length>6){
+        if (item.name.length>7){
             if (rv_fund_tags.visibility==View.VISIBLE){
                 if (tv_fund_status.visibility==View.VISIBLE){
                     ddp=116.5f
@@ -158,10 +158,10 @@ class ChildFundOtherViewHolder(itemView: View) : ChildViewHolder(itemView) {
         hsl.setOnCustomScrollChangeListener { view, l, t, oldl, oldt ->
             iv_1a.x=l.toFloat()
             if (item.tran.length==0){
-                layoutParams. height= AbScreenUtils.dp2px(context,69f)
+                layoutParams. height= AbScreenUtils.dp2px(context,ddp)
                 tv_fund_status.visibility=View.GONE
             }else{
-                layoutParams. height= AbScreenUtils.dp2px(context,77f)
+                layoutParams. height= AbScreenUtils.dp2px(context,ddp)
                 tv_fund_status.visibility=View.VISIBLE
                 tv_fund_status.text=item.tran
             }
