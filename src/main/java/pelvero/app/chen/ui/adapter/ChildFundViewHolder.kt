@@ -107,7 +107,7 @@ class ChildFundViewHolder(itemView: View) : ChildViewHolder(itemView) {
         // Row height in dp depends on the name length and on which of the tag list and status are
         // visible, so it must run after their visibility is set. For example, a long name with a
         // tag list and a status gives 116.5, and a short name with neither gives 58.5.
-        val f = if (item.name.length > 6) {
+        val f = if (item.name.length > 7) {
             if (rv_fund_tags.visibility == View.VISIBLE) {
                 if (tv_fund_status.visibility == View.VISIBLE) {
                     116.5f
