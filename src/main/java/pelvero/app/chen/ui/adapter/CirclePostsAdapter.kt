@@ -266,6 +266,9 @@ class CirclePostsAdapter(
                 }
                 "1" -> {
                     holder.getView<RelativeLayout>(R.id.rl_state).visibility = View.GONE
+                    holder.getView<LottieAnimationView>(R.id.lv).visibility = View.GONE
+                    holder.getView<TextView>(R.id.tv_col).visibility = View.GONE
+                    holder.getView<TextView>(R.id.tv_col_title).visibility = View.GONE
                     holder.setText(R.id.tv_video_time, if(item.video==null) "" else item.video!![0].course_text)
                     holder.getView<TextView>(R.id.tv_video_time).visibility = View.VISIBLE
                     holder.getView<TextView>(R.id.tv_video_user).visibility = View.VISIBLE
@@ -673,7 +676,7 @@ class CirclePostsAdapter(
                         // 176x176dp. Below 0.94 the box is a fixed 99x176dp. Above 1.63 the width
                         // is fixed at 272dp and the height is 272/rate, so a 2:1 image gets
                         // 272x136dp.
-                        val rate = list[0].width / list[0].height
+                        val rate = list[0].width.toDouble() / list[0].height
                         if (0.94 <=rate && rate <= 1.63) {
                             linearParams.width =
                                 AbScreenUtils.dp2px(context, (rate * 176).toFloat())
@@ -1279,7 +1282,7 @@ class CirclePostsAdapter(
                     // high.
                     linearParams.width = (AbScreenUtils.getScreenWidth(context,false) - 57) / 3
                     linearParams.height = ((AbScreenUtils.getScreenWidth(context,false) - 72) / 3*0.79).toInt()
-                    holder.getView<ImageView>(R.id.iv_god_s).scaleType = ImageView.ScaleType.CENTER_CROP
+                    holder.getView<ImageView>(R.id.iv_forward).scaleType = ImageView.ScaleType.CENTER_CROP
                     GlideUtils.loadDefaultImage(holder.getView<ImageView>(R.id.iv_forward), list[0].imgurls)
                     holder.getView<ImageView>(R.id.iv_forward).layoutParams=linearParams
                     holder.getView<ImageView>(R.id.iv_forward).setOnClickListener { view ->
@@ -1399,7 +1402,7 @@ class CirclePostsAdapter(
                             .start()
                     }
                     holder.getView<SuperGridView>(R.id.ng_forward).setOnTouchInvalidPositionListener {
-                        listener!!.commentForwardData(holder.getView<View>(R.id.ng_forward), item, holder.adapterPosition)
+                        listener!!.commentForwardData(holder.getView<View>(R.id.ng_forward), item.original?:item, holder.adapterPosition)
                     }
                 }
             }else{
