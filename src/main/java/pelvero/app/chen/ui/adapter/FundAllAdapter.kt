@@ -89,7 +89,7 @@ class FundAllAdapter(c:Context,groups:List<SecondBean>) :
         // x comes from the companion object, so every instance of this adapter shares the same
         // value.
         holder.setChildData(ln,holder.cl.context, x,childIndex, group.list!!.size,groups.size,groups.indexOf(group))
-        childList.add(holder)
+        if (!childList.contains(holder)) childList.add(holder)
         holder.setOnTabScrollViewListener(object :  ChildFundViewHolder.OnTabScrollViewListener{
             override fun scrollTo(l: Int, t: Int) {
                 onTabScrollViewListener!!.scrollTo(l,t)
@@ -114,7 +114,7 @@ class FundAllAdapter(c:Context,groups:List<SecondBean>) :
         // Footer groups get nothing bound here; their click handlers were attached once when the
         // holder was created.
         if (getItemViewType(flatPosition) != FOOTER_VIEW_TYPE)
-        {   parentList.add(holder as ParentFundViewHolder)
+        {   if (!parentList.contains(holder as ParentFundViewHolder)) parentList.add(holder)
             holder.setParentData(context,group as SecondBean,groups.indexOf(group),groups.size)
             holder.cl_parent.setOnClickListener{
                 // flatPosition is the position at bind time. It can differ after groups expand or

@@ -30,8 +30,7 @@ class FundOtherAdapter(context: Context,
     var bookId = ""
     var c: Context
     /**
-     * A holder is added on every bind, and recycled holders are added again, so entries can
-     * repeat.
+     * Every bound holder is added once; a recycled holder is not added again.
      */
     var childList: ArrayList<ChildFundOtherViewHolder>
     var parentList: ArrayList<ParentFundOtherViewHolder>
@@ -115,7 +114,7 @@ class FundOtherAdapter(context: Context,
             holder.setChildData(listNew, holder.cl.context, bookId, childIndex,
                     group.list.size,groups.size,groups.indexOf(group as ExpandableGroup<out Any>))
 
-            childList.add(holder)
+            if (!childList.contains(holder)) childList.add(holder)
             holder.setOnTabScrollViewListener(object : ChildFundOtherViewHolder.OnTabScrollViewListener{
                 override fun scrollTo(l: Int, t: Int) {
                     onTabScrollViewListener!!.scrollTo(l,t)
@@ -153,7 +152,7 @@ class FundOtherAdapter(context: Context,
         // Footer groups are skipped. Their holder is a FootFundViewHolder, and the cast below
         // would fail on it.
         if (getItemViewType(flatPosition) != FOOTER_VIEW_TYPE) {
-            parentList.add(holder as ParentFundOtherViewHolder)
+            if (!parentList.contains(holder as ParentFundOtherViewHolder)) parentList.add(holder)
             holder.setParentData(c,
                     group as SecondBean,
                             bookId,
