@@ -8,7 +8,7 @@ import pelvero.app.chen.utils.CacheUtil
 import me.jessyan.autosize.AutoSize
 
 class FundButtonAdapter(list:ArrayList<FAData>) :
-    BaseQuickAdapter<FAData,BaseViewHolder>(R.layout.item_fund_button) {
+    BaseQuickAdapter<FAData,BaseViewHolder>(R.layout.item_fund_button, list) {
 
     /**
      * No field of item is bound. Each bind only reapplies AutoSize's global density conversion,
