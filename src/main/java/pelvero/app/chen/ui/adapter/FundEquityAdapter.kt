@@ -76,7 +76,7 @@ class FundEquityAdapter : MultiTypeExpandableRecyclerViewAdapter<GroupViewHolder
             // unbound.
             var en = (group as SecondEquityBean).list[childIndex] as equityNew
             holder!!.setChildData(en, holder.cl.context, bookId, childIndex, group!!.list.size, groups.size, groups.indexOf(group))
-            childList.add(holder)
+            if (!childList.contains(holder)) childList.add(holder)
             holder.setOnTabScrollViewListener(object : ChildFundEquityViewHolder.OnTabScrollViewListener {
                 override fun scrollTo(l: Int, t: Int) {
                     if (onTabScrollViewListener != null) {
@@ -144,7 +144,7 @@ class FundEquityAdapter : MultiTypeExpandableRecyclerViewAdapter<GroupViewHolder
         // Footer groups get their listeners when created and are skipped here, because the cast to
         // ParentFundEquityViewHolder holds only for non-footer groups.
         if (getItemViewType(flatPosition) != FOOTER_VIEW_TYPE) {
-            parentList!!.add(holder as ParentFundEquityViewHolder)
+            if (!parentList.contains(holder as ParentFundEquityViewHolder)) parentList.add(holder)
             holder.setParentData(c, group as SecondEquityBean, bookId, groups.indexOf(group), groups.size)
             holder.cl_parent.setOnClickListener {
                 onTabScrollViewListener!!.itemOpenClickListener(it, flatPosition, group as SecondEquityBean)
