@@ -72,7 +72,6 @@ public class FundOrCombinationBasicAdapter extends RecyclerView.Adapter<Recycler
     public void setScrollX(int x) {
         this.sx = x;
         notifyDataSetChanged();
-        this.sx=-1;
     }
 
     /**
@@ -167,9 +166,10 @@ public class FundOrCombinationBasicAdapter extends RecyclerView.Adapter<Recycler
                         viewHolder.hsl.scrollTo(x, 0);
                     }
                 }
+                sx = x;
                 // offestX is only recorded while a listener is set.
                 if (onTabScrollViewListener != null) {
-                    onTabScrollViewListener.scrollTo(x, y);
+                    onTabScrollViewListener.scrollTo(x, oldX);
                     offestX = x;
                 }
             });
