@@ -16,7 +16,7 @@ import pelvero.app.chen.utils.AbScreenUtils
  * the same row height in both. This adapter has no radio button and no scroll sync.
  */
 class FundOrCombinationRightAdapter(data: ArrayList<PositionTableData>) :
-    BaseQuickAdapter<PositionTableData, BaseViewHolder>(R.layout.item_fund_or_combination_right, null) {
+    BaseQuickAdapter<PositionTableData, BaseViewHolder>(R.layout.item_fund_or_combination_right, data) {
 
     override fun convert(helper: BaseViewHolder, item: PositionTableData) {
 
