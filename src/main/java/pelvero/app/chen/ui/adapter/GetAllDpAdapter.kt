@@ -17,7 +17,7 @@ import pelvero.app.chen.weights.itemdecoration.GridClassDpDecoration
  * feature：全部大盘adapter
  */
 class GetAllDpAdapter(data: ArrayList<createData>) :
-    BaseQuickAdapter<createData, BaseViewHolder>(R.layout.item_all_dp) {
+    BaseQuickAdapter<createData, BaseViewHolder>(R.layout.item_all_dp, data) {
     override fun convert(holder: BaseViewHolder, item: createData) {
           holder.setText(R.id.tv_name,item.name)
           // A new inner adapter is created on every bind, so no item list carries over from a
