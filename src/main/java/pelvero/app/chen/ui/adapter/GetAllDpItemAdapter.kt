@@ -52,8 +52,8 @@ class GetAllDpItemAdapter(data: ArrayList<Dp>) :
                 }
                 //特殊处理 字体颜色涨跌颜色和字体大小
                 setFundData(
-                    fromHtml.subSequence(0,fromHtml.length-1).toString(),
-                   fromHtml.subSequence(fromHtml.length-1,fromHtml.length).toString(),
+                    fromHtml.subSequence(0,maxOf(0,fromHtml.length-1)).toString(),
+                   fromHtml.subSequence(maxOf(0,fromHtml.length-1),fromHtml.length).toString(),
                     color,holder.getView<RiseNumberTextView>(R.id.tv_money)
                 )
                 layoutParams.height=AbScreenUtils.dp2px(context,53f)
