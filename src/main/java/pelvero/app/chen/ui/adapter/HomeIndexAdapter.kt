@@ -116,7 +116,7 @@ class HomeIndexAdapter constructor(data: ArrayList<IndexBean>) : BaseQuickAdapte
                         // The height is num × 0.35 dp, so "40" gives 14dp. A value that is not
                         // numeric skips the resize but keeps the spanned text.
                         layoutParams!!.height = AbScreenUtils.dp2px(context, item.num.toFloat() * 0.35F)
-                        holder.getView<RelativeLayout>(R.id.iv_tem_pro).layoutParams = layoutParams
+                        holder.getView<RelativeLayout>(R.id.rl_tem).layoutParams = layoutParams
                     } catch (e: Exception) {
                     }
                 } catch (e: Exception) {
