@@ -17,6 +17,8 @@ class InitGroupAdapter constructor(data: ArrayList<GroupData>) : BaseQuickAdapte
             holder.setImageResource(R.id.iv_select, R.mipmap.icon_select_lock)
             holder.setVisible(R.id.v_up, true)
         } else {
+            holder.itemView.isClickable = true
+            holder.itemView.isFocusable = true
             holder.setVisible(R.id.v_up, false)
             // Only the exact string "selected" counts as checked. Null or any other value shows
             // the unchecked icon.
