@@ -60,12 +60,14 @@ class NewClassListItemAdapter (data: ArrayList<ClassList>) :
             }
             holder.getView<RecyclerView>(R.id.rl_user).layoutManager =
                 linearLayoutManager1
-            // Null or empty image lists skip this step, so no new adapter is set for them.
+            // Null or empty image lists get no new adapter; the old one is cleared instead.
             if (item.image != null && item.image!!.size > 0) {
                 val videoUserAdapter = VideoUserAdapter(item.image)
                 holder.getView<RecyclerView>(R.id.rl_user)
                     .adapter = videoUserAdapter
                 videoUserAdapter.setList(item.image)
+            } else {
+                holder.getView<RecyclerView>(R.id.rl_user).adapter = null
             }
 
         } catch (e: Exception) {
