@@ -48,9 +48,9 @@ class NewToolsItemAdapter (data: ArrayList<CateList>) :
         holder.setText(R.id.tv_name, item.name)
 
         if (b == true){
-            // This matches against the list's string form, so any substring counts. For example,
-            // name ["股票基金"] also hides the icon for an item named "基金".
-            if (name.toString().contains(item.name)){
+            // This matches whole names in the list only. For example,
+            // name ["股票基金"] does not hide the icon for an item named "基金".
+            if (name.contains(item.name)){
                 holder.getView<ImageView>(R.id.iv_state).visibility = View.INVISIBLE
             }else{
                 holder.getView<ImageView>(R.id.iv_state).visibility = View.VISIBLE
