@@ -9,7 +9,7 @@ import pelvero.app.chen.R
 import pelvero.app.chen.model.FileInfo
 
 class PdfAdapter(data: ArrayList<FileInfo>) :
-    BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.item_pdf) {
+    BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.item_pdf, data) {
     /**
      * Each row shows only enclosure_name.
      */
