@@ -12,7 +12,7 @@ import pelvero.app.chen.model.UserList
 import pelvero.app.chen.utils.GlideUtils
 
 class PopUserAdapter(data: ArrayList<UserList>) :
-    BaseQuickAdapter<UserList, BaseViewHolder>(R.layout.item_pop_user) {
+    BaseQuickAdapter<UserList, BaseViewHolder>(R.layout.item_pop_user, data) {
 
     override fun convert(holder: BaseViewHolder, item: UserList) {
         val iv_user_head = holder.getView<ImageView>(R.id.iv_user_head)
