@@ -30,7 +30,7 @@ import pelvero.app.chen.weights.biz.TimeLineUtility
  * nick, ":", the comment text, tag segments and an optional image link.
  */
 class PortChildAdapter(data: java.util.ArrayList<Lss>, parentId: String) :
-    BaseQuickAdapter<Lss, BaseViewHolder>(R.layout.item_port_childe, null) {
+    BaseQuickAdapter<Lss, BaseViewHolder>(R.layout.item_port_childe, data) {
 
     private var listener: onListItemClickListener? = null
     var uid = ""
@@ -92,7 +92,7 @@ class PortChildAdapter(data: java.util.ArrayList<Lss>, parentId: String) :
         val linkTags: LinkedList<String> = LinkedList()
         try {
             // With empty comment_text, addKinds and addListener are skipped, so tag segments are
-            // not appended and no touch or click listener is set in this bind.
+            // not appended and any touch or click listener from an earlier bind is removed.
             if (item.comment_text.size > 0) {
                 for (value in item.comment_text) {
                     if (value.name != null) {
@@ -123,6 +123,9 @@ class PortChildAdapter(data: java.util.ArrayList<Lss>, parentId: String) :
                 }
                 addKinds(item, content, mapColor, linkTags)
                 addListener(tv, mapColor)
+            } else {
+                tv.setOnTouchListener(null)
+                tv.setOnClickListener(null)
             }
         } catch (e: Exception) {
         }
