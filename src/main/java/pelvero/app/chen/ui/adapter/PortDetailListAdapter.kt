@@ -81,13 +81,15 @@ class PortDetailListAdapter(data: ArrayList<Lss>) : BaseQuickAdapter<Lss, BaseVi
         val html = StringBuffer()
         var hrefMap: HashMap<String, String> = HashMap<String, String>()
         val clickTexts = LinkedList<String>()
-        // Everything that builds tv_content is in one try. If commendUserInfo is null, the !!
-        // throws and tv_content is not updated for this row.
+        // Everything that builds tv_content is in one try. The reply prefix is added only when
+        // commendUserInfo is present.
         try {
             //回复别人
-            hrefMap[item.commendUserInfo!!.nick_name] = item.commendUserInfo!!.id.toString()
+            if (item.commendUserInfo != null) {
+                hrefMap[item.commendUserInfo!!.nick_name] = item.commendUserInfo!!.id.toString()
 
-            html.append("回复" + "\u200a${item.commendUserInfo!!.nick_name}" + "\u200a" + ":")
+                html.append("回复" + "\u200a${item.commendUserInfo!!.nick_name}" + "\u200a" + ":")
+            }
             // The reply prefix gets an empty entry; only "查看链接" segments add a real one after it.
             clickTexts.add("")
             //判断是否有话题和链接
@@ -202,7 +204,7 @@ class PortDetailListAdapter(data: ArrayList<Lss>) : BaseQuickAdapter<Lss, BaseVi
                 }
                 card_single.setVisibility(View.VISIBLE)
                 val params = iv_single.getLayoutParams()
-                val wihe = imgList[0].width / imgList[0].height
+                val wihe = imgList[0].width.toDouble() / imgList[0].height
                 // 1200x800 gives 1.5, so the view is 132x88dp. 400x800 gives 0.5, so it is
                 // 50x88dp. 2000x800 gives 2.5, so it is 136x54.4dp.
                 if (0.94<= wihe && wihe <= 1.63) {

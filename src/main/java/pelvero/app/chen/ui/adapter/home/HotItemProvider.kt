@@ -510,7 +510,7 @@ class HotItemProvider(var adapter: FollowMoreAdapter, var from: String) : BaseIt
                    // follows the ratio; for example, f = 1.25 gives 220dp × 176dp. Below 0.94 the
                    // box is a fixed 99dp × 176dp. Above 1.63 the width is fixed at 272dp and the
                    // height is 272 / f; for example, f = 2 gives 272dp × 136dp.
-                   val f = imgList[0].width / imgList[0].height
+                   val f = imgList[0].width.toDouble() / imgList[0].height
                    if (0.94 <= f && f <= 1.63) {
                        //高度为176
                        lp.width = AbScreenUtils.dp2px(context, (176 * f).toFloat())

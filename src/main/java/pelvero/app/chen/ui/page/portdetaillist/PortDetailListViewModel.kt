@@ -496,7 +496,7 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
                 } else card_single.setBackgroundColor(context.resources.getColor(R.color.gray_ec))
                 card_single.visibility = View.VISIBLE
                 val param = iv_single.layoutParams
-                val wh = list[0].width / (list[0].height)
+                val wh = list[0].width.toDouble() / (list[0].height)
                 val w = 88
                 val h = 88
                 val yuzhi = 1.63

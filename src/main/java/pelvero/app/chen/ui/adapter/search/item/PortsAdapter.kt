@@ -730,7 +730,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                 // falls below 0.94 and gets a fixed 99 x 176 dp. 2.0 is above 1.63
                                 // and gets 272 x 136 dp. The middle band keeps the height at 176
                                 // dp and scales the width from about 165 to 287 dp.
-                                val d = (streets[0].width / streets[0].height).toDouble()
+                                val d = streets[0].width.toDouble() / streets[0].height
 
                                 if (0.94 <= d && d <= 1.63) {
                                     lp.width = AbScreenUtils.dp2px(context, (176 * d).toFloat())
