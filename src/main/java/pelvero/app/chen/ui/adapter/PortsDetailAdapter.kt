@@ -219,6 +219,7 @@ class PortsDetailAdapter(data: ArrayList<Lss>) : BaseQuickAdapter<Lss, BaseViewH
         // Flashes the overlay once, with alpha going 0 → 0.55 → 0 over 1000 ms. The flag is
         // cleared so a later rebind does not replay it.
         if (item.select) {
+            (holder.getView(R.id.t) as View).visibility = View.VISIBLE
             ObjectAnimator.ofFloat(holder.getView(R.id.t), "alpha", 0.0f, 0.55f, 0.0f)
                 .setDuration(1000).start()
             item.select = false
@@ -400,12 +401,13 @@ class PortsDetailAdapter(data: ArrayList<Lss>) : BaseQuickAdapter<Lss, BaseViewH
                     )
 
                     card_single.visibility = View.VISIBLE
+                    iv_single.visibility = View.VISIBLE
                     val cardParams = iv_single.layoutParams
                     // Sizing depends on scale = width / height. Between 0.94 and 1.63 the height
                     // is 88dp and the width is 88·scale. Narrower images get a fixed 50×88dp.
                     // Wider ones get a width of 136dp and a height of 136/scale. For example,
                     // scale 1 gives 88×88dp and scale 2 gives 136×68dp.
-                    val scale = bigList[0].width / bigList[0].height
+                    val scale = bigList[0].width.toDouble() / bigList[0].height
                     if (0.94 <= scale && scale <= 1.63) {
                         cardParams.width = AbScreenUtils.dp2px(context, (88 * scale).toFloat())
                         cardParams.height = AbScreenUtils.dp2px(context, 88f)
