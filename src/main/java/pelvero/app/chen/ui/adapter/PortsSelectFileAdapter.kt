@@ -13,7 +13,7 @@ import pelvero.app.chen.R
 import pelvero.app.chen.model.SelectFileBean
 
 class PortsSelectFileAdapter(data: ArrayList<SelectFileBean>) :
-        BaseQuickAdapter<SelectFileBean, BaseViewHolder>(R.layout.item_ports_select_file) {
+        BaseQuickAdapter<SelectFileBean, BaseViewHolder>(R.layout.item_ports_select_file, data) {
     init {
         addChildClickViewIds(R.id.iv_delete)
     }
