@@ -9,7 +9,7 @@ import pelvero.app.chen.R
 import pelvero.app.chen.weights.mention.Label
 
 class PortsSelectUserAdapter(data: ArrayList<Label>) :
-        BaseQuickAdapter<Label, BaseViewHolder>(R.layout.item_posrts_select_user) {
+        BaseQuickAdapter<Label, BaseViewHolder>(R.layout.item_posrts_select_user, data) {
     /**
      * Taps on iv_delete go to the child-click listener, not the row click.
      */
