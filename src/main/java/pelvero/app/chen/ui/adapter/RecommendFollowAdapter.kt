@@ -10,10 +10,13 @@ import pelvero.app.chen.model.FollowList
 import pelvero.app.chen.utils.GlideUtils
 
 class RecommendFollowAdapter(data: ArrayList<FollowList>) :
-        BaseQuickAdapter<FollowList, BaseViewHolder>(R.layout.item_recommend_follow_child) {
-    override fun convert(holder: BaseViewHolder, item: FollowList) {
+        BaseQuickAdapter<FollowList, BaseViewHolder>(R.layout.item_recommend_follow_child, data) {
+    init {
         // Taps on tv_follow go to the child-click listener, not the row click.
         addChildClickViewIds(R.id.tv_follow)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: FollowList) {
         GlideUtils.loadImage(holder.getView(R.id.iv_follow_head), item.header_image)
         holder.setText(R.id.tv_follow_name, item.nick_name)
         holder.setText(R.id.tv_follow_desc, item.msg)
