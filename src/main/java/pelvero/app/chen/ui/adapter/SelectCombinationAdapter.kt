@@ -16,7 +16,7 @@ class SelectCombinationAdapter(data: ArrayList<CombinationList>) :
         // concatenation.
         holder.setText(R.id.tv_name, "主理人:" + item.zlr)
         // tp 0, 1 and 3 each set the badge background, colour and text. Any other value, 2
-        // included, leaves tv_state as last bound.
+        // included, clears the badge text and background.
         if (item.tp == 0) {
             holder.setBackgroundResource(R.id.tv_state, R.drawable.shape_com_yellow)
             holder.setTextColor(R.id.tv_state, context.resources.getColor(R.color.yellow_00))
@@ -29,6 +29,9 @@ class SelectCombinationAdapter(data: ArrayList<CombinationList>) :
             holder.setBackgroundResource(R.id.tv_state, R.drawable.shape_com_blue)
             holder.setTextColor(R.id.tv_state, context.resources.getColor(R.color.blue_18))
             holder.setText(R.id.tv_state, "投顾")
+        } else {
+            holder.setBackgroundResource(R.id.tv_state, 0)
+            holder.setText(R.id.tv_state, "")
         }
     }
 }
