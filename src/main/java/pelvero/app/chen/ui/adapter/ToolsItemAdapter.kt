@@ -30,9 +30,8 @@ class ToolsItemAdapter(data: ArrayList<Lists>, var from: String) : BaseQuickAdap
         // In show mode, tools not found in `name` get the visible add button. Tools already listed
         // show their badges instead.
         if (b == true) {
-            // This is a substring test on the list's text form. For example, "[Fund]" also matches
-            // an item named "Fun".
-            if (!name.toString().contains(item.name)) {
+            // This is an exact match against the entries of the list.
+            if (!name.contains(item.name)) {
                 holder.getView<ImageView>(R.id.iv_state).visibility = View.VISIBLE
             } else {
                 holder.setVisible(R.id.v, item.dis != 0)
