@@ -50,7 +50,7 @@ class ToolsMergeAdapter(data: ArrayList<Param>) : BaseQuickAdapter<Param, BaseVi
             holder.getView<ImageView>(R.id.iv_state).contentDescription = "删除"
             holder.getView<View>(R.id.v).visibility = View.GONE
             // 使用 ShakeViewHolder 来管理动画
-            val itemViewHolder = ShakeViewHolder(holder.itemView)
+            val itemViewHolder = shakeHolderOf(holder.itemView)
             // 根据动画状态控制动画
             if (needAnimation) {
                 itemViewHolder.bind()  // 启动抖动动画
@@ -61,6 +61,7 @@ class ToolsMergeAdapter(data: ArrayList<Param>) : BaseQuickAdapter<Param, BaseVi
             // Fixed tools hide the remove button, show `v`, and never shake.
             holder.getView<ImageView>(R.id.iv_state).visibility = View.INVISIBLE
             holder.getView<View>(R.id.v).visibility = View.VISIBLE
+            resetItemView(holder.itemView, shakeHolderOf(holder.itemView))
         }
         // 根据 item.select 设置状态
         if (!item.select) {
@@ -91,8 +92,14 @@ class ToolsMergeAdapter(data: ArrayList<Param>) : BaseQuickAdapter<Param, BaseVi
     }
 
     /**
-     * A freshly made ShakeViewHolder has no animator yet, so here the reset amounts to setting
-     * rotation back to 0.
+     * Returns the ShakeViewHolder kept on the row view, creating it on first use.
+     */
+    private fun shakeHolderOf(itemView: View): ShakeViewHolder =
+        (itemView.getTag(R.id.iv_state) as? ShakeViewHolder)
+            ?: ShakeViewHolder(itemView).also { itemView.setTag(R.id.iv_state, it) }
+
+    /**
+     * Cancels the row's running animator, if any, and sets rotation back to 0.
      */
     private fun resetItemView(itemView: View, shakeAnimator: ShakeViewHolder) {
         shakeAnimator.cancelAnimation()
