@@ -118,7 +118,7 @@ class VideoAdapter(data: ArrayList<zb>) :
         // Returning false leaves the event unconsumed, so the click listeners still fire.
         // canLiveSlide gets true only on ACTION_DOWN and false for move, up and cancel.
         holder.itemView.setOnTouchListener { v, event ->
-            listener!!.canLiveSlide(v, event.action == MotionEvent.ACTION_DOWN)
+            listener?.canLiveSlide(v, event.action == MotionEvent.ACTION_DOWN)
             false
 
         }
