@@ -28,7 +28,7 @@ import pelvero.app.chen.weights.biz.TimeLineUtility
  * quoted comment and counters. from is passed into every WebUrlConfig tool URL built below.
  */
 class VideoCommentAdapter(data: ArrayList<HotList>,  var from: String) :
-    BaseQuickAdapter<HotList, BaseViewHolder>(R.layout.item_video_comment_child, null) {
+    BaseQuickAdapter<HotList, BaseViewHolder>(R.layout.item_video_comment_child, data) {
     private var listener: onOtherClickListener? = null
 
     init {
@@ -82,8 +82,8 @@ class VideoCommentAdapter(data: ArrayList<HotList>,  var from: String) :
             holder.setText(R.id.tv_name, if (item.userInfo == null) "小韭菜" else item.userInfo.nick_name) //昵称
             holder.setText(R.id.tv_time, item.create_time) //时间
 
-            GlideUtils.loadDefaultImage(holder.getView(R.id.iv_video), if (item.video == null) R.mipmap.icon else item.video[0].avg)
-            holder.setText(R.id.tv_video_name, if (item.video == null) "" else item.video[0].title)
+            GlideUtils.loadDefaultImage(holder.getView(R.id.iv_video), if (item.video.isNullOrEmpty()) R.mipmap.icon else item.video[0].avg)
+            holder.setText(R.id.tv_video_name, if (item.video.isNullOrEmpty()) "" else item.video[0].title)
             try {
                 // Authors longer than 8 characters keep 7 plus "...". A 10-character name shows as
                 // 7 + "..."; an 8-character name is shown whole. A missing or empty video list
@@ -93,8 +93,8 @@ class VideoCommentAdapter(data: ArrayList<HotList>,  var from: String) :
 
             }
 
-            holder.setText(R.id.tv_video_from, if (item.video == null) "" else item.video[0].position)
-            holder.setText(R.id.tv_video_time, if (item.video == null) "" else item.video[0].create_time)
+            holder.setText(R.id.tv_video_from, if (item.video.isNullOrEmpty()) "" else item.video[0].position)
+            holder.setText(R.id.tv_video_time, if (item.video.isNullOrEmpty()) "" else item.video[0].create_time)
 
             holder.getView<TextView>(R.id.tv_content).visibility = View.VISIBLE
             try {
@@ -374,6 +374,8 @@ class VideoCommentAdapter(data: ArrayList<HotList>,  var from: String) :
                         converts.add(item.tool_criteria.link + "^" + item.tool_criteria.jump_type)
                     }
 
+                } else {
+                    converts.add("")
                 }
             }
             // This and the next four lists share one pattern. Each segment is shown as $tag_name$
@@ -441,8 +443,8 @@ class VideoCommentAdapter(data: ArrayList<HotList>,  var from: String) :
                 listener.setOnClickStateListener(object :
                         ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
                     override fun stateListener(view: View, state: Int, content: String, length: Int, positon: Int, url: String, type: String) {
-                        // the stripped text is not kept; the lookups below use the raw content
-                        content.replace("\u200b", "").replace("\u200b", "").replace("\u200c", "").replace("\u200D", "").replace("\u200e", "").replace("\uE900", "")
+                        // the lookups below use the stripped text
+                        val content = content.replace("\u200b", "").replace("\u200b", "").replace("\u200c", "").replace("\u200D", "").replace("\u200e", "").replace("\uE900", "")
                         when (state) {
                             3 -> {
 
@@ -475,6 +477,9 @@ class VideoCommentAdapter(data: ArrayList<HotList>,  var from: String) :
                 })
                 holder.getView<TextView>(R.id.tv_content).setOnTouchListener(listener)
 
+            } else {
+                holder.getView<TextView>(R.id.tv_content).text = ""
+                holder.getView<TextView>(R.id.tv_content).setOnTouchListener(null)
             }
 
 
