@@ -17,7 +17,7 @@ import pelvero.app.chen.utils.CacheUtil
 
 class VideoCourseCatalogueAdapter(
     data: ArrayList<coursesList>
-) : BaseQuickAdapter<coursesList, BaseViewHolder>(R.layout.item_video_catalogue_child, null) {
+) : BaseQuickAdapter<coursesList, BaseViewHolder>(R.layout.item_video_catalogue_child, data) {
 
     override fun convert(holder: BaseViewHolder, item: coursesList) {
         // Every branch sets both states because holders are recycled, so a row that was
