@@ -14,7 +14,7 @@ import pelvero.app.chen.utils.GlideUtils
 
 class VideoDayAdapter(
     data: ArrayList<FundtalkList>
-) : BaseQuickAdapter<FundtalkList, BaseViewHolder>(R.layout.item_video_day_item, null) {
+) : BaseQuickAdapter<FundtalkList, BaseViewHolder>(R.layout.item_video_day_item, data) {
 
     override fun convert(holder: BaseViewHolder, item: FundtalkList) {
 
