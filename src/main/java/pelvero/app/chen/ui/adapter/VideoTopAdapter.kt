@@ -10,8 +10,7 @@ class VideoTopAdapter(data: ArrayList<Category>) :
     BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item_video_top_item) {
     override fun convert(holder: BaseViewHolder, item: Category) {
         holder.setText(R.id.tv_video_top, item.name)
-        // Only ids 13 to 16 set an icon here. For any other id this bind sets no image, so the
-        // view keeps whatever it last showed.
+        // Only ids 13 to 16 have their own icon. Any other id shows the layout's placeholder.
         when (item.id) {
             13 -> {
                 holder.setImageResource(R.id.iv_video_top, R.mipmap.icon_zbjj)
@@ -24,6 +23,9 @@ class VideoTopAdapter(data: ArrayList<Category>) :
             }
             16 -> {
                 holder.setImageResource(R.id.iv_video_top, R.mipmap.icon_gnjc)
+            }
+            else -> {
+                holder.setImageResource(R.id.iv_video_top, R.drawable.shape_circle_blue)
             }
         }
     }
