@@ -11,7 +11,7 @@ import pelvero.app.chen.utils.AbScreenUtils
 import pelvero.app.chen.utils.GlideUtils
 
 class VideoZLAdapter(data: ArrayList<CourseList>) :
-    BaseQuickAdapter<CourseList, BaseViewHolder>(R.layout.item_video_kczl) {
+    BaseQuickAdapter<CourseList, BaseViewHolder>(R.layout.item_video_kczl, data) {
     override fun convert(holder: BaseViewHolder, item: CourseList) {
         holder.setText(R.id.tv_video_title,item.title)
         GlideUtils.loadRectDefaultImage(
