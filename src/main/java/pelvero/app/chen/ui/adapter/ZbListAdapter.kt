@@ -52,6 +52,7 @@ class ZbListAdapter(data: ArrayList<ZbList>) : BaseQuickAdapter<ZbList, BaseView
                 holder.setText(R.id.tv_video_state, "可回看")
                 holder.setBackgroundResource(R.id.tv_video_state, R.drawable.shape_video_status_type_3)
             }
+            else -> holder.setVisible(R.id.tv_video_state, false)
         }
 
     }
