@@ -105,7 +105,7 @@ class ChangwenItemProvider(adapter: FollowMoreAdapter, from:String) : BaseItemPr
         }
         // For article 15, the user's desc is shown in the time slot instead of create_time.
         if (item.article == 15) {
-            holder.setText(R.id.tv_user_time, item.userInfo!!.desc) //描述设置为时间 . 不显示地理位置了
+            holder.setText(R.id.tv_user_time, item.userInfo?.desc) //描述设置为时间 . 不显示地理位置了
         } else {
             holder.setText(R.id.tv_user_time, item.create_time) //描述设置为时间 . 不显示地理位置了
         }
@@ -148,7 +148,7 @@ class ChangwenItemProvider(adapter: FollowMoreAdapter, from:String) : BaseItemPr
             holder.setVisible(R.id.iv_vip, false)
         }
 
-        GlideUtils.loadImage(holder.getView<ImageView>(R.id.iv_head), item.userInfo!!.header_image)
+        GlideUtils.loadImage(holder.getView<ImageView>(R.id.iv_head), item.userInfo?.header_image ?: "")
         ///添加文件
         if (item.file_info != null && item.file_info.size > 0) {
             holder.getView<androidx.cardview.widget.CardView>(R.id.card_file).visibility = View.VISIBLE
