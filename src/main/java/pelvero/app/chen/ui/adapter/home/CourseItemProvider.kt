@@ -69,7 +69,8 @@ class CourseItemProvider(var adapter: FollowMoreAdapter) : BaseItemProvider<HotL
 
         rvSee = holder.getView(R.id.rv_see)
         lm = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true)
-        rvSee!!.init(lm!!, seeAdapter)
+        val rowSeeAdapter = rvSee!!.adapter as? HomeCourseSeeAdapter ?: HomeCourseSeeAdapter(arrayListOf())
+        rvSee!!.init(lm!!, rowSeeAdapter)
 
         hm = HashMap()
         hm!!["left_decoration"] = -AbScreenUtils.dp2px(context, 9f)
@@ -77,9 +78,9 @@ class CourseItemProvider(var adapter: FollowMoreAdapter) : BaseItemProvider<HotL
         if (rvSee!!.itemDecorationCount < 1) {
             rvSee!!.addItemDecoration(RecyclerViewToolsHomeSpacesItemDecoration(hm))
         }
-        seeAdapter.data.clear()
-        seeAdapter.setList(item.course_info?.avatar)
-        seeAdapter.notifyDataSetChanged()
+        rowSeeAdapter.data.clear()
+        rowSeeAdapter.setList(item.course_info?.avatar)
+        rowSeeAdapter.notifyDataSetChanged()
 
         if (item.course_info?.read_num ?: null != null && item.course_info!!.read_num!!.isNotEmpty()) {
             holder.setText(R.id.tv_course_see_desc, item.course_info!!.read_num + " 人已看")
