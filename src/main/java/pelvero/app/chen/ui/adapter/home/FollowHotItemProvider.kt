@@ -51,11 +51,11 @@ class FollowHotItemProvider(var adapter: FollowMoreAdapter) : BaseItemProvider<H
             }
             val tvdetial = buffer.toString()
             holder.setText(R.id.tv_detail, tvdetial.trim())
-            holder.itemView.setOnClickListener { v ->
-                listener!!.followHot(v, item,  holder.adapterPosition)
-            }
         }catch (e:Exception){
-
+            holder.setText(R.id.tv_detail, "")
+        }
+        holder.itemView.setOnClickListener { v ->
+            listener!!.followHot(v, item,  holder.adapterPosition)
         }
     }
 
