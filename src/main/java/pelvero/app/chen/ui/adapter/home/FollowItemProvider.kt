@@ -39,8 +39,9 @@ class FollowItemProvider(adapter: FollowMoreAdapter) : BaseItemProvider<HotList>
     override val layoutId: Int
         get() = R.layout.item_recommend_follow
     lateinit var fadapter: FollowFollowAdapter
+    private val boundAdapters = java.util.WeakHashMap<BaseViewHolder, FollowFollowAdapter>()
     fun refreshFollow(data: java.util.ArrayList<FollowList>){
-        fadapter.setList(data)
+        for (a in boundAdapters.values) if (a.data == data) a.setList(data)
     }
     override fun convert(helper: BaseViewHolder, item: HotList) {
 
@@ -72,9 +73,9 @@ class FollowItemProvider(adapter: FollowMoreAdapter) : BaseItemProvider<HotList>
             layoutParams.height = AbScreenUtils.dp2px(context, 261f)
             helper.getView<LinearLayout>(R.id.ll).setLayoutParams(layoutParams)
             // A new inner adapter is made on every bind, so this field holds only the most
-            // recently bound row's adapter. refreshFollow updates that row alone and throws if
-            // called before any bind.
+            // recently bound row's adapter. refreshFollow updates every bound row showing its list.
             fadapter = FollowFollowAdapter(item.list);
+            boundAdapters[helper] = fadapter
             val linearLayoutManager = LinearLayoutManager(context)
             linearLayoutManager.orientation =
                 LinearLayoutManager.HORIZONTAL

@@ -36,11 +36,10 @@ class HotSaleItemProvider(var adapter: FollowMoreAdapter) :
     override val layoutId: Int = R.layout.item_recommend_hotsale
 
     /**
-     * Throws if convert has not yet run with the hot-sale section shown, because fadapter is still
-     * uninitialized.
+     * Updates the most recently bound row; does nothing before any row is bound.
      */
     fun refreshFollow(list: ArrayList<FollowList>) {
-        fadapter.setList(list)
+        if (::fadapter.isInitialized) fadapter.setList(list)
     }
 
     override fun convert(helper: BaseViewHolder, item: HotList) {
