@@ -425,6 +425,8 @@ class CirclePostsAdapter(
                         map[item.tool_criteria!!.tag_name] = s
                         list.add(s + "^" + item.tool_criteria!!.jump_type)
                     }
+                } else {
+                    list.add("")
                 }
             }
             //基金标签
@@ -1201,6 +1203,7 @@ class CirclePostsAdapter(
             holder.getView<TextView>(R.id.tv_forward_content).typeface = typeface
             //tv_forward_content
             if( item.original!!.article==7){
+                if (item.original!!.userInfo != null && item.original!!.userInfo!!.fund_name != null) map[item.original!!.userInfo!!.fund_name + "："] = item.original!!.userInfo!!.id
                 //显示标签和正文
                 holder.getView<TextView>(R.id.tv_forward_content).visibility = View.VISIBLE
                 holder.getView<TextView>(R.id.tv_forward_content).text =

@@ -265,6 +265,8 @@ class HotItemProvider(var adapter: FollowMoreAdapter, var from: String) : BaseIt
             when (item.video[0].type_params) {
                 "1" -> {
                     holder.getView<View>(R.id.rl_state).visibility = View.GONE
+                    holder.getView<View>(R.id.tv_col).visibility = View.GONE
+                    holder.getView<View>(R.id.tv_col_title).visibility = View.GONE
                     holder.setText(R.id.tv_video_time, if (item.video == null) "" else item.video[0].course_text)
                     holder.getView<View>(R.id.tv_video_time).visibility = View.VISIBLE
                     holder.getView<View>(R.id.tv_video_user).visibility = View.VISIBLE
@@ -1017,6 +1019,7 @@ class HotItemProvider(var adapter: FollowMoreAdapter, var from: String) : BaseIt
 
             holder.getView<TextView>(R.id.tv_forward_content).typeface = fontIcon
             if(item.original.article ==7){
+                if (item.original.userInfo != null && item.original.userInfo.fund_name != null) map[item.original.userInfo.fund_name+"："] = item.original.userInfo.id
                 holder.getView<View>(R.id.tv_forward_content).visibility = View.VISIBLE
                 holder.getView<TextView>(R.id.tv_forward_content).text = TimeLineUtility.convertNormalStringToSpannableString(
                         context,
@@ -1488,6 +1491,8 @@ class HotItemProvider(var adapter: FollowMoreAdapter, var from: String) : BaseIt
                     canmap.add(toolLink+"^"+item.tool_criteria.jump_type)
                 }
 
+            } else {
+                canmap.add("")
             }
         }
         if (item.fund_tag != null) {

@@ -1761,8 +1761,8 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
 
         if (item.tool_criteria != null) {
             ToolMap[item.id.toString()] = item.tool_criteria!!.tag_name
-            // The text is appended even when criteria is null. In that case no map or canmap entry
-            // follows.
+            // The text is appended even when criteria is null. In that case no map entry follows,
+            // and canmap gets an empty one.
             txt.append("\u200d\ue900" + item.tool_criteria!!.tag_name + " \u200d")
             if (item.tool_criteria!!.criteria != null) {
                 var urlTool = ""
@@ -1814,6 +1814,8 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
                     map[item.tool_criteria!!.tag_name] = urlTool
                     canmap.add(urlTool + "^" + item.tool_criteria!!.jump_type)
                 }
+            } else {
+                canmap.add("")
             }
 
         }

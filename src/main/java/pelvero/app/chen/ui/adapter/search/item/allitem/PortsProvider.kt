@@ -285,6 +285,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
             when (item.video[0].type_params) {
                 "1" -> {
                     holder.getView<RelativeLayout>(R.id.rl_state).setVisibility(View.GONE)
+                    holder.getView<TextView>(R.id.tv_col).setVisibility(View.GONE)
                     holder.setText(R.id.tv_video_time, if (item.video == null) "" else item.video[0].course_text)
                     holder.getView<TextView>(R.id.tv_video_time).setVisibility(View.VISIBLE)
                     holder.getView<TextView>(R.id.tv_video_user).setVisibility(View.VISIBLE)
@@ -453,8 +454,8 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                 }
             }
 
-            // The criteria tag is always appended to content, but its label and map entry are only
-            // added when criteria is non-null.
+            // The criteria tag is always appended to content, but its map entry is only added when
+            // criteria is non-null; otherwise its label is empty.
             if (item.tool_criteria != null) {
                 ToolMap[item.id.toString()] = item.tool_criteria.tag_name
                 content.append("\u200D"+"\uE900"+item.tool_criteria.tag_name+" "+"\u200D")
@@ -520,6 +521,8 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                         listLabel.add(url + "^" + item.tool_criteria.jump_type)
 
                     }
+                } else {
+                    listLabel.add("")
                 }
 
             }
@@ -1089,6 +1092,8 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                                 hashMap.put(item.tool_criteria.tag_name, url)
                                 listLabel.add(url + "^" + item.tool_criteria.jump_type)
                             }
+                        } else {
+                            listLabel.add("")
                         }
                     }
                     if (item.fund_tag != null) {
@@ -1323,6 +1328,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
             // For article 7 the prefix shows userInfo.fund_name instead of nick_name. Other
             // article values use nick_name.
             if (item.original.article==7){
+                if (item.original.userInfo!=null&&item.original.userInfo.fund_name!=null) hashMap["${item.original.userInfo.fund_name}："] = item.original.userInfo.id
                 holder.getView<TextView>(R.id.tv_forward_content).setVisibility(View.VISIBLE)
                 holder.setText(
                     R.id.tv_forward_content, TimeLineUtility.convertNormalStringToSpannableString(
@@ -1571,6 +1577,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                 holder.getView<CardView>(R.id.card_forward_audio).setVisibility(View.GONE)
             }
             if (item.original.file_info != null&&item.original.file_info.size>0) {
+                holder.getView<CardView>(R.id.card_forward_file).setVisibility(View.VISIBLE)
 
                 // The "more" label shows only when there is more than one file. Only the first
                 // file is named and opens directly.
