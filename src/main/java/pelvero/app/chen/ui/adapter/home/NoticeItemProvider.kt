@@ -241,9 +241,8 @@ class NoticeItemProvider(var adapter: FollowMoreAdapter, var from: String) :
             // The span covers both characters of the two-character label.
             spannableString.setSpan(span, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             helper.getView<TextView>(R.id.tv_notice).setText(spannableString)
-            // adapterPosition is captured here when the row is bound. The lambdas below read
-            // helper.adapterPosition again at click time.
-            addListener(helper.getView<TextView>(R.id.tv_notice), map, item, helper.adapterPosition)
+            // The tag listener reads helper.adapterPosition at click time, as do the lambdas below.
+            addListener(helper.getView<TextView>(R.id.tv_notice), map, item, helper)
             // The body is appended after the label, so the label stays at offsets 0..2.
             helper.getView<TextView>(R.id.tv_notice).append(
                 TimeLineUtility.convertNormalStringToSpannableString(
@@ -254,6 +253,8 @@ class NoticeItemProvider(var adapter: FollowMoreAdapter, var from: String) :
                 )
             )
 
+        } else {
+            helper.getView<TextView>(R.id.tv_notice).visibility = View.GONE
         }
 
         // A count of "0", or a like count of 0, shows as blank text.
@@ -455,7 +456,7 @@ class NoticeItemProvider(var adapter: FollowMoreAdapter, var from: String) :
         tv: TextView,
         map: HashMap<String, String>,
         item: HotList,
-        adapterPosition: Int,
+        helper: BaseViewHolder,
     ) {
         val clickableTextViewMentionLinkOnTouchListener =
             ClickableTextViewMentionLinkOnTouchListener()
@@ -471,6 +472,7 @@ class NoticeItemProvider(var adapter: FollowMoreAdapter, var from: String) :
                 url: String,
                 jumpType: String,
             ) {
+                val adapterPosition = helper.adapterPosition
                 val trim = content
                     .replace("\u200B".toRegex(), "")
                     .replace("\u200B".toRegex(), "")
@@ -565,7 +567,7 @@ class NoticeItemProvider(var adapter: FollowMoreAdapter, var from: String) :
 
         // A tap that the touch listener does not route to a tag still opens the notice.
         tv.setOnClickListener {
-            listener!!.noticeClick(it, item, adapterPosition)
+            listener!!.noticeClick(it, item, helper.adapterPosition)
         }
     }
 }
