@@ -51,8 +51,8 @@ class GroupAdapter(data: ArrayList<SearchItemBean>) :
         TypefaceUtil.highlightSubstring(context, dc, item.name, holder.getView<TextView>(R.id.tv_name))
         holder.setText(R.id.tv_user, item.zlr)
         holder.setText(R.id.tv_time, item.create_time)
-        // Only tp 0, 1 and 3 set the label, background and colour. Any other tp leaves tv_state
-        // exactly as the layout or the last bind left it.
+        // Only tp 0, 1 and 3 set the label, background and colour. Any other tp hides tv_state.
+        holder.setVisible(R.id.tv_state, item.tp == 0 || item.tp == 1 || item.tp == 3)
         if (item.tp == 0) {
             holder.setBackgroundResource(R.id.tv_state, R.drawable.shape_search_yellow)
             holder.setTextColor(R.id.tv_state, context.getResources().getColor(R.color.yellow_25))
