@@ -81,6 +81,9 @@ class PersonAdapter(data: ArrayList<SearchItemBean>, from: String) :
                 holder.setTextColor(R.id.tv_rate, context.resources.getColor(R.color.red_25))
                 holder.setText(R.id.tv_rate, item.syl)
             }
+        } else {
+            holder.setTextColor(R.id.tv_rate, context.resources.getColor(R.color.gray_33))
+            holder.setText(R.id.tv_rate, "")
         }
         // The nested fund list is shown only when `fund_list` has at least one entry.
         if (item.fund_list == null || item.fund_list!!.size <= 0) {
