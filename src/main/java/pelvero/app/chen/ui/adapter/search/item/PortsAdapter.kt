@@ -240,6 +240,9 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                 when(item!!.video!![0].type_params){
                     "1"->{
                         holder.getView<RelativeLayout>(R.id.rl_state).visibility=View.GONE
+                        holder.getView<TextView>(R.id.tv_col).visibility=View.GONE
+                        holder.getView<TextView>(R.id.tv_col_title).visibility=View.GONE
+                        holder.getView<LottieAnimationView>(R.id.lv).visibility=View.GONE
                         holder.setText(R.id.tv_video_time,if (item!!.video!=null) item!!.video[0].course_text else "")
                         holder.getView<TextView>(R.id.tv_video_time).visibility=View.VISIBLE
                         holder.getView<TextView>(R.id.tv_video_user).visibility=View.VISIBLE
@@ -414,8 +417,8 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                         // The tag text carries a trailing space inside the markers, while the
                         // streets key is the bare tag_name.
                         buffer.append("\u200D\uE900"+item!!.tool_criteria!!.tag_name+" \u200D")
-                        // Only when criteria is present do streets and stringsInfo gain an entry
-                        // for the tag appended just above.
+                        // Only when criteria is present does streets gain an entry for the tag
+                        // appended just above; stringsInfo gets an empty one otherwise.
                         if (item!!.tool_criteria!!.criteria!=null){
                             when (item!!.tool_criteria!!.criteria!!.tool_id) {
                                 60 -> {
@@ -480,6 +483,8 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                 stringsInfo.add(item!!.tool_criteria!!.link+"^"+item!!.tool_criteria!!.jump_type)
                             }
 
+                        } else {
+                            stringsInfo.add("")
                         }
 
                     }
@@ -1007,6 +1012,8 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                             links[item!!.tool_criteria!!.tag_name] = item!!.tool_criteria!!.link!!
                                             stringsInfo.add(item!!.tool_criteria!!.link+"^"+item!!.tool_criteria!!.jump_type)
                                         }
+                                    } else {
+                                        stringsInfo.add("")
                                     }
                                 }
                                 if (item!!.fund_tag!=null){
@@ -1314,6 +1321,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                     // use nick_name. A missing value becomes an empty string, leaving only the
                     // colon.
                     if (item!!.original.article==7){
+                        if (item!!.original.userInfo!=null&& item!!.original.userInfo.fund_name!=null) streets[item!!.original.userInfo.fund_name+"："] = item!!.original.userInfo.id
                         holder.getView<TextView>(R.id.tv_forward_content).visibility=View.VISIBLE
 
                         holder.setText(
@@ -1394,7 +1402,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                             // 265.
                             lp.width = (AbScreenUtils.getScreenWidth(context, false) - 57) / 3
                             lp.height = (((AbScreenUtils.getScreenWidth(context, false) - 72) / 3).toFloat()*0.79).toInt()
-                            holder.getView<ImageView>(R.id.iv_god_s).scaleType=ImageView.ScaleType.CENTER_CROP
+                            holder.getView<ImageView>(R.id.iv_forward).scaleType=ImageView.ScaleType.CENTER_CROP
                             GlideUtils.loadDefaultImage(holder.getView(R.id.iv_forward), streets[0].imgurls)
                             holder.getView<ImageView>(R.id.iv_forward).layoutParams = lp
                             holder.getView<ImageView>(R.id.iv_forward).setOnClickListener {
@@ -1510,6 +1518,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                         holder!!.getView<RelativeLayout>(R.id.rl_forward).visibility=View.GONE
                     }
                     if (item!!.original!!.file_info!=null&&item!!.original!!.file_info.size>0){
+                        holder!!.getView<CardView>(R.id.card_forward_file).visibility=View.VISIBLE
                         holder.setVisible(R.id.tv_forward_file_more,item!!.original!!.file_info.size>1)
                         holder.setText(R.id.tv_forward_file_name,item!!.original!!.file_info[0].enclosure_name)
                         holder.getView<TextView>(R.id.tv_forward_file_name).setOnClickListener {
