@@ -28,7 +28,7 @@ class PortsAdapterConvert20(
         when (i) {
             3 -> {
                 //点击转发的其他用户的名字
-                if (map[data.trim()] != null && map[data.trim()] == "") {
+                if (map[data.trim()] != null && map[data.trim()] != "") {
                     // item.original is asserted non-null and throws if absent.
                     adapter.listener!!.userForwardData(
                         view,

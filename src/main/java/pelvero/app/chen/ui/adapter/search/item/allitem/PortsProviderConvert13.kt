@@ -25,9 +25,9 @@ class PortsProviderConvert13(private val map: HashMap<String, String>,private va
             .replace("\u200C", "").replace("\u200D", "").replace("\u200E", "").replace("\uE900", "")
         when (state) {
             3 -> {
-                // A key that is present with an empty value sends a user-forward event carrying
-                // item.original. A missing key or a non-empty value falls back to commentData.
-                if (map[replace.trim()] != null && map[replace.trim()] == "") {
+                // A key that is present with a non-empty value sends a user-forward event carrying
+                // item.original. A missing key or an empty value falls back to commentData.
+                if (map[replace.trim()] != null && map[replace.trim()] != "") {
                     provider.listener!!.userForwardData(
                         view,
                         item.original!!,
