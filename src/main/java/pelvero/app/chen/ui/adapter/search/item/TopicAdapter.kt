@@ -15,7 +15,7 @@ import pelvero.app.chen.utils.TypefaceUtil
  * 搜索-话题item
  */
 class TopicAdapter(data: ArrayList<SearchItemBean>,from: String) :
-    BaseQuickAdapter<SearchItemBean, BaseViewHolder>(R.layout.item_all_search_topic) {
+    BaseQuickAdapter<SearchItemBean, BaseViewHolder>(R.layout.item_all_search_topic, data) {
 
     private var itemViewClickListener: onTopicitemViewClickListener? = null
     var is_precise = 0
