@@ -75,6 +75,7 @@ class UserAdapter(data: ArrayList<SearchItemBean>,from: String) :
 
         // The button is hidden on the current user's own row. When no user is cached, the
         // exception is caught and the button stays.
+        tv.visibility = View.VISIBLE
         try {
             if (item.id == CacheUtil.user!!.uid.toString()) {
                 tv.visibility = View.GONE
