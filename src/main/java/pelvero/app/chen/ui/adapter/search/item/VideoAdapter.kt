@@ -76,11 +76,11 @@ class VideoAdapter(data: ArrayList<SearchItemBean>) :
         when (item.type_params) {
             "1" -> {
                 // Type "1" hides the status badge and shows the first video's course_text, or
-                // empty text when video is null.
+                // empty text when video is null or empty.
                 holder.getView<RelativeLayout>(R.id.rl_state).visibility = View.GONE
                 holder.setText(
                     R.id.tv_video_user,
-                    if (item.video != null) item.video[0].course_text else ""
+                    if (!item.video.isNullOrEmpty()) item.video[0].course_text else ""
                 )
                 holder.getView<TextView>(R.id.tv_video_time).visibility = View.VISIBLE
                 holder.getView<TextView>(R.id.tv_video_user).visibility = View.VISIBLE
@@ -90,6 +90,7 @@ class VideoAdapter(data: ArrayList<SearchItemBean>) :
             "2" -> {
                 // Type "2" gets a yellow "课程" badge, a one-line title, no animation and the plain
                 // author name.
+                holder.getView<RelativeLayout>(R.id.rl_state).visibility = View.VISIBLE
                 holder.setBackgroundResource(
                     R.id.rl_state,
                     R.drawable.shape_hot_video_yellow
@@ -110,6 +111,7 @@ class VideoAdapter(data: ArrayList<SearchItemBean>) :
                 // Type "5" hides the time and shows zb_status_desc in a two-line-title layout.
                 // zb_status picks the badge color.
                 holder.getView<TextView>(R.id.tv_video_time).visibility = View.GONE
+                holder.getView<RelativeLayout>(R.id.rl_state).visibility = View.VISIBLE
                 holder.setText(R.id.tv_state, item.zb_status_desc)
                 holder.getView<TextView>(R.id.tv_video_name).maxLines = 2
                 when (item.zb_status) {
