@@ -50,8 +50,8 @@ class CombinationAdapter(data: ArrayList<OptionalBean>) :
                 setTextColor(R.id.tv_name2_1,context.resources.getColor(R.color.gray_33))
 
             }
-            // Only tp 0, 1 and 3 set the badge. Any other tp leaves tv_state with whatever
-            // background, color and text it already had.
+            // Only tp 0, 1 and 3 set the badge. Any other tp hides tv_state.
+            setGone(R.id.tv_state, item.tp != 0 && item.tp != 1 && item.tp != 3)
             if (item.tp == 0) {
                 setBackgroundResource(R.id.tv_state, R.drawable.shape_com_yellow)
                 setTextColor(R.id.tv_state, context.resources.getColor(R.color.yellow_00))

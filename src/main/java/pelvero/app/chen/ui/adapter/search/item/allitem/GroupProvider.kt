@@ -79,8 +79,8 @@ class GroupProvider (adapter: AllNewAdapter) :
                 holder.getView(R.id.tv_name))
         holder.setText(R.id.tv_user,item.zlr)
         holder.setText(R.id.tv_time,item.create_time)
-        // Only tp 0, 1 and 3 set tv_state; any other value leaves its background, color and text
-        // as bound before.
+        // Only tp 0, 1 and 3 set tv_state; any other value hides it.
+        holder.setGone(R.id.tv_state, item.tp != 0 && item.tp != 1 && item.tp != 3)
         if (item.tp == 0) {
             holder.setBackgroundResource(R.id.tv_state,R.drawable.shape_search_yellow)
             holder.setTextColor(R.id.tv_state,context.resources.getColor(R.color.yellow_25))
