@@ -133,6 +133,8 @@ class PersonProvider(adapter: AllNewAdapter, var from: String) : BaseItemProvide
                 helper.setTextColor(R.id.tv_rate, context.resources.getColor(R.color.red_25))
                 helper.setText(R.id.tv_rate, item.syl)
             }
+        } else {
+            helper.setText(R.id.tv_rate, "")
         }
         // The nested list shows only for a non-empty fund_list; null and empty both hide cl_list.
         if (item.fund_list != null && item.fund_list!!.size > 0) {
