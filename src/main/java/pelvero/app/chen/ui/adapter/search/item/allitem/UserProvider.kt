@@ -107,6 +107,8 @@ class UserProvider constructor(adapter : AllNewAdapter, var from: String) : Base
         try {
             if (item.id == CacheUtil.getUser()!!.uid.toString()){
                 follow.visibility = View.GONE
+            }else{
+                follow.visibility = View.VISIBLE
             }
         }catch (e:Exception){
 
