@@ -113,14 +113,15 @@ class VideoProvider constructor(
         when (item.type_params) {
             "1" -> {
                 helper.getView<RelativeLayout>(R.id.rl_state).visibility = View.GONE
-                // Replaces the author text with the first video's course_text. A non-null but
-                // empty video list throws here, outside any try.
-                helper.setText(R.id.tv_video_user,if (item.video  == null) {""} else {item.video[0].course_text})
+                // Replaces the author text with the first video's course_text. A null or empty
+                // video list shows an empty string.
+                helper.setText(R.id.tv_video_user,if (item.video.isNullOrEmpty()) {""} else {item.video[0].course_text})
                 helper.getView<TextView>(R.id.tv_video_time).visibility = View.VISIBLE
                 helper.getView<TextView>(R.id.tv_video_user).visibility = View.VISIBLE
                 helper.getView<TextView>(R.id.tv_video_name).visibility = View.VISIBLE
             }
             "2" -> {
+                helper.getView<RelativeLayout>(R.id.rl_state).visibility = View.VISIBLE
                 helper.setBackgroundResource(R.id.rl_state,R.drawable.shape_hot_video_yellow)
                 helper.setText(R.id.tv_state,"课程")
                 helper.getView<TextView>(R.id.tv_video_name).maxLines = 1
@@ -134,6 +135,7 @@ class VideoProvider constructor(
             }
 
             "5" -> {
+                helper.getView<RelativeLayout>(R.id.rl_state).visibility = View.VISIBLE
                 helper.getView<TextView>(R.id.tv_video_time).visibility = View.GONE
                 helper.setText(R.id.tv_state,item.zb_status_desc)
                 helper.getView<TextView>(R.id.tv_video_name).maxLines = 2
