@@ -46,6 +46,7 @@ class TabBookAdapter(fragment: FragmentManager, lifecycle: Lifecycle) :
     fun clearAllFragment() {
         if (fg.size > 0) {
             fg.clear()
+            pageIds.clear()
             notifyDataSetChanged()
         }
     }
