@@ -41,6 +41,7 @@ class TabCombinationAdapter(fragment: FragmentManager, lifecycle: Lifecycle) : F
     fun clearAllFragment(){
         if (fg.size>0){
             fg.clear()
+            pageIds.clear()
             notifyDataSetChanged()
         }
     }
@@ -50,6 +51,7 @@ class TabCombinationAdapter(fragment: FragmentManager, lifecycle: Lifecycle) : F
      */
     fun addAllFundFragment(fgs: ArrayList<FundOrCombinationFragment>) {
         fg.clear()
+        pageIds.clear()
         fg.addAll(fgs)
         notifyDataSetChanged()
     }
