@@ -39,7 +39,7 @@ internal class BookAllFragmentBookListObserver(
                 )
                 bookFragment.viewmodel.bookBean?.book_list?.forEach { bln ->
                     bookFragment.viewmodel.bookDefault[bln.book_id] = bln.selected
-                    if (it.data?.selected_book_ids.toString().contains(bln.book_id)) {
+                    if (it.data?.selected_book_ids?.map { id -> id.toString() }?.contains(bln.book_id) == true) {
                         bln.isAll = true
                     } else {
                         bln.isAll = false
@@ -61,7 +61,7 @@ internal class BookAllFragmentBookListObserver(
                 )
                 bookFragment.bookAdapter.notifyDataSetChanged()
             } else {
-                bookFragment.mDatabind.llEmtry.visibility = View.GONE
+                bookFragment.mDatabind.llEmtry.visibility = View.VISIBLE
                 bookFragment.mDatabind.rvBook.visibility = View.GONE
             }
 
