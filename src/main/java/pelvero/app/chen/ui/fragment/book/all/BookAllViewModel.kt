@@ -697,7 +697,7 @@ class BookAllViewModel : BaseViewModel() {
 
             try {
                 dayMoney.value = if (moneyBean!!.other) {
-                    addThousandsSeparator(moneyBean!!.gs_money)
+                    addThousandsSeparator(moneyBean!!.rate.value)
                 } else {
                     (if (isShowGu.value!!) {
                         moneyBean!!.gs_rate!!.substring(0, 1)
@@ -713,7 +713,7 @@ class BookAllViewModel : BaseViewModel() {
                 // Reached when a rate string is too short to split off its sign. The whole string
                 // is then formatted, sign included.
                 dayMoney.value = addThousandsSeparator(
-                    if (moneyBean!!.other) moneyBean!!.gs_money
+                    if (moneyBean!!.other) moneyBean!!.rate.value
                     else if (isShowGu.value!!) moneyBean!!.gs_rate
                     else moneyBean!!.zs_rate
                 )
