@@ -25,8 +25,8 @@ internal class BookNewListObserver(private val fragment: BookAllFragment) : (Bas
             // runs on the main thread.
             val executor = Thread {
                 fragment.requireActivity().runOnUiThread {
-                    // Any exception silently ends the block and skips the later steps, including
-                    // the loading dismiss.
+                    // Any exception ends the block and skips the later steps; the catch still
+                    // dismisses the loading dialog.
                     try {
                         //初始化
                         fragment.viewmodel.BookInit(
@@ -84,10 +84,10 @@ internal class BookNewListObserver(private val fragment: BookAllFragment) : (Bas
                             fragment.mDatabind.clBookFund.visibility = View.VISIBLE
                             fragment.mDatabind.llEmtry.visibility = View.GONE
                             fragment.bookvm.BOOK_DATA = true;
-                            // This is set again regardless of the "--" check, so its value
-                            // replaces the one chosen above.
+                            // This is set again with the same "--" check, so its value
+                            // matches the one chosen above.
                             fragment.viewmodel.isShowGsDetail.value =
-                                it.data.gs_status == "1";
+                                it.data.gs_status == "1" && it.data.top_data.zs_money != "--" && it.data.top_data.gs_money != "--";
                             //保存平台和类别
                             SharedPreferencesUtils.setParam(
                                 fragment.requireContext(),
@@ -153,8 +153,8 @@ internal class BookNewListObserver(private val fragment: BookAllFragment) : (Bas
                             fragment.viewmodel.sortIndex = it.data.order_index;
                             fragment.viewmodel.sort.value = it.data.order_key
                             if (it.data.CateStatus == "1") {
-                                // bean!! throws if bean is null, and the outer catch then skips
-                                // the dismiss.
+                                // bean!! throws if bean is null, and the outer catch then
+                                // dismisses the loading dialog.
                                 fragment.viewmodel.fundInit(
                                     fragment.requireActivity(),
                                     fragment.viewmodel.bean!!,
@@ -178,16 +178,21 @@ internal class BookNewListObserver(private val fragment: BookAllFragment) : (Bas
                         }
                         (fragment.requireActivity() as BookActivity).loading.dismiss();
                     } catch (e: java.lang.Exception) {
-
+                        e.printStackTrace()
+                        (fragment.activity as? BookActivity)?.loading?.dismiss()
                     }
                 }
             }
             executor.start();
         } else if (it.code == -1) {
+            fragment.mDatabind.refresh.finishRefresh()
+            (fragment.requireActivity() as BookActivity).loading.dismiss();
             // it.data is still read here, so a -1 response must carry data.
             fragment.popBookSelectType.setFundSize(0, it.data.top_data.other);
             fragment.popBookSelectType.setType(false);
         } else {
+            fragment.mDatabind.refresh.finishRefresh()
+            (fragment.requireActivity() as BookActivity).loading.dismiss();
             ToastUtils.show(it.message)
         }
     }
