@@ -242,7 +242,7 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
         mDatabind.rvBookFundTop.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 fundAdapter.childList?.forEach { i ->
-                    i.hsl.scrollTo(dx, 0)
+                    i.hsl.scrollBy(dx, 0)
                 }
 
             }
@@ -529,6 +529,8 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
         if (v.id == R.id.cl1 && b || v.id == R.id.cl2 && !b) pop.dismiss()
         else {
             //类型设置
+            viewmodel.scorllx = 0
+            mDatabind.hsl.scrollTo(0, 0)
             fundAdapter.childList.clear()
             viewmodel.setBookTypeGroupGs(this, if (!b) 1 else 2)
             pop.dismiss()

@@ -99,7 +99,7 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 fundLeftAdapter.childList?.forEach { it ->
-                    it.hsl.scrollTo(dx, 0)
+                    it.hsl.scrollBy(dx, 0)
                 }
             }
         })
@@ -156,7 +156,7 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
             try {
                 viewmodel.netSort(topAdapter)
                 // trailing placeholder group marked by sort == -10
-                if (viewmodel.cateList.last().sort != -10)
+                if (viewmodel.cateList.lastOrNull()?.sort != -10)
                     viewmodel.cateList.add(
                         SecondEquityBean(
                             "", -10, "", "",

@@ -154,7 +154,7 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
                 if (fundLeftAdapter.childList != null) {
                     for (itemMyViewHolder in fundLeftAdapter.childList) {
                         // dx is the scroll delta of rvBookFundTop, applied to every bound row.
-                        itemMyViewHolder.hsl.scrollTo(dx, 0)
+                        itemMyViewHolder.hsl.scrollBy(dx, 0)
 
                     }
                 }
@@ -296,9 +296,9 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
         viewmodel.sort.observe(this) { it ->
             try {
                 viewmodel.netSort(topAdapter)
-                // Keeps exactly one trailing group with sort -10 at the end of cateList. If
-                // cateList is empty, last() throws and the catch drops the whole update.
-                if (viewmodel.cateList.last().sort != -10) {
+                // Keeps exactly one trailing group with sort -10 at the end of cateList. An
+                // empty cateList gets the trailing group as well.
+                if (viewmodel.cateList.lastOrNull()?.sort != -10) {
                     viewmodel.cateList.add(
                         SecondBean(
                             "",
@@ -929,6 +929,10 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
         } else {
             // Clearing childList makes the sort observer rebuild the adapter for the new type,
             // because ischange is reset below.
+            viewmodel.scorllx = 0
+            mDatabind.hsl.scrollTo(0, 0)
+            mDatabind.iv1a.x = 0f
+            viewmodel.scrollAdapter(fundLeftAdapter, 0)
             fundLeftAdapter.childList.clear()
             viewmodel.setBookTypeGroupGs(this, if (!b) 1 else 2)
             pop.dismiss()
