@@ -115,6 +115,13 @@ class ClassListFragment : BaseFragment<ClassListViewModel, FragmentZbOrClassList
                 } else {
                     ToastUtils.show(it.message)
                 }
+            }, {
+                mDatabind.refresh.finishRefresh()
+                mDatabind.refresh.finishLoadMore()
+                if (viewmodel.page > 1) {
+                    viewmodel.page = viewmodel.page - 1
+                }
+                viewmodel.isScorll = true
             })
         }
         viewmodel.themeHome.observe(this) { resultState ->
