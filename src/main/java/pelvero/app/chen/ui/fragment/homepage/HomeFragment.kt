@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -464,10 +466,17 @@ class HomeFragment :
 
     override fun layoutId(): Int = R.layout.fragment_home
 
+    private val foreverObservers = mutableListOf<() -> Unit>()
+
+    private fun <T> observeUntilDestroy(data: LiveData<T>, observer: Observer<T>) {
+        data.observeForever(observer)
+        foreverObservers.add { data.removeObserver(observer) }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        statemodel.submitJump.removeObserver {}
-        statemodel.getsearchtags.removeObserver {}
+        foreverObservers.forEach { it() }
+        foreverObservers.clear()
         mainViewModel.selectItem.removeObservers(this)
     }
 
@@ -482,7 +491,7 @@ class HomeFragment :
         // On a successful submit, jumps to tab 0 unless it is already selected. The posts wait for
         // pending layout so the pivot uses the measured height, and changeColor is called with
         // page 0 and idle state 0.
-        statemodel.submitJump.observeForever {
+        observeUntilDestroy(statemodel.submitJump) {
             if (it != null && it == CacheUtil.SUBMITSUCCESS) {
                 try {
                     if (mDatabind.tab.selectedTabPosition != 0) {
@@ -591,12 +600,12 @@ class HomeFragment :
             })
 
         }
-        statemodel.searchTabs.observeForever {
+        observeUntilDestroy(statemodel.searchTabs) {
             parseState(it, {
                 statemodel.searchTab = it.data.search
             })
         }
-        statemodel.getsearchtags.observeForever {
+        observeUntilDestroy(statemodel.getsearchtags) {
             parseState(it, {
                 try {
                     statemodel.addButton = it.data.text_tags
