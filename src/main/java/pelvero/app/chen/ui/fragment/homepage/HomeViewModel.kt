@@ -155,7 +155,7 @@ class HomeViewModel : BaseViewModel() {
                     // This check uses img_url, while changeTabSelect uses url. Unselected tabs
                     // turn white only while tab 1 is the selected tab.
                     if (statemodel.activitie != null
-                        && statemodel.activitie!!.img_url!!.isNotEmpty()
+                        && statemodel.activitie!!.img_url?.isNotEmpty() == true
                         && mDatabind.tab.selectedTabPosition == 1) {
                         textview.setTextColor(context.resources.getColor(R.color.white))
                     } else {
@@ -297,10 +297,13 @@ class HomeViewModel : BaseViewModel() {
             // failed download.
             return try {
                 val connection = URL(urldisplay).openConnection() as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val input = connection.inputStream
-                BitmapFactory.decodeStream(input)
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    connection.inputStream.use { input -> BitmapFactory.decodeStream(input) }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
