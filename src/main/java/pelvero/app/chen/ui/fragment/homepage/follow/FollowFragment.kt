@@ -472,11 +472,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
         // sent there. If any read throws, all four counters fall back to 0.
         if (requestCode == 10086) {
             try {
-                // Converts the adapter position into a viewmodel.list index when a header occupies
-                // position 0.
-                if (adapter.hasHeaderLayout()) {
-                    viewmodel.position = viewmodel.position - 1
-                }
+                // viewmodel.position already holds the viewmodel.list index set in noticeClick.
                 try {
                     (viewmodel.list[viewmodel.position] as HotList).is_zan = data!!.extras!!.getInt("is_zan", 0)
                     (viewmodel.list[viewmodel.position] as HotList).zan_numbers = data!!.extras!!.getString("zanNum")!!.toInt()
@@ -823,7 +819,9 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
 
     override fun itemfollow(v: View,item: HotList, position: Int) {
         //关注
-        if (CacheUtil.user!!.mobile.isEmpty()){
+        if (CacheUtil.user==null){
+            mainViewModel.oneKeyLogin.value=true
+        }else if (CacheUtil.user!!.mobile.isEmpty()){
             stateviewmodel.bindPhone.postValue(false)
         }else{
             viewmodel.position=position
@@ -1135,7 +1133,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
             7->{//复制链接
                 ToastUtils.show(if (SystemUtil.copyStr(
                         requireActivity(),
-                        (viewmodel.list[viewmodel.position] as HotList).share_link
+                        item.share_link
                     )) "复制成功" else "复制失败")
             }
             8->{//精华
