@@ -45,19 +45,16 @@ internal class HotDataResultHandler(private val fragment: FollowFragment) : (Bas
                             fragment.adapter.setList(list)
                         } else {
                             if (list.size > 0) {
-                                // 只有新数据与已有数据不重复时才追加
+                                // 只追加与已有数据不重复的新数据
                                 var can = true
-                                // One shared id drops the whole incoming page, not only the
-                                // repeat. Existing ids 1,2,3 and incoming 3,4 add nothing.
-                                fragment.adapter.data.forEach { it1 ->
-                                    list.forEach { it2 ->
-                                        if (it2.id.equals(it1.id)) {
-                                            can = false
-                                        }
-                                    }
+                                // Only incoming items whose id already shows are skipped. Existing
+                                // ids 1,2,3 and incoming 3,4 add 4.
+                                val fresh = list.filter { it2 ->
+                                    fragment.adapter.data.none { it1 -> it2.id.equals(it1.id) }
                                 }
+                                can = fresh.isNotEmpty()
                                 if (can) {
-                                    fragment.adapter.addData(list)
+                                    fragment.adapter.addData(fresh)
                                 }
                             }
                         }
