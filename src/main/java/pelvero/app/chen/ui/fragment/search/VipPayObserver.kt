@@ -8,7 +8,7 @@ internal class VipPayObserver(private val searchFragment: SearchFragment) :
     (BaseBean<PayInfoBean>) -> Unit {
     override fun invoke(it: BaseBean<PayInfoBean>) {
         if (it.code == 0) {
-            // Loading is dismissed here only on code 0.
+            // Loading is dismissed here on any code.
             searchFragment.loading.dismiss()
             // Each success builds a new PopVip in place of the previous one. Its listener is set
             // before it is shown.
@@ -18,6 +18,8 @@ internal class VipPayObserver(private val searchFragment: SearchFragment) :
             )
             searchFragment.vipPop.setOnPicListener(searchFragment)
             searchFragment.vipPop.showPopupWindow()
+        } else {
+            searchFragment.loading.dismiss()
         }
     }
 }

@@ -12,14 +12,15 @@ import pelvero.app.chen.pop.PopVip
 class CircleFindObserver18(val fragment: CircleFindFragment) : (BaseBean<PayInfoBean>) -> Unit {
     override fun invoke(it: BaseBean<PayInfoBean>) {
         if (it.code == 0) {
-            // Loading is dismissed here only on success; CircleFindObserver18Error handles
-            // exceptions.
+            // Loading is dismissed here on any code; CircleFindObserver18Error handles exceptions.
             fragment.loading.dismiss()
             // A new PopVip is built on each reply with the latest pay info.
             fragment.vipPop =
                 PopVip(fragment.requireActivity() as Activity, it.data)
             fragment.vipPop.setOnPicListener(fragment)
             fragment.vipPop.showPopupWindow()
+        } else {
+            fragment.loading.dismiss()
         }
     }
 }

@@ -6,7 +6,7 @@ import pelvero.app.chen.pop.PopVip
 
 class VipPayObserver(private val fragment: CircleMyFragment) : (BaseBean<PayInfoBean>) -> Unit {
 	override fun invoke(baseBean: BaseBean<PayInfoBean>) {
-		// A non-zero code does nothing here, so the loading indicator stays visible.
+		// A non-zero code only closes the loading indicator.
 		if (baseBean.code == 0) {
 			fragment.loading.dismiss()
 			val clickEnable = baseBean.data
@@ -14,6 +14,8 @@ class VipPayObserver(private val fragment: CircleMyFragment) : (BaseBean<PayInfo
 			fragment.vipPop = PopVip(fragment.requireActivity(), clickEnable)
 			fragment.vipPop.setOnPicListener(fragment)
 			fragment.vipPop.showPopupWindow()
+		} else {
+			fragment.loading.dismiss()
 		}
 	}
 }

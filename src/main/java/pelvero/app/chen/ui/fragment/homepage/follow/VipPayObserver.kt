@@ -9,7 +9,7 @@ import pelvero.app.chen.pop.PopVip
  */
 class VipPayObserver(val fragment: FollowFragment) : (BaseBean<PayInfoBean>) -> Unit {
     override fun invoke(it: BaseBean<PayInfoBean>) {
-        // For a non-zero code this does nothing, and loading stays up.
+        // For a non-zero code this only closes loading.
         if (it.code == 0) {
             fragment.loading.dismiss()
             fragment.vipPop = PopVip(
@@ -18,6 +18,8 @@ class VipPayObserver(val fragment: FollowFragment) : (BaseBean<PayInfoBean>) -> 
             )
             fragment.vipPop.setOnPicListener(fragment)
             fragment.vipPop.showPopupWindow()
+        } else {
+            fragment.loading.dismiss()
         }
     }
 }

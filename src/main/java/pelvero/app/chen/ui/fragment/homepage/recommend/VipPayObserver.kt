@@ -14,6 +14,8 @@ class VipPayObserver(private val owner: RecommendFragment) : Function1<BaseBean<
                 vipPop.setOnPicListener(this)
                 vipPop.showPopupWindow()
             }
+        } else {
+            owner.loading.dismiss()
         }
     }
 }
