@@ -15,6 +15,8 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.Gson
@@ -231,9 +233,16 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
         //评论初始化-----------结束
     }
 
+    private val foreverObservers = mutableListOf<() -> Unit>()
+
+    private fun <T> observeUntilDestroy(data: LiveData<T>, observer: Observer<T>) {
+        data.observeForever(observer)
+        foreverObservers.add { data.removeObserver(observer) }
+    }
+
     //-------------LiveData初始化位置-----------开始
     override fun createObserver() {
-        statemodel.getsearchtags.observeForever {
+        observeUntilDestroy(statemodel.getsearchtags) {
             parseState(it, {
                 onSearchTagsSuccess(it)
             })
@@ -658,7 +667,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
             }, 200)
         } else {
             if (mViewModel.filePathCallback == null) {
-                mViewModel.filePathCallback!!.onReceiveValue(null)
+                mViewModel.filePathCallback?.onReceiveValue(null)
                 mViewModel.filePathCallback = null
                 return
             }
@@ -716,6 +725,8 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
 
     override fun onDestroy() {
         super.onDestroy()
+        foreverObservers.forEach { it() }
+        foreverObservers.clear()
         try {
             viewmodel.destoryBt()
             screenManager!!.stopListen()    //取消截屏监听
@@ -824,7 +835,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
                         )
                     )
                 }
-                comment.add(mDatabind.etComment.formatCharSequence.toString().split("</span>")[1])
+                comment.add(mDatabind.etComment.formatCharSequence.toString().split("</span>").last())
             } else {
                 comment.add(mDatabind.etComment.text.toString())
             }
