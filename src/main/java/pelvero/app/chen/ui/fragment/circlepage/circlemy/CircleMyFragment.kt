@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -67,6 +69,12 @@ class CircleMyFragment : BaseFragment<CircleMyViewModel, FragmentCirclePostsBind
     lateinit var t: EasyWindow<EasyWindow<*>>
 
     var morepop: PopHotMore? = null
+    private val foreverRemovals = ArrayList<() -> Unit>()
+
+    private fun <T> observeForeverUntilDestroy(data: LiveData<T>, observer: Observer<T>) {
+        data.observeForever(observer)
+        foreverRemovals.add { data.removeObserver(observer) }
+    }
     lateinit var sharepop: PopHotShare
     lateinit var vipPop: PopVip
 
@@ -147,16 +155,15 @@ class CircleMyFragment : BaseFragment<CircleMyViewModel, FragmentCirclePostsBind
 
     override fun onDestroy() {
         super.onDestroy()
-        statemodel.numberTie.removeObserver {}
-        statemodel.webFollow.removeObserver {}
-        statemodel.refreshToCircle.removeObserver {}
+        foreverRemovals.forEach { it() }
+        foreverRemovals.clear()
     }
 
     //LiveData监听
     override fun createObserver() {
         // observeForever observers ignore the fragment's lifecycle state, so these updates also
         // arrive while the fragment is stopped.
-        statemodel.refreshToCircle.observeForever {
+        observeForeverUntilDestroy(statemodel.refreshToCircle) {
             mDatabind.rvPosts.scrollToPosition(0)
             viewmodel.page = 1
             viewmodel.getThemeFollow(viewmodel.page, "")
@@ -164,7 +171,7 @@ class CircleMyFragment : BaseFragment<CircleMyViewModel, FragmentCirclePostsBind
         // Applies changes made to one post elsewhere, matched by text_id against the row id. Each
         // field is copied only when it is non-null and non-empty, so an empty string leaves the
         // current value. toInt throws NumberFormatException on non-numeric text.
-        statemodel.numberTie.observeForever { likeAr ->
+        observeForeverUntilDestroy(statemodel.numberTie) { likeAr ->
             if (adapter.data.size > 0) {
                 for (hot in adapter.data) {
                     if (likeAr.text_id == hot.id) {
@@ -197,15 +204,15 @@ class CircleMyFragment : BaseFragment<CircleMyViewModel, FragmentCirclePostsBind
                         // notify and break below are skipped for this update.
                         if (hot.comment_ar != null && likeAr.comment_id == hot.comment_ar!!.id) {
                             try {
-                                if (likeAr.is_comment_zan != "") {
+                                if (likeAr.is_comment_zan != null && likeAr.is_comment_zan != "") {
                                     hot.comment_ar!!.is_zan = likeAr.is_comment_zan!!.toInt()
                                 }
-                                if (likeAr.comment_zan_counts != "") {
+                                if (likeAr.comment_zan_counts != null && likeAr.comment_zan_counts != "") {
                                     hot.comment_ar!!.zan_number = likeAr.comment_zan_counts!!.toInt()
                                 }
                             } catch (e: java.lang.Exception) {
                                 //接口理论上不会执行到这
-                                return@observeForever
+                                return@observeForeverUntilDestroy
                             }
 
                         }
@@ -255,7 +262,7 @@ class CircleMyFragment : BaseFragment<CircleMyViewModel, FragmentCirclePostsBind
                             }
                         }
                         adapter.notifyDataSetChanged()
-                        morepop?.let {
+                        if (viewmodel.position < adapter.data.size) morepop?.let {
                             // Refreshes an open more-popup with the row at viewmodel.position, the
                             // row chosen in itemMore, which need not be the row matched above.
                             it.morenotify(adapter.data[viewmodel.position])
@@ -271,7 +278,7 @@ class CircleMyFragment : BaseFragment<CircleMyViewModel, FragmentCirclePostsBind
         }
 
 
-        statemodel.webFollow.observeForever {
+        observeForeverUntilDestroy(statemodel.webFollow) {
             for (hot in adapter.data) {
                 if (hot.userInfo != null && it.id == hot.userInfo!!.id) {
                     hot.userInfo!!.is_follow = it.is_guan.toInt()

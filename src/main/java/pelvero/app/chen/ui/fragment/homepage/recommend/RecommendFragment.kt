@@ -8,6 +8,8 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.hjq.window.EasyWindow
@@ -98,6 +100,13 @@ class RecommendFragment :
     lateinit var t: EasyWindow<EasyWindow<*>>
 
     var list = ArrayList<Any>()
+
+    private val foreverRemovals = ArrayList<() -> Unit>()
+
+    private fun <T> observeForeverUntilDestroy(data: LiveData<T>, observer: Observer<T>) {
+        data.observeForever(observer)
+        foreverRemovals.add { data.removeObserver(observer) }
+    }
 
     val indexadapter: HomeIndexAdapter by lazy(HomeIndexAdapterFactory)
     val liveadapter: VideoAdapter by lazy(VideoAdapterFactory)
@@ -249,12 +258,9 @@ class RecommendFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Each call passes a fresh empty lambda.
-        statemodel.numberTie.removeObserver {}
-        statemodel.webFollow.removeObserver {}
-        statemodel.refreshBookId.removeObserver {}
-        statemodel.getsearchtags.removeObserver {}
-        statemodel.refreshToCircle.removeObserver {}
+        // Each observer registered with observeForever is removed here.
+        foreverRemovals.forEach { it() }
+        foreverRemovals.clear()
         // t is lateinit and is assigned in initView, so this assumes initView has run.
         t.recycle()
     }
@@ -314,7 +320,7 @@ class RecommendFragment :
 
         // Scrolls back to the top and then reloads. Failures while reading the layout are
         // swallowed so the reload below still runs.
-        statemodel.refreshToCircle.observeForever {
+        observeForeverUntilDestroy(statemodel.refreshToCircle) {
             try {
                 // This cast only holds while appbar is a direct child of a CoordinatorLayout. The
                 // behavior can be null, which is why the offset is set with ?.
@@ -332,7 +338,7 @@ class RecommendFragment :
         }
 
 
-        statemodel.getsearchtags.observeForever{
+        observeForeverUntilDestroy(statemodel.getsearchtags) {
             parseState(it, RecommendDataResult(this))
         }
 
@@ -370,7 +376,7 @@ class RecommendFragment :
         }
 
         /*帖子状态变化*/
-        statemodel.numberTie.observeForever {
+        observeForeverUntilDestroy(statemodel.numberTie) {
             // Finds the post whose id matches text_id. Each match ends in a return, so the loop
             // never advances once the list has been changed.
             if (hotAdapter.data.size > 0) {
@@ -430,14 +436,14 @@ class RecommendFragment :
                         // update, the adapter refresh and the popup refresh.
                         if (item.comment_ar != null && it.comment_id == item.comment_ar.id) {
                             try {
-                                if (it.is_comment_zan != "") {
+                                if (it.is_comment_zan != null && it.is_comment_zan != "") {
                                     item.comment_ar.is_zan = it.is_comment_zan.toInt()
                                 }
-                                if (it.comment_zan_counts != "") {
+                                if (it.comment_zan_counts != null && it.comment_zan_counts != "") {
                                     item.comment_ar.zan_number = it.comment_zan_counts.toInt()
                                 }
                             } catch (e: Exception) {
-                                return@observeForever
+                                return@observeForeverUntilDestroy
                             }
                         }
                         try {
@@ -486,19 +492,19 @@ class RecommendFragment :
 
                         }
                         hotAdapter.notifyDataSetChanged()
-                        if (morepop != null) {
+                        if (morepop != null && viewmodel.position < hotAdapter.data.size) {
                             // The open popup is refreshed with the entry at viewmodel.position,
                             // not with the matched item.
                             morepop!!.morenotify(hotAdapter.data[viewmodel.position])
                         }
-                        return@observeForever
+                        return@observeForeverUntilDestroy
                     }
                 }
             }
         }
 
         /*关注状态变化*/
-        statemodel.webFollow.observeForever {
+        observeForeverUntilDestroy(statemodel.webFollow) {
             try {
                 if (hotAdapter.data != null && hotAdapter.data.size > 0) {
                     for (item in hotAdapter.data) {
