@@ -294,7 +294,7 @@ class RecommendViewModel : BasePortFragmentViewModel() {
             withContext(Dispatchers.IO) {
                 // getCache runs between the network calls. banner, downurl and testOther target
                 // the same LiveData as the cached values, so their results can replace them.
-                homeIndexes();sharesFund();getCache(BaseApplication.context);banner();downurl();testOther();
+                homeIndexes();sharesFund();withContext(Dispatchers.Main) { getCache(BaseApplication.context) };banner();downurl();testOther();
             }
             loading.postValue(true)
         }
