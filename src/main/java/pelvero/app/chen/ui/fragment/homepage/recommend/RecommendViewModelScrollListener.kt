@@ -110,16 +110,16 @@ class RecommendViewModelScrollListener(
                             recommendViewModel.homeList(
                                 if (recommendViewModel.bean != null) recommendViewModel.bean!!.page_info.page else ++recommendViewModel.page,
                                 20,
-                                if (recommendViewModel.bean!!.ids == null) "" else recommendViewModel.bean!!.ids,
-                                if (recommendViewModel.bean!!.s_time == null) "" else recommendViewModel.bean!!.s_time,
-                                if (recommendViewModel.bean!!.old_zb_id == null) "" else recommendViewModel.bean!!.old_zb_id,
+                                recommendViewModel.bean?.ids ?: "",
+                                recommendViewModel.bean?.s_time ?: "",
+                                recommendViewModel.bean?.old_zb_id ?: "",
                                 wdtype
                             )
                         } else if (recommendViewModel.etfProList[recommendViewModel.clickType.value!! - 1].type == 2) {
                             if (recommendViewModel.etfProList[recommendViewModel.clickType.value!! - 1].since.isNotEmpty()) {
                                 recommendViewModel.getThemeFollow(
                                     if (recommendViewModel.bean != null) recommendViewModel.bean!!.page_info.page else ++recommendViewModel.page,
-                                    if (recommendViewModel.bean!!.s_time != null) recommendViewModel.bean!!.s_time else "",
+                                    recommendViewModel.bean?.s_time ?: "",
                                     recommendViewModel.etfProList[recommendViewModel.clickType.value!! - 1].since
                                 )
                             }
