@@ -620,9 +620,10 @@ class ViewHotNewViewModel : BasePortFragmentViewModel(), View.OnClickListener,
                 )
                 mRlBook.setBackgroundResource(R.drawable.gray_gradient_home)
             }
-            // Toggles on the member eye, which is flipped after every click; the new state is
-            // stored under the same "<account>_<book_id>" key that otherInit and setState read.
+            // Toggles on the state read at each click; the new state is stored under the same
+            // "<account>_<book_id>" key that otherInit and setState read.
             mIvMoneySee.setOnClickListener {
+                eye = SharedPreferencesUtils.getParam(context, "${CacheUtil.getUser()!!.account}_${bean.book.book_id}", true) as Boolean
                 if (eye) {
                     SharedPreferencesUtils.setParam(context, "${CacheUtil.getUser()!!.account}_${bean.book.book_id}", false)
                     mIvMoneySee.setImageResource(R.mipmap.eye_close)
@@ -939,6 +940,7 @@ class ViewHotNewViewModel : BasePortFragmentViewModel(), View.OnClickListener,
             // the book directly.
             if (!CacheUtil.getBookPassWordState()) {
                 if (CacheUtil.getUser()?.has_acc_pass == true) {
+                    if (bean == null) return
                     if (DevicesUtils().supportFingerprint(context) && CacheUtil.getUser()?.has_acc_zhiw == true) {
                         intent.putExtra("id", bean!!.book.book_id)
                         intent.setClass(context, BookFaceOrTouchActivity::class.java)
@@ -1124,9 +1126,9 @@ class ViewHotNewViewModel : BasePortFragmentViewModel(), View.OnClickListener,
                         fundPoolAdapter
                     )
                     if (fundList[position].content.size > 2) fundList[position].content.subList(
-                        0,
-                        2
-                    )
+                        2,
+                        fundList[position].content.size
+                    ).clear()
                     // content is changed in place, so the check against last() stops repeated taps
                     // on the same entry from appending the trailing row again.
                     if (fundList[position].content.last() != "更多同类基金…") fundList[position].content.add(
