@@ -39,6 +39,7 @@ class ValueFragment : BaseFragment<ValueViewModel, FragmentValueBinding>(),
     val adapter: ValueAdapter by lazy {
         ValueAdapter(arrayListOf())
     }
+    private var welfareDecoration: RecyclerViewSpacesItemBookDecoration? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_value
@@ -107,7 +108,9 @@ class ValueFragment : BaseFragment<ValueViewModel, FragmentValueBinding>(),
                         } else {
                             map["left_decoration"] = AbScreenUtils.dp2px(context, 7f)
                         }
-                        viewmodel.rvWelfare.addItemDecoration(RecyclerViewSpacesItemBookDecoration(map))
+                        welfareDecoration?.let { d -> viewmodel.rvWelfare.removeItemDecoration(d) }
+                        welfareDecoration = RecyclerViewSpacesItemBookDecoration(map)
+                        viewmodel.rvWelfare.addItemDecoration(welfareDecoration!!)
                         viewmodel.rvWelfare.init(
                             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
                             viewmodel.officeAdapter
@@ -143,6 +146,7 @@ class ValueFragment : BaseFragment<ValueViewModel, FragmentValueBinding>(),
 
 
                         adapter.setLastPage(false)
+                        mDatabind.refresh.setEnableLoadMore(true)
                         // Page 1 (a refresh) replaces the rows. Any later page is appended after
                         // the rows already shown.
                         if (viewmodel.page == 1) {
