@@ -188,13 +188,14 @@ class InvestmentFragment :
         viewModel.kjtlMoreInfo.observe(this){
             parseState(it, {
                 try {
+                    val newList = it.data.list ?: return@parseState
                     viewModel.btfaList.clear()
                     // clear() empties the previous list before btfaList is replaced by the server
                     // list. videoAllClick reads btfaList by adapter position, so both must hold
                     // the same list. Missing data is swallowed and leaves the old adapter
                     // contents.
-                    viewModel.btfaList = it.data.list
-                    btfaAdapter.setList(it.data.list)
+                    viewModel.btfaList = newList
+                    btfaAdapter.setList(newList)
                 }catch (e:Exception){
                 }
 
@@ -291,7 +292,7 @@ class InvestmentFragment :
                 try {
                     // The certification page opens only when dt_desc is empty. A filled dt_desc
                     // leaves this tap with no action.
-                    if (viewModel.ktInfoModel.dt_desc.length == 0 || viewModel.ktInfoModel.dt_desc == null) {
+                    if (viewModel.ktInfoModel.dt_desc.isNullOrEmpty()) {
                         statemodel.click("21000000_策略伴投-身份未审核状态下-点击查看今日定投份数", 0)
                         ActivityCollector.toWebActivity(v.context, WebUrlConfig.festivalUrl("/pagesE/invest_plus/certification", "70000100112",v.context))
                     }
