@@ -201,9 +201,11 @@ class LoginFragment : BaseFullBottomSheetFragment<LoginViewModel, FragmentLoginB
                         }
                     }
                     ivClear.visibility = View.VISIBLE
+                    v.visibility = if (etCode.text.toString().isNotEmpty()) View.GONE else View.VISIBLE
                 } else {
                     tvCode.visibility = View.GONE
                     ivClear.visibility = View.GONE
+                    v.visibility = View.VISIBLE
                 }
             }
         }
@@ -264,6 +266,8 @@ class LoginFragment : BaseFullBottomSheetFragment<LoginViewModel, FragmentLoginB
                 viewModel.type = 3
                 tvOld.text = "验证码登录"
                 etCode.hint = "请输入密码(6-16位英文数字组合)"
+                ivEye.setImageResource(R.mipmap.eye_close_33)
+                viewModel.eye_state.value = true
                 ivEye.visibility = View.VISIBLE
                 etCode.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -295,7 +299,7 @@ class LoginFragment : BaseFullBottomSheetFragment<LoginViewModel, FragmentLoginB
         // accounts.
         viewModel.other.observe(this, Observer {
             etCode.setText("")
-            etPhone.setText("")
+            if (viewModel.type == 2) etPhone.setText("")
             if (it) {
                 viewModel.type = 0
                 vct = VerifyCodeChangeTimer(60000, 1000, handler)
@@ -443,10 +447,10 @@ class LoginFragment : BaseFullBottomSheetFragment<LoginViewModel, FragmentLoginB
             }
 
             if (!viewModel.eye_state.value) {
-                ivEye.setImageResource(R.mipmap.eye_33)
+                ivEye.setImageResource(R.mipmap.eye_close_33)
                 viewModel.eye_state.value = true
             } else {
-                ivEye.setImageResource(R.mipmap.eye_close_33)
+                ivEye.setImageResource(R.mipmap.eye_33)
                 viewModel.eye_state.value = false
             }
         }
