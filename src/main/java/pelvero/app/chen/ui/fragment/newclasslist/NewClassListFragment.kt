@@ -95,9 +95,15 @@ class NewClassListFragment : BaseFragment<NewClassListViewModel, FragmentNewClas
                     viewmodel.isScorll = true
 
                 } else {
+                    if (viewmodel.page > 1) viewmodel.page--
                     ToastUtils.show(it.message)
                 }
 
+            }, {
+                mDatabind.refresh.finishRefresh()
+                mDatabind.refresh.finishLoadMore()
+                if (viewmodel.page > 1) viewmodel.page--
+                ToastUtils.show(it.message)
             })
 
         }

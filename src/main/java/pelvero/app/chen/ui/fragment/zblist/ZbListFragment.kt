@@ -127,6 +127,11 @@ class ZbListFragment :
                 } else {
                     ToastUtils.show(it.message)
                 }
+            }, {
+                mDatabind.refresh.finishRefresh()
+                mDatabind.refresh.finishLoadMore()
+                if (viewmodel.page > 1) viewmodel.page -= 1
+                ToastUtils.show(it.message)
             })
         }
 
