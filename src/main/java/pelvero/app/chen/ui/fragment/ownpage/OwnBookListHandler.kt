@@ -16,7 +16,7 @@ internal class OwnBookListHandler(private val ownFragment: OwnFragment) : (BaseB
         // from.
         if (it.code == 0)
         {
-            (ownFragment.mDatabind as FragmentOwnBinding).tvBookName.setCompoundDrawables(
+            (ownFragment.mDatabind as FragmentOwnBinding).tvBookName.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 if (it.data.list.size > 1) ownFragment.resources.getDrawable(
