@@ -27,23 +27,24 @@ internal class LoginListObserver(private val searchFragment: SearchFragment) :
             // later on another thread.
             CacheUtil.setUser(it.data)
             CacheUtil.setLoginType(searchFragment.requireContext(), "1")
+            val appContext = searchFragment.requireContext().applicationContext
             // A background thread scans all rows for a matching uid. It updates the row if one is
             // found and inserts otherwise.
             Thread(Runnable {
-                val dao = JQDatabase.getInstance(searchFragment.requireContext())!!
+                val dao = JQDatabase.getInstance(appContext)!!
                     .userListDao()
                 // id is a found flag: 1 after an update, and 0 means an insert is needed.
                 var id = 0
                 for (user in dao!!.getAll()) {
                     if (bean.uid == user.uid) {
-                        JQDatabase.getInstance(searchFragment.requireContext())!!
+                        JQDatabase.getInstance(appContext)!!
                             .userListDao()!!.updateBean(bean)
                         id = 1
                         break
                     }
                 }
                 if (id == 0) //插入数据库
-                    JQDatabase.getInstance(searchFragment.requireContext())!!.userListDao()!!
+                    JQDatabase.getInstance(appContext)!!.userListDao()!!
                         .insert(bean)
             }).start()
         }
