@@ -10,7 +10,7 @@ class SearchAllResultObserver(
     override fun invoke(it: BaseBean<SearchOneBean>) {
         // Acts only while viewModel.id is "1". A non-zero code or an empty list leaves dataHandle
         // unchanged.
-        if (it.code == 0 && it.data.res.list.size > 0 && fragment.viewModel.id == "1") {
+        if (it.code == 0 && it.data.res != null && it.data.res.list != null && it.data.res.list.size > 0 && fragment.viewModel.id == "1") {
             val list = arrayListOf<SearchItemBean>()
             // index marks the item's place in its group: 0 first, 1 middle, 2 last, 3 only item
             it.data.res.list.forEachIndexed { index, bean ->
@@ -37,7 +37,7 @@ class SearchAllResultObserver(
                 fragment.viewModel.allList.addAll(list)
                 fragment.allAdapter.data.addAll(list)
                 fragment.allAdapter.notifyItemRangeInserted(
-                    fragment.allAdapter.data.size - 1,
+                    fragment.allAdapter.data.size - list.size,
                     list.size
                 )
                 try {
