@@ -339,8 +339,9 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
         } catch (e: Exception) {
         }
 
-        // When bindPhone is true, a prompt is built, but it is shown only while phonepop exists
-        // and is not showing. When it is false, the one-key auth page opens directly. Both paths
+        // When bindPhone is true, a prompt is built and shown by the tab in front (every tab is
+        // started) unless phonepop is showing. When it is false, the one-key auth page opens
+        // directly. Both paths
         // first set boundOrLogin to false, which means bind rather than login.
         statemodel.bindPhone.observe(this) {
             if(it){
@@ -349,7 +350,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
                 val tvDismiss = view.findViewById<TextView>(R.id.tv_dismiss)
                 val tvSubmit = view.findViewById<TextView>(R.id.tv_submit)
                 val dialog = BaseAlertDialogBuilder(requireContext()).setView(view).create()
-                if (phonepop != null && !phonepop!!.isShowing) {
+                if (isResumed && (phonepop == null || !phonepop!!.isShowing)) {
                     dialog.show()
                 }
                 // bindPhoneTips picks which of the two prompt texts is shown.
