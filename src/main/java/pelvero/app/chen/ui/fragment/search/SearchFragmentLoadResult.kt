@@ -38,7 +38,7 @@ internal class SearchFragmentLoadResult(
                 // This block covers only id "2", but it runs for every id. Its empty/visible
                 // switching is then redone by the page block below, which runs last.
                 if (fragment.viewModel.portPage == 1) {
-                    if (it.data.res != null && it.data.res.list.size > 0) {
+                    if (it.data.res != null && it.data.res.list != null && it.data.res.list.size > 0) {
                         fragment.mDatabind.rlEmpty.visibility = View.GONE
                         fragment.mDatabind.rvOther.visibility = View.VISIBLE
                         if (fragment.viewModel.id == "2") {
@@ -62,7 +62,7 @@ internal class SearchFragmentLoadResult(
                 // For ids other than "2", this decides what is shown. On page 1, an empty or null
                 // result shows the empty view. On later pages the list is always shown.
                 if (fragment.viewModel.page == 1) {
-                    if (it.data.res != null && it.data.res.list.size > 0) {
+                    if (it.data.res != null && it.data.res.list != null && it.data.res.list.size > 0) {
                         fragment.mDatabind.rlEmpty.visibility = View.GONE
                         fragment.mDatabind.rvOther.visibility = View.VISIBLE
                         when (fragment.viewModel.id) {
