@@ -772,7 +772,7 @@ class SearchFragmentViewModel : BaseViewModel() {
                         // A deltext of "1" removes the row. The remaining fields are still written
                         // to the removed object.
                         if (it.deltext == "1") {
-                            allAdapter.data.remove(info.value)
+                            allAdapter.remove(info.value)
                         }
                     }
 
@@ -899,16 +899,16 @@ class SearchFragmentViewModel : BaseViewModel() {
                     }
                     //处理评论
                     if (info.comment_ar != null) {
-                        // Null fields are not pre-checked in this branch. A null or non-numeric
+                        // Null and empty fields are skipped. A non-numeric
                         // comment field throws inside this try, and the catch returns from the
                         // whole method. The menu states below, the adapter refresh and the popup
                         // refresh are then skipped for this update.
                         try {
                             if (it.comment_id == info.comment_ar!!.id) {
-                                if (it.is_comment_zan != "") {
+                                if (it.is_comment_zan != null && it.is_comment_zan != "") {
                                     info.comment_ar!!.is_zan = it.is_comment_zan!!.toInt()
                                 }
-                                if (it.comment_zan_counts != "") {
+                                if (it.comment_zan_counts != null && it.comment_zan_counts != "") {
                                     info.comment_ar!!.zan_number = 
                                         it.comment_zan_counts!!.toInt()
                                     

@@ -474,9 +474,9 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
                                         // loop. The menu states and notifyDataSetChanged below are
                                         // then skipped for this event.
                                         try {
-                                            if (tentity.is_comment_zan != "") datum.comment_ar!!.is_zan =
+                                            if (tentity.is_comment_zan != null && tentity.is_comment_zan != "") datum.comment_ar!!.is_zan =
                                                 tentity.is_comment_zan!!.toInt()
-                                            if (tentity.comment_zan_counts != "") datum.comment_ar!!.zan_number =
+                                            if (tentity.comment_zan_counts != null && tentity.comment_zan_counts != "") datum.comment_ar!!.zan_number =
                                                 tentity.comment_zan_counts!!.toInt()
                                         } catch (e: Exception) {
                                             break

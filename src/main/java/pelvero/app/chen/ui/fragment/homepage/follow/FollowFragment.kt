@@ -306,12 +306,10 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
                                     if (it.comment_id == index.comment_ar!!.id) {
                                         try {
 
-                                            // Only the empty string is tested here; a null value
-                                            // fails on the !! and ends up in the catch below.
-                                            if (it.is_comment_zan != "") {
+                                            if (it.is_comment_zan != null && it.is_comment_zan != "") {
                                                 index.comment_ar!!.is_zan = it.is_comment_zan!!.toInt()
                                             }
-                                            if (it.comment_zan_counts != "") {
+                                            if (it.comment_zan_counts != null && it.comment_zan_counts != "") {
                                                 index.comment_ar!!.zan_number = it.comment_zan_counts!!.toInt()
                                             }
                                         }catch (e:Exception){return@Observer}
