@@ -111,7 +111,7 @@ class SelectCircleFragment :
 
     override fun createObserver() {
 
-        portvm.tag.observeForever {
+        portvm.tag.observe(this) {
             parseState(it, { result ->
                 if (viewmodel.childmap.isEmpty()) {
                     val oneLevel = ArrayList<CricleTBean.Data>()
