@@ -92,7 +92,7 @@ class FollowFragment : BaseFragment<FollowModel, FragmentSelectCombinationFollow
     }
 
     override fun createObserver() {
-        portvm.followGroupResult.observeForever{
+        portvm.followGroupResult.observe(viewLifecycleOwner){
             parseState(it,{
                 try {
                     // The same result answers both refresh and load more, so both indicators are
