@@ -103,9 +103,9 @@ class MineFragment :
     }
 
     override fun createObserver() {
-        // This observer has no lifecycle owner, so it stays registered until it is explicitly
-        // removed.
-        portvm.mineGroupResult.observeForever { r ->
+        // This observer is tied to the view lifecycle, so it is removed when the view is
+        // destroyed.
+        portvm.mineGroupResult.observe(viewLifecycleOwner) { r ->
             parseState(r, {
                 // Any exception from finishing the refresh or load-more animations is ignored, so
                 // the result is still applied.
