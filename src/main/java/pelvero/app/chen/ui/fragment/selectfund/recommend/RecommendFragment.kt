@@ -75,10 +75,12 @@ class RecommendFragment : BaseFragment<RecommendViewModel, FragmentSelectFundRec
                         mDatabind.rlList.visibility = View.GONE
                         mDatabind.nsc.visibility = View.VISIBLE
                         historyadapter.setList(it.data.history)
-                        // The hot list is replaced only for the first page. Other pages leave it
-                        // as is.
+                        // The hot list is replaced only for the first page. Other pages append to
+                        // it.
                         if (portvm.recommendPage == 1) {
                             adapter.setList(it.data.hot_list)
+                        } else {
+                            it.data.hot_list?.let { more -> adapter.addData(more) }
                         }
                         viewmodel.hide.value = adapter.data.size > 0
                         // These hold the adapters' data, so a click position indexes the same fund
