@@ -79,6 +79,8 @@ class SelectFragment : BaseFragment<SelectViewModel, FragmentSelectBinding>(),
      */
     lateinit var intent: Intent
 
+    private var pollTimer: Timer? = null
+
     override fun layoutId(): Int = R.layout.fragment_select
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -166,9 +168,11 @@ class SelectFragment : BaseFragment<SelectViewModel, FragmentSelectBinding>(),
                 asviewModel.hide.value = true
                 statemodel.hideMask.value = false
                 loading.show()
-                Timer().schedule(object : TimerTask() {
+                val dismissTimer = Timer()
+                dismissTimer.schedule(object : TimerTask() {
                     override fun run() {
                         loading.dismiss()
+                        dismissTimer.cancel()
                     }
 
                 },300)
@@ -186,7 +190,9 @@ class SelectFragment : BaseFragment<SelectViewModel, FragmentSelectBinding>(),
         // Polls every 10 s, starting at once. It runs on the Timer thread, so LiveData is updated
         // with postValue and views only through runOnUiThread. The isAdded check avoids
         // requireActivity() throwing once the fragment is detached.
-        Timer().schedule(object : TimerTask() {
+        pollTimer?.cancel()
+        pollTimer = Timer()
+        pollTimer?.schedule(object : TimerTask() {
             override fun run() {
                 try {
                     if (viewModel.isCurrentTimeInRange()) {
@@ -225,6 +231,12 @@ class SelectFragment : BaseFragment<SelectViewModel, FragmentSelectBinding>(),
     override fun onPause() {
         super.onPause()
         statemodel.pageTime("700003000_自选页面", System.currentTimeMillis() - viewModel.time)
+    }
+
+    override fun onDestroyView() {
+        pollTimer?.cancel()
+        pollTimer = null
+        super.onDestroyView()
     }
 
     override fun dismissLoading() {
