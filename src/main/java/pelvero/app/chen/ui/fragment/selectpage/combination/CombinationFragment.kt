@@ -34,6 +34,7 @@ class CombinationFragment : BaseFragment<CombinationViewModel, FragmentCombinati
     val mainViewModel by activityViewModels<MainViewModel>()
     val asviewModel by activityViewModels<AllSelectViewModel>()
     lateinit var adapter: TabFundAdapter
+    private var mediator: TabLayoutMediator? = null
 
     override fun layoutId(): Int = R.layout.fragment_combination
 
@@ -136,7 +137,8 @@ class CombinationFragment : BaseFragment<CombinationViewModel, FragmentCombinati
         try {
             // A new mediator is attached on every rebuild; any failure here, including the text
             // styling, is only printed.
-            TabLayoutMediator(mDatabind.tab, mDatabind.vp, true,this).attach()
+            mediator?.detach()
+            mediator = TabLayoutMediator(mDatabind.tab, mDatabind.vp, true,this).also { it.attach() }
             val text = BaseDefaultText::class.java.newInstance()
             text.bindTabLayout(mDatabind.tab)
             text
