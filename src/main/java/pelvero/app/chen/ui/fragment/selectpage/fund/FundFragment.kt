@@ -6,6 +6,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.tabs.TabLayout
@@ -42,6 +44,13 @@ class FundFragment : BaseFragment<FundViewModel, FragmentFundBinding>(),
     val mainViewModel by activityViewModels<MainViewModel>()
     val asviewModel by activityViewModels<AllSelectViewModel>()
     lateinit var adapter: TabFundAdapter
+    private val foreverRemovals = arrayListOf<() -> Unit>()
+    private var mediator: TabLayoutMediator? = null
+
+    private fun <T> observeUntilDestroy(data: LiveData<T>, observer: Observer<T>) {
+        data.observeForever(observer)
+        foreverRemovals.add { data.removeObserver(observer) }
+    }
 
     override fun showLoading(message: String) {
     }
@@ -117,15 +126,12 @@ class FundFragment : BaseFragment<FundViewModel, FragmentFundBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.getstate.removeObserver {}
-        statemodel.refreshTo.removeObserver {}
-        statemodel.login.removeObserver {}
-        asviewModel.downconfig.removeObserver {}
-        asviewModel.addoption.removeObserver {}
+        foreverRemovals.forEach { it() }
+        foreverRemovals.clear()
     }
 
     override fun createObserver() {
-        statemodel.login.observeForever {
+        observeUntilDestroy(statemodel.login) {
             try {
                 // A login change rebuilds the tabs only while the first page is showing. toTop
                 // makes vpInit jump back to page 0 once the new config arrives.
@@ -147,19 +153,19 @@ class FundFragment : BaseFragment<FundViewModel, FragmentFundBinding>(),
                 asviewModel.getDownConfig(this,"")
             }
         }
-        statemodel.refreshTo.observeForever {
+        observeUntilDestroy(statemodel.refreshTo) {
             if (it == "optionalGroupRefresh") {
                 asviewModel.getDownConfig(this,"")
             }
         }
-        viewModel.getstate.observeForever { resultState ->
+        observeUntilDestroy(viewModel.getstate) { resultState ->
             parseState(resultState, {
                 if (it.code == 0) {
                     asviewModel.showRed.value = it.data.is_read > 0
                 }
             })
         }
-        asviewModel.downconfig.observeForever { resultState ->
+        observeUntilDestroy(asviewModel.downconfig) { resultState ->
             parseState(resultState, {
                 // Rebuilt from the first group's children only, so data needs at least one entry.
                 // Children equal to one already added are skipped.
@@ -179,7 +185,7 @@ class FundFragment : BaseFragment<FundViewModel, FragmentFundBinding>(),
 
             })
         }
-        asviewModel.addoption.observeForever {
+        observeUntilDestroy(asviewModel.addoption) {
             if (it) {
                 asviewModel.getDownConfig(this@FundFragment,"")
                 // Setting false makes this one-shot: the observer runs again with false and does
@@ -225,7 +231,8 @@ class FundFragment : BaseFragment<FundViewModel, FragmentFundBinding>(),
         adapter.notifyDataSetChanged()
         try {
             // onConfigureTab reads tabDatas, so tabDatas must be filled before attach.
-            TabLayoutMediator(mDatabind.tab, mDatabind.vp, true, this).apply {
+            mediator?.detach()
+            mediator = TabLayoutMediator(mDatabind.tab, mDatabind.vp, true, this).apply {
                 attach()
             }
             with(BaseDefaultText()) {
