@@ -42,6 +42,7 @@ import pelvero.app.chen.weights.LoadingFundDialog
 import pelvero.app.chen.weights.dialog.RoundCornerDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,6 +63,7 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
     lateinit var cl: Context
     var deletePop: PopSelectDelete? = null//删除弹窗
     var key:Long=0
+    private var rowPollJob: Job? = null
     lateinit var loadfunding: LoadingFundDialog //有关于Loading的View
     val mainViewModel : MainViewModel by activityViewModels()
 
@@ -99,7 +101,7 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
 
         loadfunding = LoadingFundDialog(cl)
 
-        key= requireArguments().getLong("fig")
+        key= requireArguments().getInt("fid").toLong()
         viewmodel.fid=requireArguments().getInt("fid")
         viewmodel.is_guan=requireArguments().getInt("is_guan")
 
@@ -253,6 +255,7 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
      */
     override fun onDestroy() {
         super.onDestroy()
+        rowPollJob?.cancel()
         if (refreshToObserver!=null){
             statemodel.refreshTo.removeObserver(refreshToObserver!!)
         }
@@ -374,7 +377,8 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
             // every 200 ms until it returns something other than -1. Then state is reset to 0 and,
             // after another 200 ms, the list scrolls to that row on the main thread.
             if (asviewModel.initialization == viewmodel.id){
-                GlobalScope.launch {
+                rowPollJob?.cancel()
+                rowPollJob = GlobalScope.launch {
                     while (true) {
                         val id = viewmodel.getRowPosition()
                         if (id!=-1){
