@@ -51,7 +51,7 @@ internal class FundOrCombinationFragmentObserver15(private val fragment: FundOrC
                 ToastUtils.show(it.message)
             }
         } catch (e: Exception) {
-
+            ToastUtils.show(if (it.code == 0) "删除成功" else it.message)
         }
     }
 
