@@ -14,11 +14,13 @@ internal class FundOrCombinationFragmentObserver16(private val fragment: FundOrC
                 // of recreating it.
                 fragment.viewmodel.refresh = true
                 fragment.viewmodel.groupId = it.data.group_id
-                // position must index a PositionTableData. Any exception skips the refresh post
-                // below.
+                // position must index a PositionTableData. On an exception the flag is cleared and
+                // the group lists are still refreshed.
                 fragment.viewmodel.getInitgroup(fragment,(fragment.viewmodel.loadList[fragment.viewmodel.position] as PositionTableData).fund_code)
                 fragment.statemodel.refreshTo.postValue("optionalGroupRefresh")
             } catch (e: Exception) {
+                fragment.viewmodel.refresh = false
+                fragment.statemodel.refreshTo.postValue("optionalGroupRefresh")
             }
         } else {
             ToastUtils.show(it.message)
