@@ -213,9 +213,9 @@ class FundOrCombinationSecondFragment : BaseFragment<FundOrCombinationSecondView
         //我的自选成功回调
         viewmodel.followList.observe(this, Observer { resultState ->
             parseState(resultState, {
+                mDatabind.refresh.finishRefresh()
+                mDatabind.refresh.finishLoadMore()
                 if (it.code == 0) {
-                    mDatabind.refresh.finishRefresh()
-                    mDatabind.refresh.finishLoadMore()
                     try {
                         mDatabind.tv.text = it.data.param_bottom_detail
                     } catch (e: Exception) {
@@ -224,10 +224,10 @@ class FundOrCombinationSecondFragment : BaseFragment<FundOrCombinationSecondView
 
                     asviewModel.combinationListSize = it.data.list.size
 
-                    // The empty layout shows only when both the response and the current adapter
-                    // are empty. An empty response over existing rows takes the else branch and
-                    // clears the list instead.
-                    if (it.data.list.size == 0 && adapter.data.size == 0) {
+                    // The empty layout shows whenever the response is empty, and any rows still
+                    // held by the adapter are cleared.
+                    if (it.data.list.size == 0) {
+                        adapter.setList(it.data.list)
                         mDatabind.layoutEmptyCombination.nsv.visibility = View.VISIBLE
                         mDatabind.rl.visibility = View.GONE
                         mDatabind.rl2.visibility = View.GONE
@@ -281,6 +281,11 @@ class FundOrCombinationSecondFragment : BaseFragment<FundOrCombinationSecondView
                     ToastUtils.show(it.message)
                     loading.dismiss()
                 }
+            }, {
+                mDatabind.refresh.finishRefresh()
+                mDatabind.refresh.finishLoadMore()
+                loading.dismiss()
+                ToastUtils.show(it.errorMsg)
             })
         })
 
