@@ -306,7 +306,7 @@ class SelectToolFragment :
                     viewmodel.historylist = historyadapter.data as ArrayList<ToolList>
                     // The search list starts as the full tool list, so the search panel shows
                     // every tool until text is typed.
-                    viewmodel.searchlist = adapter.data as ArrayList<ToolList>
+                    viewmodel.searchlist = ArrayList<ToolList>(adapter.data)
                     searchadapter.setList(viewmodel.searchlist)
                 } else {
                     ToastUtils.show(it.message)
