@@ -114,7 +114,7 @@ class SelectUserFragment :
                     mDatabind.rvSearch.visibility = View.VISIBLE
                     mDatabind.refresh.visibility = View.GONE
                     portvm.userPage
-                    portvm.getResult(portvm.userPage, mDatabind.etSelectSearch.text.toString().trim())
+                    portvm.getResult(1, mDatabind.etSelectSearch.text.toString().trim())
                 }
             }
 
