@@ -101,8 +101,9 @@ class SummaryFragment : BaseFullBottomSheetFragment<SummaryViewModel, FragmentSu
 
     inner class ProxyClick {
         fun all() {
-            // isAll decides the direction and is flipped at the end. Single-item taps do not
-            // update it; only all() and submit() do.
+            // isAll is first brought in line with the items, then decides the direction and is
+            // flipped at the end. Single-item taps do not update it; only all() and submit() do.
+            viewmodel.isAll = summaryAdapter.data.all { it.selected == "selected" }
             if (viewmodel.isAll) {
                 summaryAdapter.data.forEach {
                     it.selected = ""
