@@ -269,18 +269,19 @@ NetworkConnectChangedReceiver.onNetworkStateListener{
                     user.select=1
                     CacheUtil.user=it.data
                     // 已保存的账号则更新，否则新增
+                    val appContext = requireActivity().applicationContext
                     Thread {
                         val userdaolist: List<UserList> =
-                            JQDatabase.getInstance(requireActivity())!!.userListDao()!!
+                            JQDatabase.getInstance(appContext)!!.userListDao()!!
                                 .getAll()
                         for (i in userdaolist.indices) {
                             if (user.uid == userdaolist[i].uid) {
-                                JQDatabase.getInstance(requireActivity())!!.userListDao()!!
+                                JQDatabase.getInstance(appContext)!!.userListDao()!!
                                     .updateBean(user)
                                 return@Thread
                             }
                         }
-                        JQDatabase.getInstance(requireActivity())!!.userListDao()!!.insert(user)
+                        JQDatabase.getInstance(appContext)!!.userListDao()!!.insert(user)
                     }.start()
                 }
             })
@@ -407,7 +408,7 @@ NetworkConnectChangedReceiver.onNetworkStateListener{
             // On success the result is JSON, and the carrier token is read from its "token" key.
             val b: MutableMap<*, *>? = Gson().fromJson(result, MutableMap::class.java)
             //根据 token调取后台
-            if (viewmodel.boundOrLogin.value) {
+            if (!viewmodel.boundOrLogin.value) {
                 statemodel.click("190009_登录-一键绑定的绑定按钮", 0)
                 viewmodel.bindphone(b!!["token"].toString(), "", "")
             } else {

@@ -490,9 +490,9 @@ class ToolsActivity : BaseActivity<ToolsViewModel, ActivityToolsBinding>(), Logi
                             }
                             tvSubmit.setOnClickListener {
                                 bindDialog.dismiss()
-                                // false switches the one-key flow into login mode;
-                                // getOneKeyLoginStatus then calls oneKeyLogin instead of
-                                // bindphone.
+                                // false switches the one-key flow into bind mode;
+                                // getOneKeyLoginStatus then calls bindphone instead of
+                                // oneKeyLogin.
                                 viewmodel.boundOrLogin.value = false
                                 OneKeyLoginManager.getInstance()
                                     .setAuthThemeConfig(
@@ -544,13 +544,13 @@ class ToolsActivity : BaseActivity<ToolsViewModel, ActivityToolsBinding>(), Logi
         //一键登录或者一键绑定点击回调
         if (code == 1000) {
             // The result is a JSON object whose "token" field is passed on. When boundOrLogin is
-            // true the token goes to bindphone with an empty phone and code; otherwise it goes to
+            // false the token goes to bindphone with an empty phone and code; otherwise it goes to
             // oneKeyLogin.
             val data: Map<String, String> = Gson().fromJson(
                 result,
                 MutableMap::class.java
             ) as Map<String, String>
-            if (viewmodel.boundOrLogin.value == true) {
+            if (viewmodel.boundOrLogin.value == false) {
                 statemodel.click("190009_登录-一键绑定的绑定按钮", 0)
                 viewmodel.bindphone("${data["token"]}", "", "")
             } else {
