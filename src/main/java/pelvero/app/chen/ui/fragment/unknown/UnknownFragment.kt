@@ -220,7 +220,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
                        val obj = mDatabind.etComment.parseXMLWithPull(matcher.group(0))
                        commentContent.add(obj)
                    }
-                   val contentLast = contentStr.split("</span>").get(1)
+                   val contentLast = contentStr.split("</span>").last()
                    commentContent.add(contentLast)
                } else {
                    commentContent.add(mDatabind.etComment.text.toString())
@@ -537,6 +537,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
                     uris[index] = Uri.fromFile(File(localmedia.realPath))
                 }
                 mViewModel.filePathCallback!!.onReceiveValue(uris)
+                mViewModel.filePathCallback = null
             } catch (e: Exception) {
                 e.printStackTrace()
                 mViewModel.filePathCallback!!.onReceiveValue(null)
@@ -723,7 +724,8 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
     }
 
     override fun onCancel() {
-
+        mViewModel.filePathCallback?.onReceiveValue(null)
+        mViewModel.filePathCallback = null
     }
 
     override fun onHideCustomView() {

@@ -512,7 +512,7 @@ class PortDetailListActivity : BaseActivity<PortDetailListViewModel, ActivityPor
             mDatabind.clAll.visibility = View.GONE
             val list = ArrayList<Any>()
             // Topic tags appear as "<span" markup in formatCharSequence. The draft is split into
-            // the text before the first tag, each parsed tag, and the text after the first
+            // the text before the first tag, each parsed tag, and the text after the last
             // "</span>". Example: "hi <span..>$A$</span> there" gives ["hi ", Label A, " there"].
             if (mDatabind.etComment.formatCharSequence.toString().contains("<span")) {
                 list.add(mDatabind.etComment.formatCharSequence.toString().split("<span")[0])
@@ -521,7 +521,7 @@ class PortDetailListActivity : BaseActivity<PortDetailListViewModel, ActivityPor
                     val tag = mDatabind.etComment.parseXMLWithPull(matcher.group(0).toString())
                     list.add(tag)
                 }
-                list.add(mDatabind.etComment.formatCharSequence.toString().split("</span>")[1])
+                list.add(mDatabind.etComment.formatCharSequence.toString().split("</span>").last())
             } else {
                 // Without tags, the plain editor text is saved as a single string.
                 list.add(mDatabind.etComment.text.toString())

@@ -2207,7 +2207,7 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
             KeyBoardUtils.closeKeybord(mDatabind.etComment, this@PortsDetailActivity)
             mDatabind.clAll.visibility = View.GONE
             // The draft is stored as pieces: text before the first "<span", one parsed label per
-            // topic match, then text after the first "</span>".
+            // topic match, then text after the last "</span>".
             val list=ArrayList<Any>()
             if (mDatabind.etComment.formatCharSequence.toString().contains("<span")){
                 list.add(mDatabind.etComment.formatCharSequence.toString().split("<span")[0])
@@ -2215,7 +2215,7 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
                 while (topicMatcher.find()) {
                     list.add(mDatabind.etComment.parseXMLWithPull(topicMatcher.group(0)))
                 }
-                list.add(mDatabind.etComment.formatCharSequence.toString().split("</span>")[1])
+                list.add(mDatabind.etComment.formatCharSequence.toString().split("</span>").last())
             }else{
                 list.add(mDatabind.etComment.text.toString())
             }

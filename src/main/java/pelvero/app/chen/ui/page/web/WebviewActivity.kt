@@ -932,7 +932,7 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
 
                 lis.add(
                     mDatabind.etComment.formatCharSequence.toString()
-                        .split("</span>")[1]
+                        .split("</span>").last()
                 )
             } else {
                 lis.add(

@@ -484,7 +484,8 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
     }
 
     override fun onCancel() {
-
+        mViewModel.filePathCallback?.onReceiveValue(null)
+        mViewModel.filePathCallback = null
     }
 
     override fun dismissLoading() {
@@ -678,6 +679,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
                     results[index] = Uri.fromFile(File(file.realPath))
                 }
                 mViewModel.filePathCallback!!.onReceiveValue(results.requireNoNulls())
+                mViewModel.filePathCallback = null
             } catch (e: Exception) {
                 e.printStackTrace()
                 mViewModel.filePathCallback!!.onReceiveValue(null)
