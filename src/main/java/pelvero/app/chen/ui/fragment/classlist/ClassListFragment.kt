@@ -82,11 +82,11 @@ class ClassListFragment : BaseFragment<ClassListViewModel, FragmentZbOrClassList
 
         mDatabind.rvVideo.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // Fires only when the first visible row is exactly five from the end while
-                // scrolling down. isScorll blocks further requests until a response with code 0
-                // sets it back to true, so after a non-zero code scroll paging stays off until a
-                // later success.
-                if (lp.findFirstVisibleItemPosition() == adapter.data.size - 5 && dy > 0 && viewmodel.isScorll) {
+                // Fires once the first visible row is within five of the end while scrolling
+                // down. isScorll blocks further requests until a page with rows or a failed request
+                // sets it back to true, so after a non-zero code or an empty page scroll paging
+                // stays off until a later success.
+                if (adapter.data.size >= 5 && lp.findFirstVisibleItemPosition() >= adapter.data.size - 5 && dy > 0 && viewmodel.isScorll) {
                     viewmodel.page = viewmodel.page + 1
                     viewmodel.getMoreInfo(this@ClassListFragment, viewmodel.page, requireArguments().getInt("id"),requireArguments().getString("type")!!)
                     viewmodel.isScorll = false
@@ -111,7 +111,7 @@ class ClassListFragment : BaseFragment<ClassListViewModel, FragmentZbOrClassList
                     } else {
                         adapter.addData(it.data.list)
                     }
-                    viewmodel.isScorll = true
+                    viewmodel.isScorll = it.data.list.isNotEmpty()
                 } else {
                     ToastUtils.show(it.message)
                 }

@@ -92,7 +92,7 @@ class ZbListFragment :
                 val lastVisibleItem: Int = lp.findFirstVisibleItemPosition()
                 // Prefetch fires when the first visible row reaches 20 rows before the end while
                 // scrolling down; with 40 rows loaded, that happens at position 20.
-                if (lastVisibleItem == adapter.data.size - 20 && dy > 0) {
+                if (adapter.data.size >= 20 && lastVisibleItem >= adapter.data.size - 20 && dy > 0) {
                     // 开始加载更多
                     if(viewmodel.isScorll){
                         viewmodel.page +=1
@@ -122,9 +122,10 @@ class ZbListFragment :
                     } else {
                         adapter.addData(it.data.list)
                     }
-                    // Reopens the scroll prefetch gate only after a page has been applied.
-                    viewmodel.isScorll = true;
+                    // Reopens the scroll prefetch gate only after a page with rows is applied.
+                    viewmodel.isScorll = it.data.list.isNotEmpty()
                 } else {
+                    if (viewmodel.page > 1) viewmodel.page -= 1
                     ToastUtils.show(it.message)
                 }
             }, {
