@@ -347,6 +347,7 @@ class AccountNumberActivity :
         //登录接口
         viewmodel.login.observe(this, Observer { result ->
             parseState(result, {
+                loading!!.dismiss()
                 if (it.code == 0) {
                     viewmodel.userInsert(this, it.data,statemodel.login)
                     // An account without a mobile number gets the generic success toast.
@@ -423,7 +424,7 @@ class AccountNumberActivity :
         //解绑手机号按钮
         fun unboundPhone() {
             // Binding state is judged from the displayed text. With no phone bound, one-key auth
-            // opens in login mode (boundOrLogin false).
+            // opens in bind mode (boundOrLogin false).
             if (viewmodel.phone.value != "手机号未绑定") {
                 val s: String = getString(R.string.unbound_phone)
                 pop = PopUnbound(this@AccountNumberActivity, s, 2)
@@ -541,10 +542,10 @@ class AccountNumberActivity :
         // fallback.
         if (code == 1000) {
             // The one-key SDK hands back a JSON string; only its "token" entry is used.
-            // boundOrLogin picks the path: true binds that token as a phone number, false logs in
+            // boundOrLogin picks the path: false binds that token as a phone number, true logs in
             // with it.
             val map: Map<String, String> = Gson().fromJson(result, MutableMap::class.java) as Map<String, String>
-            if (viewmodel.boundOrLogin.value) {
+            if (!viewmodel.boundOrLogin.value) {
                 statemodel.click("190009_登录-一键绑定的绑定按钮",0)
                 viewmodel.bindphone(map["token"].toString(), "", "")
             } else {
