@@ -142,9 +142,13 @@ class AdActivity : BaseActivity<AdViewModel, ActivityAdBinding>() {
          */
         fun img() {
             statemodel.click("900000_开屏广告点击", 0)
+            if (viewmodel.b == null) {
+                // The ad has not arrived yet, so go on to the main screen as a skip would.
+                jump()
+                return
+            }
             this@AdActivity.finish()
-            // If the ad has not arrived, b is null and the !! throws; the catch leaves only the
-            // finish.
+            // If building the jump throws, the catch leaves only the finish.
             try {
                 var bean = AllJumpBean()
                 bean.type = viewmodel.b!!.jump_type
