@@ -312,7 +312,7 @@ class AddPortsNewActivity : BaseActivity<AddPortsNewViewModel, ActivityAddPortsN
             }
             // The LinkedHashSet drops repeated entries and keeps their insertion order. If more
             // than one entry has "mp3" in its extension field, the last one (the file just picked)
-            // is removed from the displayed list.
+            // is removed from the displayed list and from circleFileList.
             val list = ArrayList(LinkedHashSet(viewmodel.circleFileList))
             var count = 0
             list.forEach {
@@ -322,6 +322,7 @@ class AddPortsNewActivity : BaseActivity<AddPortsNewViewModel, ActivityAddPortsN
             }
             if (count > 1){
                 list.removeLast()
+                viewmodel.circleFileList.removeLast()
                 ToastUtils.show("mp3附件只能选择一个")
             }
             fileadapter.setList(list)
@@ -479,7 +480,7 @@ class AddPortsNewActivity : BaseActivity<AddPortsNewViewModel, ActivityAddPortsN
             // The map key is the last path segment of the uploaded URL, run through url2utf_8. Its
             // value must be a "first,second" string; both parts go into SubmitImgBean. The entry
             // is inserted at the upload's position so the list keeps the picker order.
-            viewmodel.selectImgList.add(position, SubmitImgBean(img, viewmodel.selectImgMap[FileUtils.url2utf_8(list)]!!.split(",")[0], viewmodel.selectImgMap[FileUtils.url2utf_8(list)]!!.split(",")[1]))
+            viewmodel.selectImgList.add(position.coerceAtMost(viewmodel.selectImgList.size), SubmitImgBean(img, viewmodel.selectImgMap[FileUtils.url2utf_8(list)]!!.split(",")[0], viewmodel.selectImgMap[FileUtils.url2utf_8(list)]!!.split(",")[1]))
             // Submitting starts only from the callback that makes the uploaded count equal the
             // picked image count. If files are attached, they are uploaded next, and the file
             // branch below does the submit instead.
