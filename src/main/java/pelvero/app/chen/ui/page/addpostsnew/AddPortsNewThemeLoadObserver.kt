@@ -108,9 +108,9 @@ internal class AddPortsNewThemeLoadObserver(
                     if (it.data.topic.name.endsWith(" ")) it.data.topic.name.replace("#", "").replace(" ", "")
                     else it.data.topic.name.replace("#", ""), (activity.mDatabind as ActivityAddPortsNewBinding).etAddPorts
                 )
-                // A non-empty "theme_id" extra fixes the circle from the "id", "tag_name" and "tp"
-                // extras with is_vip 0. A missing extra fails at !!, and a non-numeric "tp" throws
-                // NumberFormatException.
+                // A non-empty "theme_id" extra fixes the circle from the "id", "theme_id",
+                // "tag_name" and "tp" extras with is_vip 0. A missing extra fails at !!, and a
+                // non-numeric "tp" throws NumberFormatException.
                 if (activity.intent.getStringExtra("theme_id") != null && activity.intent.getStringExtra(
                         "theme_id"
                     )!!.length > 0
@@ -118,7 +118,7 @@ internal class AddPortsNewThemeLoadObserver(
                     activity.viewmodel.circleTag.setValue(
                         ResultCircleTag(
                             activity.intent.getStringExtra("id")!!,
-                            activity.intent.getStringExtra("id")!!,
+                            activity.intent.getStringExtra("theme_id")!!,
                             activity.intent.getStringExtra("tag_name")!!,
                             0,
                             Integer.parseInt(
