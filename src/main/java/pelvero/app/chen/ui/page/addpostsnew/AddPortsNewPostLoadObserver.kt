@@ -93,7 +93,7 @@ internal class AddPortsNewPostLoadObserver(private val activity: AddPortsNewActi
             }
         }
         activity.rladapter.setList(mList)
-        activity.rladapter.notifyItemRangeInserted(0, mList.size)
+        activity.rladapter.notifyDataSetChanged()
         activity.fileadapter.setList(activity.viewmodel.circleFileList)
         if (mList.size > 0) {
             (activity.mDatabind as ActivityAddPortsNewBinding).rvAddPic.setVisibility(0)

@@ -588,7 +588,7 @@ class AddPortsNewViewModel : BasePortFragmentViewModel() {
                         // selectFileList is not filled here, so submit sees none of them.
                         circleFileList.addAll(ram.files)
                         fileadapter.setList(ram.files)
-                        rladapter.notifyItemRangeInserted(0, ram.imgs.size - 1)
+                        rladapter.notifyDataSetChanged()
                     }
                     builder.createTwoButtonDialog()
                     builder.show(context)
