@@ -49,7 +49,7 @@ suspend fun uploadInBackground(
                     // local images are uploaded.
                     if (rladapter.data[index].path.startsWith("http")) {
                         viewModel.selectImgList.add(
-                            index,
+                            index.coerceAtMost(viewModel.selectImgList.size),
                             SubmitImgBean(
                                 rladapter.data[index].path,
                                 rladapter.data[index].width.toString(),
