@@ -51,6 +51,9 @@ class BookActivity : BaseActivity<BookViewModel, ActivityBookBinding>(),
     lateinit var at: ImageBannerAdapter
     lateinit var pop: PopBookTime
 
+    private var tabMediator: TabLayoutMediator? = null
+    private var finishTimer: Timer? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.data = viewmodel
         mDatabind.click = ProxyClick()
@@ -124,6 +127,7 @@ class BookActivity : BaseActivity<BookViewModel, ActivityBookBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        finishTimer?.cancel()
         viewmodel.t.recycle()
         statemodel.refreshBook.removeObservers(this)
         statemodel.refreshBookId.removeObservers(this)
@@ -293,7 +297,9 @@ class BookActivity : BaseActivity<BookViewModel, ActivityBookBinding>(),
         adapter.notifyDataSetChanged()
         // attach() calls onConfigureTab for every page, which indexes tabDatas. tabDatas must
         // therefore be refilled above with one name per entry in datas before this runs.
-        TabLayoutMediator(mDatabind.tab, mDatabind.vp, true, this).attach()
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(mDatabind.tab, mDatabind.vp, true, this)
+        tabMediator!!.attach()
 
         // Tab text styling is bound again after each attach, so a rebuilt list keeps bold selected
         // tabs at 16sp.
@@ -533,7 +539,8 @@ class BookActivity : BaseActivity<BookViewModel, ActivityBookBinding>(),
                                 dialog.dismiss()
                             // The back task runs on a Timer thread 200 ms after the dialog is
                             // dismissed.
-                            Timer().schedule(FinishActivityTask(this@BookActivity), 200)
+                            finishTimer?.cancel()
+                            finishTimer = Timer().also { it.schedule(FinishActivityTask(this@BookActivity), 200) }
                         } catch (e: Exception) {
                         }
                     }
