@@ -117,6 +117,13 @@ class BookFaceOrTouchActivity : BaseActivity<BookFaceOrTouchViewModel, ActivityB
 
     override fun onResume() {
         super.onResume()
+        if (cipher == null && keyStore != null) {
+            try {
+                initCipher()
+            } catch (e: Exception) {
+
+            }
+        }
 
     }
 
@@ -255,6 +262,7 @@ class BookFaceOrTouchActivity : BaseActivity<BookFaceOrTouchViewModel, ActivityB
         mCancellationSignal?.cancel()
         fingerprintManagerCompat = null
         cipher = null
+        isOnceClick = true
     }
 
     inner class ProxyClick{
