@@ -250,15 +250,22 @@ class EditCommentActivity : BaseActivity<EditCommentViewModel, ActivityEditComme
                     outils!!.uploadCallBack = this@EditCommentActivity
                     // No picture means the comment is sent straight away.
                     if (rladapter.data.size == 0) {
-                        val bean= viewmodel.bean!!
-                        viewmodel.comments(
-                            "${bean.id}",
-                            mDatabind.etComment.formatCharSequence.toString()
-                        )
+                        val bean= viewmodel.bean
+                        if (bean == null) {
+                            loading.dismiss()
+                            mDatabind.tvSubmit.isClickable = true
+                        } else {
+                            viewmodel.comments(
+                                "${bean.id}",
+                                mDatabind.etComment.formatCharSequence.toString()
+                            )
+                        }
                     }else{
                         viewmodel.upfile("img",outils!!,rladapter,this@EditCommentActivity,mDatabind.etComment)
                     }
                 }else{
+                    loading.dismiss()
+                    mDatabind.tvSubmit.isClickable = true
                     ToastUtils.show(it.message)
                 }
             })
@@ -272,6 +279,8 @@ class EditCommentActivity : BaseActivity<EditCommentViewModel, ActivityEditComme
                     statemodel.commentEdit.postValue(it.data)
                     finish()
                 }else{
+                    loading.dismiss()
+                    mDatabind.tvSubmit.isClickable = true
                     ToastUtils.show(it.message)
                 }
             })
@@ -307,8 +316,8 @@ class EditCommentActivity : BaseActivity<EditCommentViewModel, ActivityEditComme
                 }
 
                 loading.show()
-                // Blocks a second submit while the request runs. Only the text watcher makes the
-                // button clickable again.
+                // Blocks a second submit while the request runs. The text watcher or a refused
+                // request makes the button clickable again.
                 mDatabind.tvSubmit.isClickable=false
                 viewmodel.getVoucher()
             }
