@@ -190,12 +190,12 @@ class EditToolsActivity :
             if (adapter.data.size < num) {
                 viewmodel.saveCate(str)
             } else {
-                // Only the names after the fixed items are saved
+                // Only the names of the non-fixed items are saved
                 val list = arrayListOf<String>()
                 for (i in 0 until adapter.data.size) {
-                    // Indices from num on are kept, so the fixed items are expected to sit at the
-                    // front. With 8 items and num 3, indices 3 to 7 give five names.
-                    if (i > num -1) {
+                    // Items are kept by their fixed flag, so the saved order follows the grid
+                    // wherever the fixed items sit.
+                    if (adapter.data[i].is_fixed != 1) {
                         list.add(adapter.data[i].name)
                     }
                 }
