@@ -120,6 +120,8 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
                 } else {
                     ToastUtils.show(it.message)
                 }
+            }, {
+                loading.dismiss()
             })
         }
         viewmodel.loginwx.observe(this) {
@@ -148,7 +150,12 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
                     OneKeyLoginManager.getInstance().finishAuthActivity()
                     finish()
 
+                } else {
+                    ToastUtils.show(it.message)
                 }
+            }, {
+                loading.dismiss()
+                ToastUtils.show(it.errorMsg)
             })
         }
     }
