@@ -246,6 +246,11 @@ class LoginFragment : BaseFullBottomSheetFragment<LoginViewModel, FragmentLoginB
         )
     }
 
+    override fun onDestroyView() {
+        vct.cancel()
+        super.onDestroyView()
+    }
+
     override fun createObserver() {
         viewModel.oldOrCode.observe(this, Observer {
             // Binding only takes a phone number and a verification code, so switching to password

@@ -419,6 +419,7 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        vct.cancel()
         //销毁弹窗
         if (loading != null && loading.isShowing) {
             loading.dismiss()

@@ -231,6 +231,14 @@ class ForgetActivity : BaseActivity<ForgetViewModel, ActivityForgetBinding>(), P
         startActivity(Intent(this, CodeActivity::class.java))
     }
 
+    override fun onDestroy() {
+        if (::vct.isInitialized) {
+            vct.cancel()
+        }
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
 
     inner class MyHandler(context: Activity, looper: Looper) : Handler(looper) {
         private val myWeakPeference: WeakReference<Activity>

@@ -149,6 +149,11 @@ class PhoneFirstActivity : BaseActivity<PhoneFirstViewModel, ActivityPhoneFirstB
 
     }
 
+    override fun onDestroy() {
+        vct.cancel()
+        super.onDestroy()
+    }
+
     inner class MyHandler(context: PhoneFirstActivity, looper: Looper) : Handler(looper) {
         private val myWeakPeference = WeakReference(context)
 

@@ -410,6 +410,11 @@ class PhoneSecondActivity : BaseActivity<PhoneSecondViewModel, ActivityPhoneSeco
 
     }
 
+    override fun onDestroy() {
+        vct.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Bound to the main looper so the timer's messages update views on the UI thread.
      */
