@@ -326,7 +326,10 @@ class NumberActivity : BaseActivity<NumberViewModel, ActivityNumberBinding>() ,
                     val timer = Timer()
                     timer.schedule(object : TimerTask() {
                         override fun run() {
-                            startActivity(Intent(this@NumberActivity, ForgetNoPhoneActivity::class.java))
+                            timer.cancel()
+                            if (!isDestroyed) {
+                                startActivity(Intent(this@NumberActivity, ForgetNoPhoneActivity::class.java))
+                            }
                         }
 
                     }, 2000)
