@@ -141,6 +141,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), GetP
                     // failed login.
                     OneKeyLoginManager.getInstance().setLoadingVisibility(false)
                 }
+            }, { e ->
+                ToastUtils.show(e.errorMsg)
+                OneKeyLoginManager.getInstance().setLoadingVisibility(false)
             })
         }
     }
