@@ -70,6 +70,9 @@ class PassWordActivity :
                     CacheUtil.getUser()!!.has_pwd = "1"
                     finish()
                 }
+            }, {
+                loading.dismiss()
+                ToastUtils.show(it.errorMsg)
             })
         })
     }
