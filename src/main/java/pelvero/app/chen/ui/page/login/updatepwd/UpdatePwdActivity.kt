@@ -126,6 +126,10 @@ class UpdatePwdActivity : BaseActivity<UpdatePwdViewModel, ActivityUpdatePwdBind
                         } else {
                             ToastUtils.show(it.message)
                         }
+                    },
+                    {
+                        loading.dismiss()
+                        ToastUtils.show(it.message)
                     })
             }
             modify.observe(this@UpdatePwdActivity) {
@@ -138,6 +142,10 @@ class UpdatePwdActivity : BaseActivity<UpdatePwdViewModel, ActivityUpdatePwdBind
                         } else {
                             ToastUtils.show(it.message)
                         }
+                    },
+                    {
+                        loading.dismiss()
+                        ToastUtils.show(it.message)
                     })
             }
         }
