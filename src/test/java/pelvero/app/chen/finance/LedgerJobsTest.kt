@@ -235,6 +235,10 @@ class LedgerJobsTest {
         }
         assertTrue(pump { sheet()?.isResumed == true && rows().size == 2 })
         assertEquals("汇总（2）", sheet()!!.mDatabind.tvBookSummary.text.toString())
+        tap(sheet()!!.mDatabind.root, "全选") // all ticked: the first tap clears them
+        assertEquals("汇总", sheet()!!.mDatabind.tvBookSummary.text.toString())
+        tap(sheet()!!.mDatabind.root, "全选")
+        assertEquals("汇总（2）", sheet()!!.mDatabind.tvBookSummary.text.toString())
         rows()[0].performClick()
         rows()[1].performClick() // none ticked
         sheet()!!.mDatabind.tvBookSummary.performClick()
@@ -348,6 +352,7 @@ class LedgerJobsTest {
         fun own(fm: FragmentManager): OwnFragment? = fm.fragments.firstNotNullOfOrNull { it as? OwnFragment ?: own(it.childFragmentManager) }
         val card = { own(main.supportFragmentManager)!!.mDatabind }
         assertTrue(pump { own(main.supportFragmentManager) != null && card().tvBookName.text.toString() == "稳健账本" })
+        assertEquals("持有收益率", card().tvProfitZbfName.text.toString())
         assertEquals("6,100.00", card().tvAssetsMoney.text.toString()) // 1000 × 4.00 + 2000 × 1.05
         assertEquals("+80.00", card().tvAddBig.text.toString())
 

@@ -210,6 +210,15 @@ class ToolsJobsTest {
         again.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "直接离开")
         assertTrue(again.isFinishing)
+
+        val third = Robolectric.buildActivity(EditToolsActivity::class.java).setup().get()
+        assertTrue(pump { third.adapter.data.size == 6 && states(third.mDatabind.rl).isNotEmpty() })
+        drag(third.mDatabind.rl, 3, 2) // the first of mine ahead of the last fixed one
+        assertEquals(listOf(moved[0], moved[1], moved[3], moved[2], moved[4], moved[5]), third.adapter.data.map { it.name })
+        third.mDatabind.tvRight.performClick()
+        val saved = pump { third.isFinishing }
+        assertTrue(ShadowToast.getTextOfLatestToast().orEmpty(), saved) // not refused for a fixed name
+        assertEquals(moved, server("v2/fundarticle/get-cate", token).asJsonObject["list"].asJsonArray.map { it.asJsonObject["name"].asString })
     }
 
     /** A finger's long press on the grid's cell [from], moved a little past the cell [to] (where the cell swaps) and lifted. */
