@@ -120,6 +120,9 @@ class BookJobsTest {
         val row = { name: String -> rows().single { it.findViewById<TextView>(R.id.tv_book_name).text.toString() == name } }
         val onServer = { server("v2/account-book/list", token).asJsonObject["list"].asJsonArray.map { it.asJsonObject["id"].asString } }
         assertTrue(names().toString(), pump { all.mDatabind.rvBook.isShown && names() == listOf("恐贪定投实盘", "成长账本") })
+        all.mDatabind.ivBookEye.performClick() // amounts hidden: no up/down counts either
+        assertTrue(pump { rows().size == 2 && rows().all { it.findViewById<TextView>(R.id.tv_book_money).text.toString() == "****" && !it.findViewById<View>(R.id.ll_book_up).isShown && !it.findViewById<View>(R.id.ll_book_down).isShown } })
+        all.mDatabind.ivBookEye.performClick()
 
         shadowOf(book).clearNextStartedActivities()
         row("成长账本").findViewById<View>(R.id.tv_edit).performClick()

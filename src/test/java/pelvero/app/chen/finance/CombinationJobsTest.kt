@@ -29,6 +29,7 @@ import pelvero.app.chen.finance.WatchJobsTest.Companion.opened
 import pelvero.app.chen.finance.WatchJobsTest.Companion.shown
 import pelvero.app.chen.finance.WatchJobsTest.Companion.watchTab
 import pelvero.app.chen.model.OptionalBean
+import pelvero.app.chen.start.StartRun
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.start.StartRun.settle
 import pelvero.app.chen.ui.fragment.selectcombination.SelectCombinationFragment
@@ -50,8 +51,8 @@ class CombinationJobsTest {
     private fun held() = server("v2/optional/getoptionalname", CacheUtil.getUser()!!.authtoken, ",\"request_type\":\"-1_zh\"")
         .asJsonObject["list"].asJsonArray.map { it.asJsonObject["id"].asInt }
 
-    private fun combinations(main: MainActivity): FundOrCombinationSecondFragment {
-        myFunds(main)
+    private fun combinations(main: MainActivity, funds: Boolean = true): FundOrCombinationSecondFragment {
+        if (funds) myFunds(main) else assertTrue(pump { fragmentOrNull<SelectFragment>(main)?.isResumed == true })
         fragment<SelectFragment>(main).mDatabind.nvTop.findViewById<View>(R.id.combinationFragment).performClick()
         val shown = { fragmentOrNull<FundOrCombinationSecondFragment>(main) { it.viewmodel.loadList.isNotEmpty() } }
         assertTrue(pump { shown() != null })
@@ -114,7 +115,8 @@ class CombinationJobsTest {
     @Test
     fun aCombinationFollowedFromTheSearchShowsInTheEditorsPicker() {
         logIn("13900000083") // a new user: no combinations yet
-        val search = searchPage()
+        val main = StartRun.run()[1].activity as MainActivity
+        val search = searchPage(main)
         search.mDatabind.etSearch.setText("轮动")
         assertTrue(pump { allRows(search).any { it.name == "红利轮动" } })
         settle() // the search's other answers land first, so none refills the rows after the follow
@@ -125,5 +127,10 @@ class CombinationJobsTest {
         button(page, 1)
         sheet<SelectCombinationFragment>(page).mDatabind.vp.currentItem = 1 // 关注的组合
         assertTrue(pump { page.supportFragmentManager.fragments.filterIsInstance<FollowFragment>().any { f -> f.adapter.data.map { it.name } == listOf("红利轮动") } })
+
+        main.mDatabind.tabMain.getTabAt(2)!!.select() // the watch list: no funds, that combination alone
+        val list = combinations(main, funds = false)
+        press(list, list.adapter.data.single().id, R.id.tv_delete) // unfollowed, none left: the empty page, no headers
+        assertTrue(pump { list.mDatabind.layoutEmptyCombination.nsv.visibility == View.VISIBLE && list.mDatabind.rl.visibility == View.GONE })
     }
 }

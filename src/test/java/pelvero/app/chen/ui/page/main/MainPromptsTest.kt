@@ -35,6 +35,7 @@ import pelvero.app.chen.start.ServerLog
 import pelvero.app.chen.start.StartRun
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.ui.page.login.AccountJobsTest
+import pelvero.app.chen.ui.page.login.code.CodeActivity
 import pelvero.app.chen.ui.page.login.number.NumberActivity
 import pelvero.app.chen.ui.page.login.onekey.LoginActivity
 import pelvero.app.chen.ui.page.web.WebviewActivity
@@ -177,6 +178,29 @@ class MainPromptsTest {
         val again = main(session) // the main screen once more in this session: WeChat is not asked again
         pump(2000) { false }
         assertFalse(again.phonepop!!.isShowing || again.wxpop!!.isShowing)
+    }
+
+    @Test
+    fun loggingInWithTheAccountOfABoundNumberOpensTheLoginWithThatNumber() {
+        AccountJobsTest.installWeChat()
+        val page = Robolectric.buildActivity(CodeActivity::class.java, Intent().putExtra("from", "login")).setup().get()
+        page.mDatabind.cbAgreement.performClick()
+        shadowOf(app).clearNextStartedActivities()
+        page.mDatabind.ivWechat.performClick()
+        AccountJobsTest.weChatAuthorises("wx-code-3001") // a new account, without a phone
+        val main = main(opened(page, MainActivity::class.java)!!)
+        assertTrue(pump { main.phonepop!!.isShowing })
+        main.phonepop!!.tv_do.performClick()
+        val sheet = bindSheet(main)
+        sheet.etPhone.setText("13800000001") // the number of account 10001001
+        sheet.tvCode.performClick()
+        sheet.etCode.setText(smsCode("13800000001"))
+        sheet.btnSubmit.performClick()
+        assertTrue(pump { main.phonebindfirstpop!!.isShowing })
+        main.phonebindfirstpop!!.contentView.findViewById<View>(R.id.tv_login).performClick() // log in with that account
+        val login = main.loginPop!!
+        assertTrue(pump { login.isAdded && login.view != null })
+        assertEquals("13800000001", login.etPhone.text.toString())
     }
 
     @Test
