@@ -65,6 +65,11 @@ class CommentJobsTest {
             assertTrue(said, pump { ShadowToast.getTextOfLatestToast() == said })
         }
 
+        FeedApi.last!!.posts().map { it["uid"].asInt }.toSet().minus(CacheUtil.user!!.uid).forEach { // everyone else blocked: the user's post is the feed's last
+            ToolsJobsTest.server("v2/user/defriend", CacheUtil.user!!.authtoken, ""","uid":$it""")
+        }
+        recommend.mDatabind.refresh.autoRefresh()
+        assertTrue(pump { recommend.hotAdapter.data.map { it.id } == listOf(id.toString()) })
         card(recommend, 0).findViewById<View>(R.id.iv_more).performClick()
         tap(recommend.morepop!!.rl, "删除")
         val confirm = ShadowDialog.getLatestDialog()
@@ -271,6 +276,16 @@ class CommentJobsTest {
         edit.mDatabind.tvSubmit.performClick()
         assertTrue(pump { FeedApi.last!!.commentsOf(id).last()["text"].asString.contains("改过的回复") })
         assertTrue(pump { ShadowToast.getTextOfLatestToast() == "编辑成功" && edit.isFinishing })
+
+        val again = Robolectric.buildActivity(EditCommentActivity::class.java, Intent().putExtra("id", "$mine")).setup().get()
+        assertTrue(pump { again.mDatabind.etComment.text.toString().contains("改过的回复") })
+        runCatching { ToolsJobsTest.server("v2/guzhi/delcomment", CacheUtil.user!!.authtoken, ""","id":$mine""") } // deleted meanwhile on another device (its answer has no data)
+        assertTrue(FeedApi.last!!.commentsOf(id).none { it["id"].asInt == mine })
+        again.mDatabind.etComment.setText("再改一次")
+        pump(1000) { false }
+        again.mDatabind.tvSubmit.performClick()
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "评论不存在或已删除" })
+        assertTrue(!again.loading.isShowing && again.mDatabind.tvSubmit.isClickable) // the user may try again
     }
 
     @Test

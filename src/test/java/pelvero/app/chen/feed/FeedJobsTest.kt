@@ -37,6 +37,7 @@ import java.io.File
 import androidx.recyclerview.widget.RecyclerView
 import android.Manifest
 import android.os.Environment
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.ImageView
@@ -208,8 +209,14 @@ class FeedJobsTest {
         val recommend = startOnRecommend()
         assertTrue(pump { recommend.hotAdapter.data.firstOrNull()?.article == 5 })
         val users = card(recommend, 0).findViewById<RecyclerView>(R.id.rl).apply { measure(1080, 1000); layout(0, 0, 1080, 1000) }
+        val crashes = ArrayList<Throwable>() // what would crash the app on a device
+        val main = Looper.getMainLooper().thread.apply { setUncaughtExceptionHandler { _, e -> crashes += e } }
         users.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_follow).performClick()
         assertTrue(pump { server.followsOf(uid) == setOf(1004) })
+        val button = { users.apply { measure(1080, 1000); layout(0, 0, 1080, 1000) }.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_follow)?.text.toString() }
+        assertTrue(pump { button() == "已关注" }) // the card's user now shows followed
+        main.uncaughtExceptionHandler = null
+        assertEquals("[]", crashes.toString())
     }
 
     @Test
