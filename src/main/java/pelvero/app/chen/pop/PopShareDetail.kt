@@ -356,26 +356,7 @@ class PopShareDetail(
                     }
                 }
             })
-            val timer = Timer()
-            timer.schedule(object : TimerTask() {
-                override fun run() {
-                    timer.cancel()
-                    context.runOnUiThread {
-                        try {
-                            loading.dismiss()
-                            bt = Utils.getNestedScrollViewBitmap(
-                                mDatabind.ivHeader.measuredWidth,
-                                mDatabind.nsv
-                            )
-                            listener!!.picState(bt!!)
-                        } catch (error: Exception) {
-                            ToastUtils.show("分享图生成失败，请重新操作")
-                            loading.dismiss()
-                            dismiss()
-                        }
-                    }
-                }
-            }, 500)
+            captureLater(500)
         } else if (item.article == 7) {
             //公告
             isChang.value = false
@@ -447,26 +428,7 @@ class PopShareDetail(
                     )
                 )
             }
-            val timer = Timer()
-            timer.schedule(object : TimerTask() {
-                override fun run() {
-                    timer.cancel()
-                    activity.runOnUiThread {
-                        try {
-                            loading.dismiss()
-                            bt = Utils.getNestedScrollViewBitmap(
-                                mDatabind.ivHeader.measuredWidth,
-                                mDatabind.nsv
-                            )
-                            listener!!.picState(bt!!)
-                        } catch (error: Exception) {
-                            ToastUtils.show("分享图生成失败，请重新操作")
-                            loading.dismiss()
-                            dismiss()
-                        }
-                    }
-                }
-            }, 500)
+            captureLater(500)
         } else {
             val mWebSettings = mDatabind.web!!.settings
             mWebSettings.loadsImagesAutomatically = true
@@ -578,26 +540,7 @@ class PopShareDetail(
             mDatabind.web.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     mDatabind.web.loadUrl("javascript:AndroidFunction.resize(document.body.scrollHeight)")
-                    val timer = Timer()
-                    timer.schedule(object : TimerTask() {
-                        override fun run() {
-                            timer.cancel()
-                            activity.runOnUiThread {
-                                try {
-                                    loading.dismiss()
-                                    bt = Utils.getNestedScrollViewBitmap(
-                                        mDatabind.ivHeader.measuredWidth,
-                                        mDatabind.nsv
-                                    )
-                                    listener!!.picState(bt!!)
-                                } catch (error: Exception) {
-                                    ToastUtils.show("分享图生成失败，请重新操作")
-                                    loading.dismiss()
-                                    dismiss()
-                                }
-                            }
-                        }
-                    }, 3000)
+                    captureLater(3000)
                 }
             }
         }
@@ -996,6 +939,30 @@ class PopShareDetail(
         }
     }
 
+
+    /** Draws the share picture [delay] ms on, on the UI thread, and hands it to the listener. */
+    private fun captureLater(delay: Long) {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                timer.cancel()
+                activity.runOnUiThread {
+                    try {
+                        loading.dismiss()
+                        bt = Utils.getNestedScrollViewBitmap(
+                            mDatabind.ivHeader.measuredWidth,
+                            mDatabind.nsv
+                        )
+                        listener!!.picState(bt!!)
+                    } catch (error: Exception) {
+                        ToastUtils.show("分享图生成失败，请重新操作")
+                        loading.dismiss()
+                        dismiss()
+                    }
+                }
+            }
+        }, delay)
+    }
 
     fun setOnPicListener(listener: onBitmapListener) {
         this.listener = listener
