@@ -272,6 +272,10 @@ class MainActivity :
             }
 
             // 注册广播监听
+            try {
+                unregisterReceiver(receiver)
+            } catch (e: java.lang.Exception) {
+            }
             receiver = NetworkConnectChangedReceiver()
             receiver.setOnNetworkStateListener(this)
             var filter = IntentFilter()
