@@ -543,12 +543,16 @@ class MainViewModel : BaseViewModel() {
             try {
                 // System property fundapp.api (as in NetworkApi) sends the fetch, whatever its host, there.
                 val inputStream = URL(System.getProperty("fundapp.api")?.let { url.replace(Regex("^https?://[^/]+/"), it) } ?: url).openConnection() as HttpURLConnection
-                inputStream.setDoInput(true)
-                inputStream.connect()
-                val `is` = inputStream.getInputStream()
-                // Returns null on any network or decode failure. A response that is not an image
-                // also decodes to null.
-                mIcon = BitmapFactory.decodeStream(`is`)
+                try {
+                    inputStream.setDoInput(true)
+                    inputStream.connect()
+                    val `is` = inputStream.getInputStream()
+                    // Returns null on any network or decode failure. A response that is not an image
+                    // also decodes to null.
+                    mIcon = `is`.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    inputStream.disconnect()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
