@@ -131,7 +131,7 @@ class ClassListActivity: BaseActivity<ClassListViewModel, ActivityClassListBindi
                         ToastUtils.show(it.message)
                     }
                 }catch (e:Exception) {
-
+                    ToastUtils.show(e.message ?: e.toString())
                 }
 
             })

@@ -106,14 +106,16 @@ class NewClassListActivity: BaseActivity<NewClassListViewModel, ActivityNewClass
 
         super.onDestroy()
     }
+    private var mediator: TabLayoutMediator? = null
     /**
-     * Runs on each successful tab response. Fragments are cleared and rebuilt, while titles are
-     * appended to viewmodel.names, which onConfigureTab and onPageSelected index by page position.
+     * Runs on each successful tab response. Fragments and titles in viewmodel.names are cleared and
+     * rebuilt; onConfigureTab and onPageSelected index the names by page position.
      */
     fun vpInit(tabs: ArrayList<ClassListTitleBean>) {
         mDatabind.vp.adapter=adapter
         mDatabind.vp.offscreenPageLimit=1
         adapter.clearAllFragment()
+        viewmodel.names.clear()
         for (i in tabs) {
             val f=NewClassListFragment.newInstance(i.id,i.type_params)
             adapter.addFragment(f)
@@ -123,8 +125,9 @@ class NewClassListActivity: BaseActivity<NewClassListViewModel, ActivityNewClass
         try {
             // With autoRefresh true, the mediator re-runs onConfigureTab whenever the adapter
             // reports changes.
-            val mediator = TabLayoutMediator(mDatabind.tab, mDatabind.vp, true, this)
-            mediator.attach()
+            mediator?.detach()
+            mediator = TabLayoutMediator(mDatabind.tab, mDatabind.vp, true, this)
+            mediator?.attach()
 
             // Create the tab text style and attach it to the tab layout before styling it
             val text = BaseDefaultText::class.java.newInstance()
@@ -144,7 +147,9 @@ class NewClassListActivity: BaseActivity<NewClassListViewModel, ActivityNewClass
                    }else{
                        ToastUtils.show(it.message)
                    }
-               }catch (e:Exception){}
+               }catch (e:Exception){
+                   ToastUtils.show(e.message ?: e.toString())
+               }
 
             })
 
