@@ -745,6 +745,7 @@ class UnknownFragment : BaseFragment<UnknownViewModel, FragmentUnknownBinding>()
         message: String,
         result: JsResult
     ) {
+        result.confirm()
     }
 
     override fun openFileChooserCallBack(

@@ -42,7 +42,7 @@ class PayWebActivity : BaseActivity<PayWebViewmodel, ActivityPayWebBinding>(),
     var url = ""
     override fun initView(savedInstanceState: Bundle?) {
         val lp = this.window.attributes
-        lp.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        lp.flags = lp.flags or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
         lp.alpha = 0.0f
         this.window.attributes = lp
 
@@ -199,7 +199,8 @@ class PayWebActivity : BaseActivity<PayWebViewmodel, ActivityPayWebBinding>(),
                 "确定"
             ,{
                     dialogInterface, i ->dialogInterface!!.dismiss()
-            }).show()
+                    result.confirm()
+            }).setOnCancelListener { result.cancel() }.show()
     }
 
     override fun WebViewDownLoad(url: String, filename: String) {

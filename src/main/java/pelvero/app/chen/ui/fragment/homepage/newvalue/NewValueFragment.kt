@@ -637,7 +637,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
     override fun getVideoLoadingProgressView(): View? {
         return null
     }
-    override fun onJsAlert(view: WebView, url: String, message: String, result: JsResult) {}
+    override fun onJsAlert(view: WebView, url: String, message: String, result: JsResult) { result.confirm() }
     override fun showLoading(message: String) {}
     override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
         if (viewmodel.selectPic) {
