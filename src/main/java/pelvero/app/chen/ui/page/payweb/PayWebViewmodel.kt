@@ -123,11 +123,14 @@ class PayWebViewmodel : BasePortsViewModel() {
     val authority = "com.cc.neves.provider"
 
     fun showSelect(fileChooserParams: WebChromeClient.FileChooserParams?, context: Activity) {
-        val intent = fileChooserParams!!.createIntent()
+        val intent = fileChooserParams?.createIntent()
+                ?: Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
         try {
             intent.type = "*/*"
             context.startActivityForResult(intent, REQUEST_SELECT_FILE_CODE)
         } catch (e: ActivityNotFoundException) {
+            filePathCallback?.onReceiveValue(null)
+            filePathCallback = null
             mUploadMsgs = null
         }
         mUploadMsgs = null
