@@ -107,11 +107,11 @@ class PDFActivity  : BaseActivity<PDFViewModel, ActivityPdfactivityBinding>(),
     }
 
     /**
-     * Any key's ACTION_DOWN finishes the screen, not only Back. Counters are returned only when
+     * Back's ACTION_DOWN finishes the screen. Counters are returned only when
      * "is_Zan" was supplied at launch.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if(event!!.action == KeyEvent.ACTION_DOWN){
+        if(keyCode == KeyEvent.KEYCODE_BACK && event!!.action == KeyEvent.ACTION_DOWN){
             if(intent.getIntExtra("is_Zan",3)!=3){
                 // The result uses the key "is_zan" (lower-case z), not the launch key "is_Zan".
                 // msgNum and shareNum go back as Int and zanNum as String, so toInt throws if
@@ -160,13 +160,14 @@ class PDFActivity  : BaseActivity<PDFViewModel, ActivityPdfactivityBinding>(),
         }
 
         /**
-         * This updates from the launch extras, not from the current isZan. The hotStates response
+         * This updates from the current isZan and count. The hotStates response
          * later overwrites the icon, colour and count.
          */
         fun like() {
 
 
-            if (intent.getIntExtra("is_Zan",3) == 1) {
+            if (viewmodel.isZan.value) {
+                viewmodel.isZan.value = false
                 mDatabind.ivLike.setImageResource(
                     R.mipmap.icon_port_like
                 )
@@ -174,15 +175,16 @@ class PDFActivity  : BaseActivity<PDFViewModel, ActivityPdfactivityBinding>(),
                 mDatabind.tvLikeNum.setTextColor(resources.getColor(R.color.gray_33))
                 // The decrement is skipped at 0, so the shown count never goes below zero. A
                 // non-numeric "zanNum" throws here.
-                if (intent.getStringExtra("zanNum")!!.toInt() > 0) {
-                    viewmodel.zanNum.value = (intent.getStringExtra("zanNum")!!.toInt() - 1).toString()
+                if (viewmodel.zanNum.value.toInt() > 0) {
+                    viewmodel.zanNum.value = (viewmodel.zanNum.value.toInt() - 1).toString()
                 }
             } else {
+                viewmodel.isZan.value = true
                 mDatabind.tvLikeNum.setTextColor(resources.getColor(R.color.red_25))
                 mDatabind.ivLike.setImageResource(
                     R.mipmap.inlike
                 )
-                viewmodel.zanNum.value = (intent.getStringExtra("zanNum")!!.toInt() + 1).toString()
+                viewmodel.zanNum.value = (viewmodel.zanNum.value.toInt() + 1).toString()
             }
             viewmodel.addlike(intent.getStringExtra("id")!!)
 
@@ -260,11 +262,11 @@ class PDFActivity  : BaseActivity<PDFViewModel, ActivityPdfactivityBinding>(),
                         // A cached copy is looked up under cacheDir/pdf. The download below writes
                         // to filesDir/pdf.
                         if (File(cacheDir.toString() + "/pdf/" + filename).exists()) {
-                            // The checks are substring matches on the whole file name and run in
-                            // order, so the first hit wins. For example, "pdf_chart.png" goes to
-                            // the PDF viewer, because the display name is part of the file name.
+                            // The "pdf" check looks only at the extension segment. The others are
+                            // substring matches on the whole file name, and all run in order, so
+                            // the first hit wins. For example, "pdf_chart.png" goes to the image view.
                             when {
-                                filename.lowercase(Locale.ROOT).contains("pdf") -> {
+                                filename.substringAfterLast(".").lowercase(Locale.ROOT).contains("pdf") -> {
                                     // hide is 1 with the PDF view, 2 with the image view, and 0
                                     // while progress or status text is shown.
                                     viewmodel.hide.postValue(1)
@@ -415,9 +417,9 @@ class PDFActivity  : BaseActivity<PDFViewModel, ActivityPdfactivityBinding>(),
      */
     override fun success(file: File) {
                when {
-                   // "pdf" is tested first, so a name containing it opens in the PDF view whatever
-                   // its extension.
-                   file.name.lowercase(Locale.ROOT).contains("pdf") -> {
+                   // "pdf" is tested first, against the extension segment only, so a display name
+                   // containing it does not decide the view.
+                   file.name.substringAfterLast(".").lowercase(Locale.ROOT).contains("pdf") -> {
                        viewmodel.hide.postValue(1)
                        mDatabind.pdfView.fromFile(file).load()
                    }
