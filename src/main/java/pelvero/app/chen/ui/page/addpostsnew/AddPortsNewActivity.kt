@@ -361,6 +361,7 @@ class AddPortsNewActivity : BaseActivity<AddPortsNewViewModel, ActivityAddPortsN
             // A delete in full-screen preview removes the same position from the grid.
             rladapter.remove(position)
             rladapter.notifyItemRemoved(position)
+            deletePic()
         }
 
         override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {

@@ -481,6 +481,7 @@ class EditCommentActivity : BaseActivity<EditCommentViewModel, ActivityEditComme
             // A picture deleted in the preview is also removed from the grid.
             rladapter.remove(position)
             rladapter.notifyItemRemoved(position)
+            deletePic()
         }
         override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
             return false

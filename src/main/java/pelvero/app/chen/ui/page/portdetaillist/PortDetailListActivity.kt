@@ -214,9 +214,9 @@ class PortDetailListActivity : BaseActivity<PortDetailListViewModel, ActivityPor
                                 }
                         index?.apply {
                             adapter.data[index.index] = it
-                            if (index.value.image_info != null) {
-                                if (index.value.image_info.size > 0) {
-                                    index.value.image_info.forEach { image ->
+                            if (it.image_info != null) {
+                                if (it.image_info.size > 0) {
+                                    it.image_info.forEach { image ->
                                         image.height = 100
                                         image.width = 100
                                     }
@@ -743,6 +743,7 @@ class PortDetailListActivity : BaseActivity<PortDetailListViewModel, ActivityPor
         override fun onPreviewDelete(position: Int) {
             rladapter.remove(position)
             rladapter.notifyItemRemoved(position)
+            deletePic()
         }
 
         override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
