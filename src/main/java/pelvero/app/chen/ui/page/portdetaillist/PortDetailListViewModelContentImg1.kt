@@ -16,11 +16,11 @@ class PortDetailListViewModelContentImg1(
     OnBigImageLongClickListener {
     /**
      * Both the activity and the view are forced non-null, so a null from the viewer throws before
-     * downFile runs. This always reads entry 0, and throws on an empty list.
+     * downFile runs. This reads the entry at the pressed position, and throws if it is out of range.
      */
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
         val checkedActivity = activity!!
-        val imgurl = imageInfoList[0].imgurl
+        val imgurl = imageInfoList[position].imgurl
         model.downFile(
             stateViewModel,
             checkedActivity,
