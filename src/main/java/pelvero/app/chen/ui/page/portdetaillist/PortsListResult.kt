@@ -12,7 +12,7 @@ internal class PortsListResult(private val activity: PortDetailListActivity,priv
     // can is set back to true on every response, including errors and empty lists.
     activity.viewmodel.can = true
     // Only the first list entry is used. An empty list is handled like an error code: the message
-    // is toasted, and refresh and load-more are not finished.
+    // is toasted, and refresh and load-more are finished.
     if (it.code == 0 && it.data.list.size > 0) {
       activity.mDatabind.refresh.finishRefresh()
       activity.mDatabind.refresh.finishLoadMore()
@@ -65,6 +65,8 @@ internal class PortsListResult(private val activity: PortDetailListActivity,priv
         activity.adapter.addData(it.data.list[0].children)
       }
     } else {
+      activity.mDatabind.refresh.finishRefresh()
+      activity.mDatabind.refresh.finishLoadMore()
       ToastUtils.show(it.message)
     }
   }
