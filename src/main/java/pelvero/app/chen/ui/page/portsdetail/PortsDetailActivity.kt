@@ -261,9 +261,7 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
                     view: WebView?,
                     request: WebResourceRequest?
                 ): Boolean {
-                    var url = view?.url!!
-
-                    view?.loadUrl("")
+                    var url = request?.url?.toString() ?: return false
 
                     return url.startsWith("newtab:")
                 }
@@ -1150,6 +1148,7 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
                     // Draft entries are mixed: String parts are appended as plain text and Label
                     // parts are re-inserted as topics through setTopic, in their stored order, so
                     // text and topics keep their original sequence.
+                    mDatabind.etComment.setText("")
                     val tem: List<Any> = statemodel.commentMap[viewmodel.commentId]!!
                     for (data in tem) {
                         if (data is String) {
@@ -2131,13 +2130,8 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
 
     inner class ProxyClick {
         fun back() {
-            // When this page is the only one in the task, MainActivity opens first so finishing
+            // When this page is the only one in the task, finish() opens MainActivity so finishing
             // does not leave the app.
-            if (isTaskRoot) {             //作为任务根时先打开主界面
-                val toMain = Intent(this@PortsDetailActivity, MainActivity::class.java)
-                startActivity(toMain)
-            }
-
             finish()
         }
 
@@ -2301,7 +2295,7 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
         fun comment() {
             statemodel.click("7321_社区-图文详情-评论", 0)
             if (CacheUtil.getUser() == null) {
-                viewmodel.boundOrLogin.value = true
+                viewmodel.boundOrLogin.value = false
                 viewmodel.unLogin(applicationContext,
                     this@PortsDetailActivity,
                     this@PortsDetailActivity
@@ -2584,6 +2578,7 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
             // step with the preview.
             rlBottomadapter.remove(position)
             rlBottomadapter.notifyItemRemoved(position)
+            deletePic()
         }
 
         override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
