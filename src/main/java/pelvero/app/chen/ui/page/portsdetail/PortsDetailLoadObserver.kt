@@ -89,6 +89,7 @@ internal class PortsDetailLoadObserver(
                     }
                 }
             } else {
+                if (selectIndex != -1) selectIndex += activity.adapter.data.size
                 activity.adapter.addData(status)
 
             }
@@ -121,6 +122,7 @@ internal class PortsDetailLoadObserver(
             }
 
         } else {
+            (activity.mDatabind).refresh.finishLoadMore()
             ToastUtils.show(it.message)
         }
     }
