@@ -29,6 +29,7 @@ internal class PortsDetailPayWebResult(
             target.pausePlayer()
             target.startActivityForResult(intent, 10086)
         } else {
+            target.loading.dismiss()
             ToastUtils.show(it.message)
         }
     }
