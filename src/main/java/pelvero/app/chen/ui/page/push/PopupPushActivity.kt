@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 import pelvero.app.chen.R
 import pelvero.app.chen.base.BaseActivity
@@ -34,7 +35,7 @@ class PopupPushActivity : BaseActivity<PopupPushViewModel, ActivityPopupPushBind
             // 将匹配到的Unicode码转换为字符
             val c: Char = matcher.group(1).toInt(16).toChar()
             // 将匹配到的Unicode码替换为对应的字符
-            matcher.appendReplacement(buffer, c.toString())
+            matcher.appendReplacement(buffer, Matcher.quoteReplacement(c.toString()))
         }
         // 最后将剩余的字符串追加到buffer中
         matcher.appendTail(buffer)
@@ -43,7 +44,7 @@ class PopupPushActivity : BaseActivity<PopupPushViewModel, ActivityPopupPushBind
 
     fun push(mageJson: String) {
         val gson = Gson()
-        var mage = gson.fromJson(unescapeUnicode(mageJson), Payload::class.java)
+        var mage = gson.fromJson(mageJson, Payload::class.java)
         try {
 
             val data = AllJumpBean()
