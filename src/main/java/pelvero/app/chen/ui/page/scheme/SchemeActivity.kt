@@ -21,9 +21,9 @@ class SchemeActivity : AppCompatActivity() {
         val action = intent.action
         if (action != null && action == Intent.ACTION_VIEW) {
             val uri = intent.data
-            if (uri != null) {
-                val params = uri.getQueryParameter("json")
-                push(params!!)
+            val params = uri?.getQueryParameter("json")
+            if (params != null) {
+                push(params)
             } else {
                 var intent1 = Intent(this, SplashActivity::class.java)
                 startActivity(intent1)
