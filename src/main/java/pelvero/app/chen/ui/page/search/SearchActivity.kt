@@ -139,6 +139,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(), T
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         tabAdapter.clearAllFragment()
         // Recycling the window here releases the window created in initView.
         t.recycle()
