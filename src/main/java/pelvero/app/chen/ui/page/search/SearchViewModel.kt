@@ -203,13 +203,14 @@ class SearchViewModel : BasePortFragmentViewModel() {
                     }
                 }
             }
+            val hadHistory = historyList.size > 0
+            historyList.clear()
             GlobalScope.launch {
                 withContext(Dispatchers.IO) {
-                    // The database is cleared only when the in-memory history is non-empty.
-                    if (historyList.size > 0) {
+                    // The database is cleared only when the in-memory history was non-empty.
+                    if (hadHistory) {
                         try {
                             JQDatabase.getInstance(context)!!.historyDao()!!.delete()
-                            historyList.clear()
                         } catch (e: Exception) {
                             println(e)
                         }
@@ -229,7 +230,7 @@ class SearchViewModel : BasePortFragmentViewModel() {
         context: Activity
     ) {
         // Keeps every tab's page alive. For example, 5 tabs give a limit of 4.
-        mDatabind.vpSearch.offscreenPageLimit = list.size - 1
+        mDatabind.vpSearch.offscreenPageLimit = (list.size - 1).coerceAtLeast(1)
         // Old fragments and data are cleared before the new list is set, so no stale tab survives
         // a new search.
         adapter.clearAllFragment()
