@@ -170,13 +170,14 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ge
                                         startActivity(intent2)
                                     }
                                     finish()
+                                    timer.cancel()
                                 }
                             }
                             // The task runs once, 1500 ms later, on the Timer's own thread. Both
                             // branches end with finish(), so the splash never stays behind the
                             // next screen.
                             timer.schedule(task, 1500)
-                        } else {
+                        } else if (agreepop?.isShowing != true) {
                             agreepop = PopAgreeMore(this)
                             agreepop!!.showPopupWindow()
                             agreepop!!.setOnAdClickListener(this)
@@ -194,8 +195,10 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ge
                     }
                 }
             }, { e ->
-                startActivity(Intent(this, MainActivity::class.java))
-                finish()
+                if (SharedPreferencesUtils.getParam(this, "agree", false) as Boolean) {
+                    startActivity(Intent(this, MainActivity::class.java))
+                    finish()
+                }
             })
         })
 
