@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
+import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.R
 import pelvero.app.chen.base.BaseActivity
@@ -68,21 +69,24 @@ class SwitchNumberActivity :
         viewmodel.jqdatalist.observe(this){
             viewmodel.listUser.clear()
             viewmodel.listUser=it
-            // Counted once the list is stored: the count's observer merges at once.
-            viewmodel.num.value = (viewmodel.num.value.plus(1))
+            // Counted once the list is stored: the count's observer merges at once. After a
+            // merge the next arrival starts a new pair, so a recreated screen merges again.
+            viewmodel.num.value = (viewmodel.num.value % 2).plus(1)
         }
         viewmodel.users.observe(this){
             parseState(it,{
                 if (it.code==0){
-                    // Only a code 0 response counts toward the two arrivals; any other result
-                    // leaves the count short and the merged list unshown.
+                    // Any response or failure counts toward the two arrivals; only a code 0
+                    // response updates the server list.
                     if (it.data!=null){
                         // Null data still counts as an arrival; listUsers then keeps its previous
                         // contents.
                         viewmodel.listUsers = it.data!!.users
                     }
-                    viewmodel.num.value = (viewmodel.num.value.plus(1))
                 }
+                viewmodel.num.value = (viewmodel.num.value % 2).plus(1)
+            },{
+                viewmodel.num.value = (viewmodel.num.value % 2).plus(1)
             })
         }
         viewmodel.num.observe(this){
@@ -149,6 +153,8 @@ class SwitchNumberActivity :
                     }
                     startActivity(intent)
                 }
+            },{
+                ToastUtils.show(it.errorMsg)
             })
         }
     }
