@@ -121,11 +121,14 @@ class PhoneSecondActivity : BaseActivity<PhoneSecondViewModel, ActivityPhoneSeco
 
                     ToastUtils.show(it.message)
                 }
+            }, {
+                loading?.dismiss()
             })
         }
 
         viewmodel.bindphone.observe(this) {
             parseState(it, {
+                loading?.dismiss()
                 if (it.code == 9997) {
                     //用户已注册
                     OneKeyLoginManager.getInstance().finishAuthActivity();//关闭授权页
@@ -135,6 +138,8 @@ class PhoneSecondActivity : BaseActivity<PhoneSecondViewModel, ActivityPhoneSeco
                     ToastUtils.show(it.message)
                     OneKeyLoginManager.getInstance().setLoadingVisibility(false); //关闭Loading
                 }
+            }, {
+                loading?.dismiss()
             })
         }
 
@@ -169,7 +174,8 @@ class PhoneSecondActivity : BaseActivity<PhoneSecondViewModel, ActivityPhoneSeco
                         ToastUtils.show("登录成功")
                     }
 
-                    if (loginPop!! != null) {
+                    loading?.dismiss()
+                    if (loginPop != null) {
                         if (loginPop!!.isVisible) {
                             loginPop!!.dismiss()
                         }
@@ -189,6 +195,8 @@ class PhoneSecondActivity : BaseActivity<PhoneSecondViewModel, ActivityPhoneSeco
                     ToastUtils.show(it.message)
                     OneKeyLoginManager.getInstance().setLoadingVisibility(false); //关闭Loading
                 }
+            }, {
+                loading?.dismiss()
             })
         }
 
