@@ -56,6 +56,8 @@ class UnboundWXActivity : BaseActivity<UnboundWXViewModel, ActivityUnboundWxBind
                     setResult(1)
                     finish()
                 }
+            }, {
+                loading.dismiss()
             })
         }
 
@@ -74,7 +76,7 @@ class UnboundWXActivity : BaseActivity<UnboundWXViewModel, ActivityUnboundWxBind
     inner class ProxyClick {
         fun unbound() {
 
-            // The loading dialog is dismissed in the success branch of the unbindwx observer.
+            // The loading dialog is dismissed in the success and error branches of the unbindwx observer.
             loading.show()
             viewmodel.unbindwx(viewmodel.pwd.value)
 
@@ -86,13 +88,16 @@ class UnboundWXActivity : BaseActivity<UnboundWXViewModel, ActivityUnboundWxBind
             // field is in and switches to the other.
             if (mDatabind.etPwd.transformationMethod == HideReturnsTransformationMethod.getInstance()) {
                 mDatabind.etPwd.transformationMethod = PasswordTransformationMethod.getInstance()
+                viewmodel.hidepwd.value = false
             } else {
                 mDatabind.etPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                viewmodel.hidepwd.value = true
             }
+            // The layout unmasks the field while hidepwd is true, so true means the password shows.
             if (viewmodel.hidepwd.value) {
-                mDatabind.ivEye.setImageResource(R.mipmap.eye_close_33)
-            } else {
                 mDatabind.ivEye.setImageResource(R.mipmap.eye_33)
+            } else {
+                mDatabind.ivEye.setImageResource(R.mipmap.eye_close_33)
             }
         }
 
