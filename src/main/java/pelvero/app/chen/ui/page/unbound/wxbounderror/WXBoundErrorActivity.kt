@@ -64,6 +64,8 @@ class WXBoundErrorActivity : BaseActivity<WXBoundErrorViewModel, ActivityWxbound
                     loading.dismiss()
                 }
 
+            }, {
+                loading.dismiss()
             })
         }
 
@@ -79,6 +81,8 @@ class WXBoundErrorActivity : BaseActivity<WXBoundErrorViewModel, ActivityWxbound
                 }
 
 
+            }, {
+                loading.dismiss()
             })
         }
     }

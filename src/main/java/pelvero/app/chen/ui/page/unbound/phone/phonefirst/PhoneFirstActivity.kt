@@ -103,6 +103,8 @@ class PhoneFirstActivity : BaseActivity<PhoneFirstViewModel, ActivityPhoneFirstB
                         it.message
                     )
                 }
+            }, {
+                loading.dismiss()
             })
         }
 
