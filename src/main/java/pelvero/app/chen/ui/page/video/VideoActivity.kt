@@ -56,8 +56,12 @@ import pelvero.app.chen.utils.WechatLoginUtils
 import pelvero.app.chen.utils.shareVideo
 import pelvero.app.chen.weights.CenterDialogBuilder
 import pelvero.app.chen.weights.PlayerVideoView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.ext.parseState
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.utils.ScreenUtils
@@ -79,6 +83,8 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
     lateinit var videopop: PopVideoMore
     var orientationUtils: OrientationUtils? = null
     var playStateObserver: Observer<Int>? = null
+    private var pageStartTime = 0L
+    private val historyLock = Mutex()
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).run {
             statusBarDarkFont(false)
@@ -88,7 +94,7 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
 
         mDatabind.data = viewmodel
         mDatabind.click = ProxyClick()
-        val bd = BitmapDrawable(resources.openRawResource(R.mipmap.icon))
+        val bd = resources.openRawResource(R.mipmap.icon).use { BitmapDrawable(it) }
         viewmodel.video_bt = bd.bitmap
         //判断设置为可以全屏
         orientationUtils = OrientationUtils(this, mDatabind.detailPlayer)
@@ -163,6 +169,7 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
         mDatabind.detailPlayer.onVideoResume()
         viewmodel.isPause = false
         statemodel.page("1000500054_直播-直播页")
+        pageStartTime = System.currentTimeMillis()
         //全屏
         mDatabind.detailPlayer.fullscreenButton
             .setOnClickListener { orientationUtils!!.resolveByClick() }
@@ -182,7 +189,7 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
         // coroutine, and the database work runs later on GlobalScope.
         try {
             if (CacheUtil.getUser() != null) {
-                GlobalScope.launch {
+                GlobalScope.launch { historyLock.withLock {
                     val db = JQDatabase.getInstance(this@VideoActivity)!!.videoDao()!!
                     val user = db.getVideoBySelect(CacheUtil.getUser()!!.account, viewmodel.url)
                     if (viewmodel.time > 0L) {
@@ -200,12 +207,12 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
                                 history
                             )
                     }
-                }
+                } }
             }
         } catch (e: Exception) {
         }
         //SSP日志,上传页面时长统计事件
-        statemodel.pageTime("1000500054_直播-直播页", System.currentTimeMillis() - viewmodel.time)
+        statemodel.pageTime("1000500054_直播-直播页", System.currentTimeMillis() - pageStartTime)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -310,7 +317,7 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
         )
         try {
             if (CacheUtil.getUser() != null) {
-                GlobalScope.launch {
+                GlobalScope.launch { historyLock.withLock {
                     val db = JQDatabase.getInstance(this@VideoActivity)!!.videoDao()!!
                     val user = db.getVideoBySelect(CacheUtil.getUser()!!.account, viewmodel.url)
                     if (viewmodel.time > 0L) {
@@ -328,7 +335,7 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
                                 history
                             )
                     }
-                }
+                } }
             }
         } catch (e: Exception) {
         }
@@ -1170,8 +1177,10 @@ class VideoActivity : BaseActivity<VideoModel, ActivityVideoBinding>(), OpenLogi
                         // The saved position is restored only when it is positive and not past the
                         // duration. For example, a saved 90000 against a duration of 60000 leaves
                         // playback where it is. A missing row gives 0, which also skips the seek.
-                        if (mDatabind.detailPlayer.showBar && aimTime > 0L && aimTime <= viewmodel.videoTime) {
-                            mDatabind.detailPlayer.seekTo(aimTime)
+                        withContext(Dispatchers.Main) {
+                            if (mDatabind.detailPlayer.showBar && aimTime > 0L && aimTime <= viewmodel.videoTime) {
+                                mDatabind.detailPlayer.seekTo(aimTime)
+                            }
                         }
                     }
                 }
