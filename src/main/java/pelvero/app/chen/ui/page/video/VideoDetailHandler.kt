@@ -94,7 +94,7 @@ class VideoDetailHandler(
                         )
                         // A seek happens only for a positive stored position. A missing row or
                         // zero leaves playback at the start.
-                        if (videoBySelect != null) if (videoBySelect.time > 0) {
+                        if (videoBySelect != null) if (videoBySelect.time > 0) context.runOnUiThread {
                             activity.viewmodel.time = videoBySelect.time
                             activity.mDatabind.detailPlayer.setSeekOnStart(activity.viewmodel.time)
                             activity.mDatabind.detailPlayer.seekTo(activity.viewmodel.time)
