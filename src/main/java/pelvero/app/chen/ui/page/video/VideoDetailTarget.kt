@@ -19,9 +19,8 @@ class VideoDetailTarget(private val model: VideoModel,private  val activity: Act
     }
     // Falls back to the app icon when the image cannot be loaded
     override fun onLoadFailed(errorDrawable: Drawable?) {
-        val bt=BitmapDrawable(
-            activity.resources.openRawResource(
-            R.mipmap.icon)).bitmap
+        val bt=activity.resources.openRawResource(
+            R.mipmap.icon).use { BitmapDrawable(it) }.bitmap
         model.video_bt=bt
     }
 
