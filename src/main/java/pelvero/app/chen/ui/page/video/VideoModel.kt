@@ -438,10 +438,10 @@ class VideoModel : BasePortFragmentViewModel() {
                                 AbsoluteSizeSpan(13, true), s.split(" ")[0].length + 1, s.length,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
-                            // The strikethrough start is the fixed index 16, not the split point
-                            // used above, so it does not move with the length of vip_price.
+                            // The strikethrough starts after the space and the ¥ sign that follow
+                            // the split point, so it moves with the length of vip_price.
                             spannableString.setSpan(
-                                strikethroughSpan, 16, s.length,
+                                strikethroughSpan, s.split(" ")[0].length + 2, s.length,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                             mDatabind.btnPro.text = spannableString
@@ -511,9 +511,9 @@ class VideoModel : BasePortFragmentViewModel() {
                         initThumb(mDatabind.detailPlayer, db!!.zb_avg)
                 } catch (e: Exception) {
                 }
-                // An empty zb_link falls back to link and title; otherwise the live link and
-                // zb_title are used.
-                if (data.zb_link == "") {
+                // An empty or missing zb_link falls back to link and title; otherwise the live link
+                // and zb_title are used.
+                if (data.zb_link.isNullOrEmpty()) {
                     url = data.link
                     title = data.title
                 } else {
@@ -609,12 +609,14 @@ class VideoModel : BasePortFragmentViewModel() {
                         url = data.course.get(0).link
                         title = data.course.get(0).title
                         playVideo(mDatabind)
+                        decId = data.course.get(0).id.toString()
                     }
                 } else {
                     data.course.get(0).select = true
                     url = data.course.get(0).link
                     title = data.course.get(0).title
                     playVideo(mDatabind)
+                    decId = data.course.get(0).id.toString()
                 }
                 return
             }
@@ -656,6 +658,7 @@ class VideoModel : BasePortFragmentViewModel() {
                                 coursesListBean.title
                             playVideo(mDatabind)
                             decId = coursesListBean.d_id.toString()
+                            videoId = coursesListBean.id.toString()
                             flag = true
                             break
                         }
@@ -726,11 +729,11 @@ class VideoModel : BasePortFragmentViewModel() {
                 itemList.course.forEachIndexed { index, coursesListBean ->
                     if (coursesListBean.link == link) {
                         try {
-                            // The current course is deselected before index + 1 is read. On the
-                            // last course the read throws, so nothing stays selected and only the
-                            // toast appears.
-                            coursesListBean.select = false
+                            // The next course at index + 1 is read before the current course is
+                            // deselected. On the last course the read throws, so the current
+                            // course stays selected and only the toast appears.
                             itemList.course[index + 1].select = true
+                            coursesListBean.select = false
                             url = itemList.course[index + 1].link
                             title = itemList.course[index + 1].title
                             playVideo(mDatabind)
@@ -751,8 +754,8 @@ class VideoModel : BasePortFragmentViewModel() {
                     itemBean.course.forEachIndexed { index, coursesListBean ->
                         if (coursesListBean.link == link) {
                             try {
-                                coursesListBean.select = false
                                 itemBean.course[index + 1].select = true
+                                coursesListBean.select = false
                                 url = itemBean.course[index + 1].link
                                 title = itemBean.course[index + 1].title
                                 playVideo(mDatabind)
@@ -760,9 +763,9 @@ class VideoModel : BasePortFragmentViewModel() {
                             } catch (e: Exception) {
                                 //本目录已播完，切到下一目录第一集
                                 try {
+                                    val nextBean = itemDirectory.directory[dirIndex + 1]
                                     coursesListBean.select = false
                                     itemBean.select = false
-                                    val nextBean = itemDirectory.directory[dirIndex + 1]
                                     nextBean.select = true
                                     nextBean.course[0].select = true
                                     url = nextBean.course[0].link
