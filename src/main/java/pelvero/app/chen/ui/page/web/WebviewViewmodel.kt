@@ -631,7 +631,7 @@ open class WebviewViewmodel:BasePortFragmentViewModel() {
             }
         }
         else if (event=="refresh_zb".lowercase()){
-            statemodel.refreshBook.value=1
+            statemodel.refreshBook.postValue(1)
             statemodel.refreshBookId.postValue(bean.data.zb_id)
             if (bean.data.state.isNotEmpty()){
                 statemodel.refreshBookState.postValue(bean.data.state=="1")
