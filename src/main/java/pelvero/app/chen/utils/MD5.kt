@@ -40,7 +40,7 @@ fun AlertDialog.fixShow(): AlertDialog{
     val window: Window? = this.window
     if (window != null) {
         val lp: WindowManager.LayoutParams = window.attributes
-        lp.width = (lp.width.toFloat() * 0.95).toInt()
+        lp.width = ((if (lp.width > 0) lp.width else context.resources.displayMetrics.widthPixels).toFloat() * 0.95).toInt()
         lp.gravity = Gravity.CENTER
         window.attributes = lp
     }
