@@ -20,7 +20,8 @@ object PathUtils {
             if (it.moveToFirst()) name = it.getString(0)
         }
         val dir = File(context.cacheDir, "file").apply { mkdirs() }
-        val file = File(dir, name ?: (uri.lastPathSegment ?: System.currentTimeMillis().toString()).substringAfterLast('/'))
+        val file = File(dir, (name ?: uri.lastPathSegment ?: System.currentTimeMillis().toString()).substringAfterLast('/')
+            .takeUnless { it.isEmpty() || it == "." || it == ".." } ?: System.currentTimeMillis().toString())
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
         return file.absolutePath
     }
