@@ -17,12 +17,12 @@ object RichTextUtils {
     ) {
         val spannableStringBuilder = SpannableStringBuilder(mainText)
 
-        // Only the first occurrence is styled. If subText is absent, indexOf gives -1 and setSpan
-        // throws IndexOutOfBoundsException.
+        // Only the first occurrence is styled. If subText is absent, indexOf gives -1 and the
+        // text is shown unstyled.
         val startIndex = mainText.indexOf(subText)
         val endIndex = startIndex + subText.length
 
-        spannableStringBuilder.apply {
+        if (startIndex >= 0) spannableStringBuilder.apply {
             setSpan(
                 ForegroundColorSpan(subTextColor),
                 startIndex,
