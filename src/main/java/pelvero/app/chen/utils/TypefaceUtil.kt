@@ -99,7 +99,7 @@ object TypefaceUtil {
     }
 
     /**
-     * Returns "" for a null or blank source. keyword is compiled as a regex, and each match is
+     * Returns "" for a null or blank source. keyword is matched as literal text, and each match is
      * replaced by the keyword text rather than the matched text.
      */
     fun keywordMadeRed(sourceString: String?, keyword: String?): String {
@@ -109,8 +109,8 @@ object TypefaceUtil {
                 result = sourceString
                 if (keyword != null) {
                     if ("" != keyword.trim { it <= ' ' }) {
-                        result = keyword.toRegex().replace(sourceString,
-                            "<font color=\"red\">$keyword</font>")
+                        result = Regex.escape(keyword).toRegex().replace(sourceString,
+                            Regex.escapeReplacement("<font color=\"red\">$keyword</font>"))
                     }
                 }
             }
