@@ -78,7 +78,10 @@ class WeChatShareUtils {
             var titleBytes = title2.toByteArray(Charsets.UTF_8)
             // 标题超过 512 字节时每次将长度减半
             while (titleBytes.size > 512) {
-                titleBytes = titleBytes.copyOfRange(0, titleBytes.size / 2)
+                var end = titleBytes.size / 2
+                // 截断位置回退到完整字符的起始字节
+                while (end > 0 && (titleBytes[end].toInt() and 0xC0) == 0x80) end--
+                titleBytes = titleBytes.copyOfRange(0, end)
             }
 
             return share(webpage, String(titleBytes, Charsets.UTF_8), Bitmap.createScaledBitmap(thumb, 150, 150, true), description, scene)
@@ -227,7 +230,10 @@ class WeChatShareUtils {
 
             // 超过最大长度时每次将长度减半
             while (ttitle.size > maxLength) {
-                ttitle = ttitle.copyOfRange(0, ttitle.size / 2)
+                var end = ttitle.size / 2
+                // 截断位置回退到完整字符的起始字节
+                while (end > 0 && (ttitle[end].toInt() and 0xC0) == 0x80) end--
+                ttitle = ttitle.copyOfRange(0, end)
             }
 
             msg.title =
@@ -435,7 +441,7 @@ fun shareVideo(context: Context, position: Int, detailPlayer: PlayerVideoView, v
                                 shareUrl,
                                 shareTitle,
                                 BitmapFactory.decodeResource(context.resources, R.mipmap.share_icon,null),
-                                shareSummary,1,statemodel.previous_act
+                                shareSummary,0,statemodel.previous_act
                             )
                         }
                     }
@@ -478,7 +484,7 @@ fun shareVideo(context: Context, position: Int, detailPlayer: PlayerVideoView, v
                     img_url,
                     object : GlideUtils.BitmapLoadListener {
                         override fun onBitmapLoaded(bitmap: Bitmap?) {
-                            instance!!.shareUrl(shareUrl, shareTitle.trim(), bitmap!!,shareSummary,0,statemodel.previous_act)
+                            instance!!.shareUrl(shareUrl, shareTitle.trim(), bitmap!!,shareSummary,1,statemodel.previous_act)
                         }
 
                         override fun onBitmapLoadFailed() {
