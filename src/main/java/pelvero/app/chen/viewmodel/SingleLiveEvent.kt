@@ -12,12 +12,21 @@ import androidx.lifecycle.Observer
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private var sent = 0
+    private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val old = sent
-        super.observe(owner) { value ->
+        val wrapper = Observer<T> { value ->
             if (sent != old) observer.onChanged(value)
         }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer
+        wrappers.values.remove(observer)
+        super.removeObserver(wrapper)
     }
 
     override fun setValue(value: T?) {
