@@ -50,6 +50,7 @@ public class BookGradualColor extends View {
             colorAfterStart = typedArray.getColor(2, colorAfterStart);
             colorBeforeEnd = typedArray.getColor(3, colorBeforeEnd);
             round = typedArray.getDimension(4, AbScreenUtils.dp2px(context,10));
+            typedArray.recycle();
         }
         mPaint.setAntiAlias(true);
         mPaint.setDither(true);
