@@ -45,6 +45,7 @@ public class BookSwitchView extends View {
 
     public BookSwitchView(Context context) {
         super(context);
+        Init(context, null);
     }
 
     public BookSwitchView(Context context, @Nullable AttributeSet attrs) {
