@@ -11,6 +11,7 @@ public class ChildPortRecyclerview extends RecyclerView {
 
     public ChildPortRecyclerview(Context context) {
         super(context);
+        setNestedScrollingEnabled(false);
     }
 
     public ChildPortRecyclerview(Context context, @Nullable AttributeSet attrs) {
