@@ -48,6 +48,7 @@ public class ClassGradualColor extends View {
             colorAfterStart = typedArray.getColor(2, colorAfterStart);
             colorBeforeEnd = typedArray.getColor(3, colorBeforeEnd);
             round = typedArray.getDimension(4, AbScreenUtils.dp2px(context,10));
+            typedArray.recycle();
 
         }
         mPaint.setAntiAlias(true);
