@@ -67,13 +67,11 @@ class FinishWebView : BridgeWebView {
     }
 
     constructor(context: Context) : super(context) {
-        init()
         mContext = context
         init()
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        init()
         mContext = context
         init()
 
@@ -84,7 +82,6 @@ class FinishWebView : BridgeWebView {
         attrs,
         defStyle
     ) {
-        init()
         mContext = context
         init()
 
@@ -235,8 +232,8 @@ class FinishWebView : BridgeWebView {
                 view: WebView, webResourceRequest: WebResourceRequest,
                 webResourceResponse: WebResourceResponse
             ) {
-                // A listener must be set before any page load; the !! throws otherwise.
-                this@FinishWebView.onWebViewListener!!.WebViewError(webView, webResourceResponse.getStatusCode())
+                // Errors are reported only while a listener is set.
+                this@FinishWebView.onWebViewListener?.WebViewError(webView, webResourceResponse.getStatusCode())
             }
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
@@ -270,7 +267,7 @@ class FinishWebView : BridgeWebView {
             }
 
             override fun onPageFinished(view: WebView, url: String) {
-                onWebViewListener!!.WebViewFinish(url)
+                onWebViewListener?.WebViewFinish(url)
             }
 
             override fun onReceivedSslError(
@@ -336,7 +333,7 @@ class FinishWebView : BridgeWebView {
                         // gives xz "app.js" and the js branch.
                         var p = uls[uls.size-1].split("//.")
                         val xz = p[p.size-1]
-                        var hpath = context.filesDir.toString() + "/h5/" + SharedPreferencesUtils.getParam(context, "h5v", "").toString().replace(".zip","")
+                        var hpath = context.filesDir.toString() + "/h5/" + SharedPreferencesUtils.getParam(context, "h5v", "").toString().replace(".zip","").replace(".7z","")
                         val isAssetsasd = File(hpath).isDirectory
 
                         var hpathHtml = context.filesDir.toString() + "/h5/" + SharedPreferencesUtils.getParam(context, "h5v", "").toString().replace(".zip","").replace(".7z","") + "/h5/" + "index.html"
@@ -433,6 +430,7 @@ class FinishWebView : BridgeWebView {
         }
         try {
              WebResourceResponse(type, "UTF-8", stream)
+            stream.close()
             return  true
         } catch (e: Exception) {
             return false
@@ -464,11 +462,15 @@ class FinishWebView : BridgeWebView {
      */
     fun printAssetFiles(context: Context, path: String){
         resList.clear()
+        collectAssetFiles(context, path)
+    }
+
+    private fun collectAssetFiles(context: Context, path: String) {
         try {
             val files = context.assets.list(path)!!
             if (files.size > 0) {//如果是目录
                 for (f in files) {
-                    printAssetFiles(context, path + "/" + f)
+                    collectAssetFiles(context, path + "/" + f)
                 }
             } else {//如果是文件
                 resList.add(path)
