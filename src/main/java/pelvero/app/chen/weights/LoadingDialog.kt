@@ -16,6 +16,7 @@ class LoadingDialog(var mContext: Activity) : AlertDialog(mContext, R.style.myPr
 
     lateinit var load_gifv: LottieAnimationView
     var time: Boolean = true
+    private var timer: Timer? = null
 
     init {
         // Outside taps do not close it, and clearing FLAG_DIM_BEHIND leaves the screen behind
@@ -38,11 +39,13 @@ class LoadingDialog(var mContext: Activity) : AlertDialog(mContext, R.style.myPr
     override fun show() {
         if (mContext.isDestroyed) return
         super.show()
+        timer?.cancel()
+        timer = Timer()
         if (time) {
             if (isShowing) {
-                Timer().schedule(object : TimerTask() {
+                timer!!.schedule(object : TimerTask() {
                     override fun run() {
-                        if (isShowing)
+                        if (isShowing && !mContext.isDestroyed)
                             dismiss()
                     }
                 }, 3000)
@@ -51,17 +54,17 @@ class LoadingDialog(var mContext: Activity) : AlertDialog(mContext, R.style.myPr
                 if (load_gifv.isAnimating)
                     load_gifv.cancelAnimation()
                 load_gifv.playAnimation()
-                Timer().schedule(object : TimerTask() {
+                timer!!.schedule(object : TimerTask() {
                     override fun run() {
-                        if (isShowing)
+                        if (isShowing && !mContext.isDestroyed)
                             dismiss()
                     }
                 }, 3000)
             }
         } else
-            Timer().schedule(object : TimerTask() {
+            timer!!.schedule(object : TimerTask() {
                 override fun run() {
-                    if (isShowing)
+                    if (isShowing && !mContext.isDestroyed)
                         dismiss()
                 }
             }, 3000)
