@@ -32,7 +32,6 @@ public class PowerInView {
             Log.d(LOG_TAG, "return cause already shown");
             return;
         }
-        isShown = true;
         Log.d(LOG_TAG, "showPopupWindow");
         // The static field outlives any Activity, so it keeps the application context.
         mContext = context.getApplicationContext();//使用全局context
@@ -55,7 +54,13 @@ public class PowerInView {
 
         // On API 26 and later, TYPE_APPLICATION_OVERLAY needs the overlay permission, and addView
         // throws without it.
-        mWindowManager.addView(mView, params);
+        try {
+            mWindowManager.addView(mView, params);
+        } catch (RuntimeException e) {
+            mHandler.removeCallbacks(mProgressRunnable);
+            throw e;
+        }
+        isShown = true;
         Log.d(LOG_TAG, "add view");
     }
 
@@ -68,11 +73,16 @@ public class PowerInView {
         if (isShown && null != mView) {
             Log.d(LOG_TAG, "hidePopupWindow");
             mWindowManager.removeView(mView);
+            if (mHandler != null) {
+                mHandler.removeCallbacks(mProgressRunnable);
+            }
             isShown = false;
         }
     }
 
     private static String source1;
+    private static Handler mHandler;
+    private static Runnable mProgressRunnable;
 
     private static View setUpView(final Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.float_view, null);
@@ -86,17 +96,18 @@ public class PowerInView {
         videoPlayer.startPlayLogic();
         // new Handler() binds to the calling thread's Looper, so showPopupWindow must run on a
         // Looper thread such as the main thread.
-        Handler mHandler = new Handler();
+        mHandler = new Handler();
 
         // 每秒输出一次播放进度
-        mHandler.postDelayed(new Runnable() {
+        mProgressRunnable = new Runnable() {
             @Override
             public void run() {
                 Log.d(LOG_TAG, "播放进度: " + videoPlayer.getCurrentPositionWhenPlaying());
                 // The first run is after 100 ms, then it reposts itself every 1000 ms.
                 mHandler.postDelayed(this, 1000);
             }
-        }, 100);
+        };
+        mHandler.postDelayed(mProgressRunnable, 100);
 
         return view;
     }
