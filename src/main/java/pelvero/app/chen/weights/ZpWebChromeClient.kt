@@ -93,8 +93,7 @@ class ZpWebChromeClient @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2) construct
     }
 
     override fun getVideoLoadingProgressView(): View? {
-        mOpenFileChooserCallBack!!.getVideoLoadingProgressView()
-        return super.getVideoLoadingProgressView()
+        return mOpenFileChooserCallBack!!.getVideoLoadingProgressView()
     }
 
     //播放全屏
