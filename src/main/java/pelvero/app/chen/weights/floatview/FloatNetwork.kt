@@ -49,8 +49,8 @@ class FloatNetwork(context: Activity, stateViewModel: StateViewModel) :
                 tv?.append(sb.toString())
                 // A new buffer replaces the flushed one, so the same text is not appended twice.
                 sb = StringBuffer()
-            } else
-                tv?.append(it + "\n\n")
+            }
+            tv?.append(it + "\n\n")
             // Posting lets the appended text be laid out before scrolling to the bottom.
             nsv?.post {
                 nsv?.fullScroll(View.FOCUS_DOWN)
