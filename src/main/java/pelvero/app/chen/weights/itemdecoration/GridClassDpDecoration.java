@@ -10,7 +10,7 @@ import pelvero.app.chen.utils.AbScreenUtils;
 
 public class GridClassDpDecoration extends RecyclerView.ItemDecoration {
     /**
-     * Three columns: every item gets 18dp horizontally (12+6, 6+6, 6+12), so columns stay equal,
+     * Three columns: every item gets 16dp horizontally (12+4, 8+8, 4+12), so columns stay equal,
      * with 12dp gaps and 12dp outer margins.
      */
     @Override
@@ -20,12 +20,12 @@ public class GridClassDpDecoration extends RecyclerView.ItemDecoration {
         // left or right.
         if (parent.getChildAdapterPosition(view) % 3 == 0) {
             outRect.left = AbScreenUtils.dp2px(view.getContext(), 12);
-            outRect.right = AbScreenUtils.dp2px(view.getContext(), 6);
+            outRect.right = AbScreenUtils.dp2px(view.getContext(), 4);
         } else if (parent.getChildAdapterPosition(view) % 3 == 1) {
-            outRect.left = AbScreenUtils.dp2px(view.getContext(), 6);
-            outRect.right = AbScreenUtils.dp2px(view.getContext(), 6);
+            outRect.left = AbScreenUtils.dp2px(view.getContext(), 8);
+            outRect.right = AbScreenUtils.dp2px(view.getContext(), 8);
         } else if (parent.getChildAdapterPosition(view) % 3 == 2) {
-            outRect.left = AbScreenUtils.dp2px(view.getContext(), 6);
+            outRect.left = AbScreenUtils.dp2px(view.getContext(), 4);
             outRect.right = AbScreenUtils.dp2px(view.getContext(), 12);
         }
     }
