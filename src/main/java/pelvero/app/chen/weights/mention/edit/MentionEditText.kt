@@ -43,6 +43,8 @@ open class MentionEditText : AppCompatEditText, FormatRangeManager.onTopHandle {
 
     private var topicEnd = 0
 
+    private var topicRange: Range? = null
+
     var selectedTxt:String? = null
 
     private var topHandle: onTopHandle? = null
@@ -165,7 +167,8 @@ open class MentionEditText : AppCompatEditText, FormatRangeManager.onTopHandle {
         if (status == 0) {
             topic = charSequence
             topicEnd = end
-            setSelection(insertCharSequence.length)
+            topicRange = entry
+            setSelection(end)
         }
     }
 
@@ -190,9 +193,14 @@ open class MentionEditText : AppCompatEditText, FormatRangeManager.onTopHandle {
             if (text.toString().isEmpty()) {
                 return
             }
-            // Removes everything from the start up to the recorded topic end. Any exception, such
-            // as topicEnd being past the current length, is swallowed.
-            text!!.delete(0, topicEnd)
+            // Removes the recorded topic at its current position, if its range is still present.
+            // Any exception is swallowed.
+            val range = topicRange ?: return
+            var found = false
+            val iterator = mRangeManager!!.iterator()
+            while (iterator.hasNext()) if ((iterator.next() as Range) === range) found = true
+            if (!found) return
+            text!!.delete(range.from, range.to)
 
         } catch (ignored: Exception) {
         }
