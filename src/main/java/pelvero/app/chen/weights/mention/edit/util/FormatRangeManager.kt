@@ -32,7 +32,9 @@ class FormatRangeManager : RangeManager() {
             if (range !is FormatRange) continue
             val formatCharSequence: CharSequence = range.convert.formatCharSequence()
            try {
-               builder.append(text.substring(index, range.from)).append(formatCharSequence)
+               val end = minOf(range.from, text.length)
+               if (end > index) builder.append(text.substring(index, end))
+               builder.append(formatCharSequence)
 
           }catch (e:Exception){
                System.out.println(range.txt)
