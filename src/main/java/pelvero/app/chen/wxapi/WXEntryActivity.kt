@@ -39,9 +39,9 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         println("启动了微信登录")
         window.setStatusBarColor(Color.parseColor("#000000"));
         try {
-            WechatLoginUtils.getInstance().wxapi.handleIntent(intent, this)
+            if (!WechatLoginUtils.getInstance().wxapi.handleIntent(intent, this)) finish()
         }catch (e:Exception){
-
+            finish()
         }
 
     }
@@ -68,7 +68,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 var messageExt = (req as ShowMessageFromWX.Req).message.messageExt
                 // The page path follows "path=". Only the escapes for / ? & = are decoded, so any
                 // other escapes stay encoded.
-                if (messageExt.contains("page")){
+                if (messageExt != null && messageExt.contains("page") && messageExt.contains("path=")){
                     // Decoding %26 before the split means an encoded "&is_app_share_new" marker is
                     // also cut. For example, "path=pages%2Fcommunity%2Fdetail%3Fid%3D5" becomes
                     // WEB_URL + "pages/community/detail?id=5".
@@ -84,7 +84,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     when{
                         // The live page is opened by a numeric id, and type_params is passed on as
                         // "type".
-                        web_url.contains("zb/zb_live")->{
+                        web_url.contains("zb/zb_live") && paramsMap["id"]?.toIntOrNull() != null->{
                             val intent = Intent(this, VideoActivity::class.java)
                             intent.putExtra("v_id",paramsMap["id"]!!.toInt())
                             intent.putExtra("type",paramsMap["type_params"])
