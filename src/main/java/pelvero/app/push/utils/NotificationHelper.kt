@@ -17,9 +17,9 @@ object NotificationHelper {
             // On Android O and later a notification on a missing channel is not shown. Re-creating
             // an existing channel does not change its importance.
             createNotificationChannel(context, channel)
-            // With request code 0 and no update flag, equal intents reuse the first PendingIntent,
-            // so later extras are ignored.
-            val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            // The request code is msgId and the update flag refreshes extras, so each notification
+            // delivers its own extras.
+            val pendingIntent = PendingIntent.getActivity(context, msgId, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             // A null style keeps the single-line collapsed layout.
             val style = if (showBigText) createBigTextStyle(message) else null
             val notification = NotificationCompat.Builder(context, channel)
