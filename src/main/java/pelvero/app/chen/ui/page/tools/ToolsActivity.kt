@@ -658,6 +658,7 @@ class ToolsActivity : BaseActivity<ToolsViewModel, ActivityToolsBinding>(), Logi
         // The receiver is unregistered before super.onDestroy, matching its registration in
         // initView.
         unregisterReceiver(receiver)
+        if (instante === this) instante = null
         super.onDestroy()
     }
 
