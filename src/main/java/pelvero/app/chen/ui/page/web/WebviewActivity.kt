@@ -280,7 +280,7 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
     }
 
     override fun onJsAlert(view: WebView, url: String, message: String, result: JsResult) {
-        BaseAlertDialogBuilder(this).setTitle(message).setPositiveButton("确定") { dialog, which -> dialog!!.dismiss() }.show()
+        BaseAlertDialogBuilder(this).setTitle(message).setPositiveButton("确定") { dialog, which -> dialog!!.dismiss(); result.confirm() }.setOnCancelListener { result.cancel() }.show()
     }
 
     override fun WebViewDownLoad(url: String, filename: String) {
@@ -554,6 +554,7 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
                 } else compressedResults[pos] = Uri.fromFile(File(PathUtils.getPath(this, results[pos]!!)))
             }
             mViewModel.filePathCallback!!.onReceiveValue(compressedResults as Array<Uri>)
+            mViewModel.filePathCallback = null
         } catch (e: java.lang.Exception) {
             mViewModel.filePathCallback!!.onReceiveValue(null)
             mViewModel.filePathCallback = null
@@ -729,6 +730,7 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
                     compressedResults[index] = Uri.fromFile(File(result[index].realPath))
                 }
                 mViewModel.filePathCallback!!.onReceiveValue(compressedResults as Array<Uri>)
+                mViewModel.filePathCallback = null
             } catch (e: Exception) {
                 mViewModel.filePathCallback!!.onReceiveValue(null)
                 mViewModel.filePathCallback = null
@@ -737,7 +739,7 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
     }
 
     override fun onCancel() {
-        mViewModel.filePathCallback!!.onReceiveValue(null)
+        mViewModel.filePathCallback?.onReceiveValue(null)
         mViewModel.filePathCallback = null
     }
 
@@ -789,6 +791,7 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
         override fun onPreviewDelete(position: Int) {
             rladapter.remove(position)
             rladapter.notifyItemRemoved(position)
+            deletePic()
         }
 
         override fun onLongPressDownload(context: android.content.Context?, media: LocalMedia?): Boolean {
