@@ -119,6 +119,33 @@ class CommentJobsTest {
     }
 
     @Test
+    fun aLongPostIsSharedWithItsTitleCutAtAWholeCharacter() {
+        logIn("13900000065")
+        AccountJobsTest.installWeChat()
+        val recommend = recommend(FeedApi.last!!.addPost(1002, "值".repeat(201))) // past 512 bytes: halved, to the first 100 characters
+        val app = shadowOf(RuntimeEnvironment.getApplication()).apply { clearNextStartedActivities() }
+        card(recommend, 0).findViewById<View>(R.id.tv_share).performClick()
+        recommend.sharepop.findViewById<View>(R.id.rl_wechat_c).performClick() // to the moments
+        assertEquals("值".repeat(100), SendMessageToWX.Req().apply { fromBundle(app.nextStartedActivity.extras) }.message.title)
+        assertTrue(pump { ShellApi.last!!.toolShares.isNotEmpty() }) // the app tells the server of the share
+        ShellApi.last!!.toolShares.clear() // the shares counted start again for the other share test
+    }
+
+    @Test
+    fun aReplysUnsentDraftComesBackOnceWhenTheReplyBoxIsOpenedAgain() {
+        logIn("13900000064")
+        val (recommend, id) = FeedJobsTest.feedWithNewPost()
+        FeedApi.last!!.addComment(id, 0, 1001, "别人的评论")
+        val detail = FeedJobsTest.openDetail(recommend)
+        assertTrue(pump { detail.viewmodel.port != null && comments(detail) == listOf("别人的评论") })
+        comment(detail, 0).findViewById<View>(R.id.iv_msg).performClick() // reply to it
+        detail.mDatabind.etComment.setText("先写一半")
+        detail.mDatabind.vBg.performClick() // close the box: the draft is kept
+        comment(detail, 0).findViewById<View>(R.id.iv_msg).performClick() // reply again
+        assertEquals("先写一半", detail.mDatabind.etComment.text.toString())
+    }
+
+    @Test
     fun theCommentComposerOffersTheServersImageFundAndMentionButtons() {
         FundServer.ensure()
         val (recommend, _) = FeedJobsTest.feedWithNewPost()

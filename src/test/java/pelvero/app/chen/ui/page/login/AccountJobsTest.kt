@@ -333,6 +333,14 @@ class AccountJobsTest {
     }
 
     @Test
+    fun theDevicesAccountsAreListedWhenTheServerRefusesItsList() {
+        val token = signIn(byCode("13800000002", CacheUtil.getCId())) // a login saved on this device
+        post("v2/fundarticle/loginout", """{"authtoken":"$token"}""") // the session ended: the server refuses the list
+        val page = Robolectric.buildActivity(SwitchNumberActivity::class.java).setup().get()
+        assertTrue(pump { page.adapter.data.any { it.uid == "10001002" } })
+    }
+
+    @Test
     fun anotherAccountUsedOnThisDeviceIsPickedAndLoggedInAgain() {
         signIn(byCode("13800000002", CacheUtil.getCId())) // an earlier login on this device, saved on it
         ToolsJobsTest.logIn() // 13800000001 through the login page, saved on the device

@@ -72,6 +72,10 @@ class OutsideEntriesTest {
         val scheme = Robolectric.buildActivity(SchemeActivity::class.java, broken).setup().get()
         assertEquals(SplashActivity::class.java.name, shadowOf(scheme).nextStartedActivity.component!!.className)
         assertTrue(scheme.isFinishing)
+        val noJson = Intent(Intent.ACTION_VIEW, Uri.parse("pelvero.app.chen://scheme?from=share"))
+        val plain = Robolectric.buildActivity(SchemeActivity::class.java, noJson).setup().get()
+        assertEquals(SplashActivity::class.java.name, shadowOf(plain).nextStartedActivity.component!!.className)
+        assertTrue(plain.isFinishing)
     }
 
     @Test
@@ -93,6 +97,14 @@ class OutsideEntriesTest {
         assertEquals(PortsDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("5", opened.getStringExtra("id"))
         assertTrue(relay.isFinishing)
+    }
+
+    @Test
+    fun aWechatMessageWithoutACardClosesTheRelayScreen() {
+        val plain = ShowMessageFromWX.Req().apply { message = WXMediaMessage(WXTextObject("chat")) } // no ext info
+        val relay = fromWechat(Bundle().also { plain.toBundle(it) })
+        assertTrue(relay.isFinishing)
+        assertEquals(null, shadowOf(relay).nextStartedActivity)
     }
 
     @Test

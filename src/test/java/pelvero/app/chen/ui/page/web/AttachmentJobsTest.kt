@@ -3,6 +3,7 @@ package pelvero.app.chen.ui.page.web
 import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -11,12 +12,14 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.webkit.JsResult
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import fundserver.ShellApi
@@ -152,6 +155,16 @@ class AttachmentJobsTest {
     }
 
     @Test
+    fun aVolumeKeyLeavesTheAttachmentOpenAndBackClosesIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val page = Robolectric.buildActivity(PDFActivity::class.java, attachment("files/tab/home_1.png")).setup().get()
+        page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        assertTrue(!page.isFinishing)
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun withoutStorageAccessTheAttachmentScreenAsksThenSendsTheUserToTheSettings() {
         val page = Robolectric.buildActivity(PDFActivity::class.java, attachment("files/tab/home_1.png")).setup().get()
         val ask = ShadowDialog.getLatestDialog()
@@ -187,8 +200,11 @@ class AttachmentJobsTest {
         web.downloadListener.onDownloadStart("$base/files/tab/home_1.png", "", "", "image/png", 0)
         assertTrue(pump { ShadowToast.getTextOfLatestToast() == "保存成功" })
         assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/pelvero"), "home_1.png").length() > 0)
-        web.webChromeClient!!.onJsAlert(page.mDatabind.web, pay, "订单未支付", JsResult(null))
+        var answered: Boolean? = null
+        web.webChromeClient!!.onJsAlert(page.mDatabind.web, pay, "订单未支付", JsResult { answered = it.result })
         assertEquals(1, ToolsJobsTest.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text.toString() == "订单未支付" }.size)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(pump { answered == true }) // the page's script goes on
     }
 
     @Test

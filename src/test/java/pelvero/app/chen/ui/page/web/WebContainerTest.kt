@@ -67,6 +67,8 @@ class WebContainerTest {
         js(page, """{"event":"use_remark","data":{"comment_id":"c1","text_id":"1","parent_id":"0","note":"说点什么","no_push":0}}""")
         assertTrue(pump { page.mDatabind.clAll.visibility == View.VISIBLE })
         assertEquals("说点什么", page.mDatabind.etComment.hint.toString())
+        page.onCancel() // the user leaves the comment's picture picker without a picture
+        assertEquals(View.VISIBLE, page.mDatabind.clAll.visibility)
         page.mDatabind.tvSubmit.performClick()
         assertEquals("您还没有填写内容", ShadowToast.getTextOfLatestToast())
         page.mDatabind.etComment.setText("看好这只基金")
@@ -141,6 +143,15 @@ class WebContainerTest {
         val handed = shadowOf(payPage).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, handed.action)
         assertEquals(wechat, handed.dataString)
+    }
+
+    @Test
+    fun thePagesLiveBookingEventReachesTheApp() {
+        val page = open(ApiService.WEB_URL + "/")
+        logIn(page, "13900000046")
+        js(page, """{"event":"refresh_zb","data":{"zb_id":"52","state":"1"}}""")
+        assertTrue(pump { page.statemodel.refreshBookId.value == "52" && page.statemodel.refreshBookState.value == true })
+        assertEquals(1, page.statemodel.refreshBook.value)
     }
 
     /** The user logs in on the sheet the page's login event opens: phone, agreement, SMS code. */
