@@ -78,10 +78,7 @@ class WeChatShareUtils {
             var titleBytes = title2.toByteArray(Charsets.UTF_8)
             // 标题超过 512 字节时每次将长度减半
             while (titleBytes.size > 512) {
-                var end = titleBytes.size / 2
-                // 截断位置回退到完整字符的起始字节
-                while (end > 0 && (titleBytes[end].toInt() and 0xC0) == 0x80) end--
-                titleBytes = titleBytes.copyOfRange(0, end)
+                titleBytes = halveAtCharacter(titleBytes)
             }
 
             return share(webpage, String(titleBytes, Charsets.UTF_8), Bitmap.createScaledBitmap(thumb, 150, 150, true), description, scene)
@@ -230,10 +227,7 @@ class WeChatShareUtils {
 
             // 超过最大长度时每次将长度减半
             while (ttitle.size > maxLength) {
-                var end = ttitle.size / 2
-                // 截断位置回退到完整字符的起始字节
-                while (end > 0 && (ttitle[end].toInt() and 0xC0) == 0x80) end--
-                ttitle = ttitle.copyOfRange(0, end)
+                ttitle = halveAtCharacter(ttitle)
             }
 
             msg.title =
@@ -344,6 +338,14 @@ class WeChatShareUtils {
         // Uses the api held by WechatLoginUtils, so login and sharing share one registration.
         api = WechatLoginUtils.getInstance().wxapi
         api!!.registerApp(Config.WECHATAPPID)// 将应用的appId注册到微信
+    }
+
+    /** The first half of [bytes], its end moved back to the start of a whole UTF-8 character. */
+    private fun halveAtCharacter(bytes: ByteArray): ByteArray {
+        var end = bytes.size / 2
+        // 截断位置回退到完整字符的起始字节
+        while (end > 0 && (bytes[end].toInt() and 0xC0) == 0x80) end--
+        return bytes.copyOfRange(0, end)
     }
 
     companion object {

@@ -41,8 +41,6 @@ open class MentionEditText : AppCompatEditText, FormatRangeManager.onTopHandle {
 
     private var tagList: ArrayList<cts> = arrayListOf()
 
-    private var topicEnd = 0
-
     private var topicRange: Range? = null
 
     var selectedTxt:String? = null
@@ -166,7 +164,6 @@ open class MentionEditText : AppCompatEditText, FormatRangeManager.onTopHandle {
         // 记录话题
         if (status == 0) {
             topic = charSequence
-            topicEnd = end
             topicRange = entry
             setSelection(end)
         }
@@ -196,10 +193,7 @@ open class MentionEditText : AppCompatEditText, FormatRangeManager.onTopHandle {
             // Removes the recorded topic at its current position, if its range is still present.
             // Any exception is swallowed.
             val range = topicRange ?: return
-            var found = false
-            val iterator = mRangeManager!!.iterator()
-            while (iterator.hasNext()) if ((iterator.next() as Range) === range) found = true
-            if (!found) return
+            if (mRangeManager!!.iterator().asSequence().none { it === range }) return
             text!!.delete(range.from, range.to)
 
         } catch (ignored: Exception) {

@@ -160,13 +160,7 @@ class MainPromptsTest {
         val session = logIn("10001004", "demo3456")
         val main = main(session)
         assertTrue(pump { main.phonepop!!.isShowing && main.wxpop!!.isShowing })
-        main.phonepop!!.tv_do.performClick()
-        val sheet = bindSheet(main)
-        sheet.etPhone.setText("13800000002") // the number of account 10001002
-        sheet.tvCode.performClick()
-        sheet.etCode.setText(smsCode("13800000002"))
-        sheet.btnSubmit.performClick()
-        assertTrue(pump { main.phonebindfirstpop!!.isShowing })
+        bindNumberOfAnotherAccount(main, "13800000002") // the number of account 10001002
         val first = main.phonebindfirstpop!!.contentView
         assertEquals("ID:10001002", first.findViewById<TextView>(R.id.tv_id).text.toString())
         first.findViewById<View>(R.id.tv_again).performClick()
@@ -190,13 +184,7 @@ class MainPromptsTest {
         AccountJobsTest.weChatAuthorises("wx-code-3001") // a new account, without a phone
         val main = main(opened(page, MainActivity::class.java)!!)
         assertTrue(pump { main.phonepop!!.isShowing })
-        main.phonepop!!.tv_do.performClick()
-        val sheet = bindSheet(main)
-        sheet.etPhone.setText("13800000001") // the number of account 10001001
-        sheet.tvCode.performClick()
-        sheet.etCode.setText(smsCode("13800000001"))
-        sheet.btnSubmit.performClick()
-        assertTrue(pump { main.phonebindfirstpop!!.isShowing })
+        bindNumberOfAnotherAccount(main, "13800000001") // the number of account 10001001
         main.phonebindfirstpop!!.contentView.findViewById<View>(R.id.tv_login).performClick() // log in with that account
         val login = main.loginPop!!
         assertTrue(pump { login.isAdded && login.view != null })
@@ -280,6 +268,17 @@ class MainPromptsTest {
         assertTrue(pump { sheet.isAdded && sheet.view != null })
         assertEquals("手机号绑定", sheet.viewModel.title.value)
         if (sheet.llCheck.visibility == View.VISIBLE && !sheet.cbAgreement.isChecked) sheet.cbAgreement.performClick()
+    }
+
+    /** From the phone prompt, the user binds [phone] with its SMS code: the number is another account's. */
+    private fun bindNumberOfAnotherAccount(main: MainActivity, phone: String) {
+        main.phonepop!!.tv_do.performClick()
+        val sheet = bindSheet(main)
+        sheet.etPhone.setText(phone)
+        sheet.tvCode.performClick()
+        sheet.etCode.setText(smsCode(phone))
+        sheet.btnSubmit.performClick()
+        assertTrue(pump { main.phonebindfirstpop!!.isShowing })
     }
 
     private fun smsCode(phone: String): String {
