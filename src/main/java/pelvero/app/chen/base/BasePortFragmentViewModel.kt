@@ -562,11 +562,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                changePhone1(map)
+                changePhoneRequest(map)
             }, changePhone)
         } ?: apply {
             requestNoCheck({
-                changePhone1(map)
+                changePhoneRequest(map)
             }, changePhone)
         }
 

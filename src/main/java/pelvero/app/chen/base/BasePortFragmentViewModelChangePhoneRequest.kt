@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.base.appContext
 /**
  * TreeMap passes keys to getMd5 in sorted order, whatever order callers inserted them.
  */
-suspend fun changePhone2(map: TreeMap<String, Any>): BaseBean<ChangeWxBean> {
+suspend fun changePhoneRequest(map: TreeMap<String, Any>): BaseBean<ChangeWxBean> {
     // VIPHost is read on every call.
     return if (CacheUtil.VIPHost) {
         apiServiceVIP.changePhone(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.example/")))
