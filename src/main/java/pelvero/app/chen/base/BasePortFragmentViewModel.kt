@@ -203,11 +203,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                collect1(map)
+                collectRequest(map)
             }, collect)
         } ?: apply {
             requestNoCheck({
-                collect1(map)
+                collectRequest(map)
             }, collect)
         }
     }

@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.base.appContext
 /**
  * TreeMap passes keys to getMd5 in sorted order, whatever order callers inserted them.
  */
-suspend fun collect1(map: TreeMap<String, Any>): BaseBean<HotStatesBean> {
+suspend fun collectRequest(map: TreeMap<String, Any>): BaseBean<HotStatesBean> {
     // Only the service differs; both bodies match.
     return if (CacheUtil.VIPHost) {
         apiServiceVIP.collect(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.example/")))
