@@ -223,11 +223,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                defriend1(map)
+                defriendRequest(map)
             }, defriend)
         } ?: apply {
             requestNoCheck({
-                defriend1(map)
+                defriendRequest(map)
             }, defriend)
         }
     }

@@ -14,8 +14,8 @@ import me.hgj.jetpackmvvm.base.appContext
 /**
  * TreeMap passes keys to getMd5 in sorted order, whatever order callers inserted them.
  */
-suspend fun defriend1(map: TreeMap<String, Any>): BaseBean<HotStatesBean> {
-    // VIPHost is read on every call.
+suspend fun defriendRequestAlt(map: TreeMap<String, Any>): BaseBean<HotStatesBean> {
+    // Only the service differs; both bodies match.
     return if (CacheUtil.VIPHost) {
         apiServiceVIP.defriend(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.example/")))
     } else {
