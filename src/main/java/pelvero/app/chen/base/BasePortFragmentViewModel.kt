@@ -311,11 +311,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                ownerOnlyRequest1(map)
+                ownerOnlyRequest(map)
             }, ownerOnly)
         } ?: apply {
             requestNoCheck({
-                ownerOnlyRequest1(map)
+                ownerOnlyRequest(map)
             }, ownerOnly)
         }
     }

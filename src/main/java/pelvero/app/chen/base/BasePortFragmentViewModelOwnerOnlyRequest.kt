@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.base.appContext
 /**
  * TreeMap keeps keys in ascending order, so getMd5 always receives them in one fixed order.
  */
-suspend fun BasePortFragmentViewModel.ownerOnlyRequest2(map: TreeMap<String, Any>):BaseBean<HotStatesBean>  {
+suspend fun BasePortFragmentViewModel.ownerOnlyRequest(map: TreeMap<String, Any>):BaseBean<HotStatesBean>  {
 
     // VIPHost is read on each call, and the two branches differ only in which service sends the
     // request.
