@@ -481,11 +481,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
         CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false)
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                registerUser1(map)
+                registerUserRequest(map)
             }, registeruser)
         } ?: apply {
             requestNoCheck({
-                registerUser1(map)
+                registerUserRequest(map)
             }, registeruser)
         }
     }
