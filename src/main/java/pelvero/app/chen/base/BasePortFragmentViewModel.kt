@@ -520,11 +520,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
         CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false)
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                registerWithNumberUserRequest1(map)
+                registerWithNumberUserRequest(map)
             }, login)
         } ?: apply {
             requestNoCheck({
-                registerWithNumberUserRequest1(map)
+                registerWithNumberUserRequest(map)
             }, login)
         }
 
