@@ -502,11 +502,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                registerWithPhoneUserRequest1(map)
+                registerWithPhoneUserRequest(map)
             }, login)
         } ?: apply {
             requestNoCheck({
-                registerWithPhoneUserRequest1(map)
+                registerWithPhoneUserRequest(map)
             }, login)
         }
 

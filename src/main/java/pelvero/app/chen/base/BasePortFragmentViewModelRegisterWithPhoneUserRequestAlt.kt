@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.base.appContext
  * TreeMap keeps keys in ascending order, so getMd5 always receives them in one fixed order before
  * registeruser.
  */
-suspend fun BasePortFragmentViewModel.registerWithPhoneUserRequest2(map: TreeMap<String, Any>):BaseBean<LoginBean>  {
+suspend fun BasePortFragmentViewModel.registerWithPhoneUserRequestAlt(map: TreeMap<String, Any>):BaseBean<LoginBean>  {
 
     // VIPHost is read on each call, and both branches send the same body to registeruser.
     return if (CacheUtil.VIPHost) {
