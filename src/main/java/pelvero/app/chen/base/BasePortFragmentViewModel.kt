@@ -539,11 +539,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
         CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false)
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                registerWx1(map)
+                registerWxRequest(map)
             }, loginwx)
         } ?: apply {
             requestNoCheck({
-                registerWx1(map)
+                registerWxRequest(map)
             }, loginwx)
         }
 
