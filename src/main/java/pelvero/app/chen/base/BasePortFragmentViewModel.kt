@@ -244,11 +244,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                report1(map)
+                reportRequest(map)
             }, report)
         } ?: apply {
             requestNoCheck({
-                report1(map)
+                reportRequest(map)
             }, report)
         }
     }

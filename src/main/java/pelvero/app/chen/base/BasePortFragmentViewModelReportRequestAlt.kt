@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.base.appContext
  * A TreeMap keeps its entries sorted by key, so getMd5 gets the same order however the caller
  * filled it.
  */
-suspend fun report1(map: TreeMap<String, Any>): BaseBean<HotStatesBean> {
+suspend fun reportRequestAlt(map: TreeMap<String, Any>): BaseBean<HotStatesBean> {
     // Read on every call. Both branches build the same body and differ only in the client.
     if (CacheUtil.getVIPHost()) {
         return apiServiceVIP.report(
