@@ -356,11 +356,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                addlike1(map)
+                addlikeRequest(map)
             }, hotStates)
         } ?: apply {
             requestNoCheck({
-                addlike1(map)
+                addlikeRequest(map)
             }, hotStates)
         }
     }

@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.base.appContext
  * Signs the parameters with CacheUtil.getMd5, whose TreeMap gives sorted key order, then posts
  * them to addzan. Uses the VIP service when VIPHost is set.
  */
-suspend fun addlike1(map: TreeMap<String, Any>): BaseBean<HotStatesBean>{
+suspend fun addlikeRequest(map: TreeMap<String, Any>): BaseBean<HotStatesBean>{
     return if (CacheUtil.VIPHost){
         apiServiceVIP.addzan(ApiService.toraw(CacheUtil.getMd5(map,appContext,"https://api.app.example/")))
     } else {

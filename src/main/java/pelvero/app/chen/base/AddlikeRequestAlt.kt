@@ -10,10 +10,10 @@ import pelvero.app.chen.utils.CacheUtil
 import me.hgj.jetpackmvvm.base.appContext
 
 /**
- * Same request as addlike1: signed TreeMap parameters posted to addzan, routed to apiServiceVIP
+ * Same request as addlikeRequest: signed TreeMap parameters posted to addzan, routed to apiServiceVIP
  * when CacheUtil.VIPHost is true.
  */
-suspend fun addlike2(map: TreeMap<String, Any>): BaseBean<HotStatesBean>{
+suspend fun addlikeRequestAlt(map: TreeMap<String, Any>): BaseBean<HotStatesBean>{
     return if (CacheUtil.VIPHost){
         apiServiceVIP.addzan(ApiService.toraw(CacheUtil.getMd5(map,appContext,"https://api.app.example/")))
     } else {
