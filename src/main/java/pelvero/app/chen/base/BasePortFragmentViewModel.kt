@@ -390,11 +390,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                bindphone1(map)
+                bindphoneRequest(map)
             }, bindphone)
         } ?: apply {
             requestNoCheck({
-                bindphone1(map)
+                bindphoneRequest(map)
             }, bindphone)
         }
     }

@@ -10,10 +10,10 @@ import pelvero.app.chen.utils.CacheUtil
 import me.hgj.jetpackmvvm.base.appContext
 
 /**
- * Same as bindphone1: signed TreeMap parameters posted to bindphone, using apiServiceVIP whenever
- * CacheUtil.VIPHost is true.
+ * Signs the sorted parameters with CacheUtil.getMd5 and sends them to bindphone. Uses the VIP
+ * service when CacheUtil.VIPHost is set.
  */
-suspend fun bindphone2(map: TreeMap<String, Any>): BaseBean<WxBoundBean>{
+suspend fun bindphoneRequest(map: TreeMap<String, Any>): BaseBean<WxBoundBean>{
     return if (CacheUtil.VIPHost){
         apiServiceVIP.bindphone(ApiService.toraw(CacheUtil.getMd5(map,appContext,"https://api.app.example/")))
     } else {
