@@ -272,11 +272,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                themeSetTop1(map)
+                themeSetTopRequest(map)
             }, themeSetTop)
         } ?: apply {
             requestNoCheck({
-                themeSetTop1(map)
+                themeSetTopRequest(map)
             }, themeSetTop)
         }
     }

@@ -10,9 +10,9 @@ import pelvero.app.chen.utils.CacheUtil
 import me.hgj.jetpackmvvm.base.appContext
 
 /**
- * Sends to themeSetTop, the same endpoint and body as themeSetTop1. The VIP flag is read per call.
+ * Sends to themeSetTop, the same endpoint and body as themeSetTopRequest. The VIP flag is read per call.
  */
-suspend fun themeSetTop2(map: TreeMap<String, Any>): BaseBean<HotStatesBean> =
+suspend fun themeSetTopRequestAlt(map: TreeMap<String, Any>): BaseBean<HotStatesBean> =
     //是否是vip域名
     if (CacheUtil.getVIPHost()){
         apiServiceVIP.themeSetTop(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))

@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.base.appContext
  * TreeMap keeps keys sorted whatever the insertion order. The VIP flag only picks which service
  * sends it.
  */
-suspend fun themeSetTop1(map: TreeMap<String, Any>): BaseBean<HotStatesBean> =
+suspend fun themeSetTopRequest(map: TreeMap<String, Any>): BaseBean<HotStatesBean> =
     //是否是vip域名
     if (CacheUtil.getVIPHost()){
         apiServiceVIP.themeSetTop(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))
