@@ -333,11 +333,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                vip1(map)
+                payinfoRequest(map)
             }, vip)
         } ?: apply {
             requestNoCheck({
-                vip1(map)
+                payinfoRequest(map)
             }, vip)
         }
     }

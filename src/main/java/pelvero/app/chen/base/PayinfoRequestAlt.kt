@@ -10,9 +10,9 @@ import pelvero.app.chen.utils.CacheUtil
 import me.hgj.jetpackmvvm.base.appContext
 
 /**
- * Same payinfo request as vip1. The VIP host flag is checked on each call, not kept here.
+ * Same payinfo request as payinfoRequest. The VIP host flag is checked on each call, not kept here.
  */
-suspend fun vip2(map: TreeMap<String, Any>): BaseBean<PayInfoBean> =
+suspend fun payinfoRequestAlt(map: TreeMap<String, Any>): BaseBean<PayInfoBean> =
     //是否是vip域名
     if (CacheUtil.getVIPHost()){
         apiServiceVIP.payinfo(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))

@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.base.appContext
  * Fetches payinfo. The body is built the same way for either host, and only the service instance
  * changes.
  */
-suspend fun vip1(map: TreeMap<String, Any>): BaseBean<PayInfoBean> =
+suspend fun payinfoRequest(map: TreeMap<String, Any>): BaseBean<PayInfoBean> =
     //是否是vip域名
     if (CacheUtil.getVIPHost()){
         apiServiceVIP.payinfo(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))
