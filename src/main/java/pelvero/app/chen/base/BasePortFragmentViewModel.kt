@@ -655,7 +655,7 @@ open class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
 
         requestNoCheck({
-            getText1(map)
+            getTextRequest(map)
         }, getText)
     }
 

@@ -13,7 +13,7 @@ import java.util.TreeMap
  * The TreeMap keeps parameters sorted by key, so getMd5 always receives them in key order,
  * whatever order callers inserted them.
  */
-suspend fun getText1(map: TreeMap<String, Any>): BaseBean<getTextBean> {
+suspend fun getTextRequest(map: TreeMap<String, Any>): BaseBean<getTextBean> {
     if(CacheUtil.getVIPHost()) {
         return apiServiceVIP.getText(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
     }else {
