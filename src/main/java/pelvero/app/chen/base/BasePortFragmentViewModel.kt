@@ -604,7 +604,7 @@ open class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
 
         requestNoCheck({
-            getTheme1(map)
+            getThemeRequest(map)
         }, getTheme)
     }
 
@@ -620,7 +620,7 @@ open class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
 
         requestNoCheck({
-            getTheme1(map)
+            getThemeRequest(map)
         }, getAudioState)
     }
 
@@ -637,7 +637,7 @@ open class BasePortFragmentViewModel : BaseViewModel() {
         map["authtoken"] = authtoken
 
         requestNoCheck({
-            getTheme1(map)
+            getThemeRequest(map)
         }, getTheme)
     }
 

@@ -13,7 +13,7 @@ import java.util.TreeMap
  * The branches differ only in which service is called. Parameters and base URL go through the same
  * encoding for either host.
  */
-suspend fun getTheme3(map: TreeMap<String, Any>): BaseBean<GetThemeBean> {
+suspend fun getThemeRequestOtherAlt(map: TreeMap<String, Any>): BaseBean<GetThemeBean> {
     if(CacheUtil.getVIPHost()) {
         return apiServiceVIP.getTheme(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
     }else {

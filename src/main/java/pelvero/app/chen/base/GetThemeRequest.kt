@@ -13,7 +13,7 @@ import java.util.TreeMap
  * The VIP host flag is read on every call, so changing it affects the next request. Both branches
  * send the same encoded body.
  */
-suspend fun getTheme1(map: TreeMap<String, Any>): BaseBean<GetThemeBean> {
+suspend fun getThemeRequest(map: TreeMap<String, Any>): BaseBean<GetThemeBean> {
     if(CacheUtil.getVIPHost()) {
         return apiServiceVIP.getTheme(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
     }else {

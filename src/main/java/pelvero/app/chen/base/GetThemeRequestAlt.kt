@@ -13,7 +13,7 @@ import java.util.TreeMap
  * The TreeMap orders parameters by key, so the same entries always reach getMd5 in the same order,
  * regardless of insertion order.
  */
-suspend fun getTheme2(map: TreeMap<String, Any>): BaseBean<GetThemeBean> {
+suspend fun getThemeRequestAlt(map: TreeMap<String, Any>): BaseBean<GetThemeBean> {
     if(CacheUtil.getVIPHost()) {
         return apiServiceVIP.getTheme(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
     }else {
