@@ -411,11 +411,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                oneKeyLogin1(map)
+                oneKeyLoginRequest(map)
             }, login)
         } ?: apply {
             requestNoCheck({
-                oneKeyLogin1(map)
+                oneKeyLoginRequest(map)
             }, login)
         }
 

@@ -13,7 +13,7 @@ import java.util.TreeMap
  * The TreeMap keeps keys sorted, so getMd5 sees login parameters in a fixed order however the
  * caller built the map.
  */
-suspend fun oneKeyLogin1(map: TreeMap<String, Any>): BaseBean<LoginBean> {
+suspend fun oneKeyLoginRequest(map: TreeMap<String, Any>): BaseBean<LoginBean> {
     if(CacheUtil.getVIPHost()) {
         return apiServiceVIP.oneKeyLogin(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
     }else {

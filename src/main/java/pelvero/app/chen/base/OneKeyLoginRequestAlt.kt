@@ -13,7 +13,7 @@ import java.util.TreeMap
  * The VIP host flag is checked on each call, so a change to it applies from the next login
  * attempt.
  */
-suspend fun oneKeyLogin2(map: TreeMap<String, Any>): BaseBean<LoginBean> {
+suspend fun oneKeyLoginRequestAlt(map: TreeMap<String, Any>): BaseBean<LoginBean> {
     if(CacheUtil.getVIPHost()) {
         return apiServiceVIP.oneKeyLogin(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
     }else {
