@@ -166,11 +166,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
             requestFragmentNoCheck(fragment, {
                 // getMd5 runs inside the request block, so it is evaluated when the request
                 // executes.
-                deltextFirst(map)
+                deltextRequest(map)
             }, deltext)
         } ?: apply {
             requestNoCheck({
-                deltextFirst(map)
+                deltextRequest(map)
             }, deltext)
         }
     }

@@ -14,10 +14,10 @@ import me.hgj.jetpackmvvm.base.appContext
 import okhttp3.RequestBody
 
 /**
- * Same routing as deltextFirst. md5 and body are vals assigned exactly once, in whichever branch
+ * Same routing as deltextRequest. md5 and body are vals assigned exactly once, in whichever branch
  * runs.
  */
-suspend fun deltextSecond(it: TreeMap<String, Any>): BaseBean<HotStatesBean> {
+suspend fun deltextRequestAlt(it: TreeMap<String, Any>): BaseBean<HotStatesBean> {
     val body: RequestBody
     val md5: Map<String, Any>
     return if (CacheUtil.getVIPHost()) {
