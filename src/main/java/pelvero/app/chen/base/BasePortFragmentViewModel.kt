@@ -674,11 +674,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
         CacheUtil.getMd5(map, appContext, "https://api.portal.example/", false)
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                followUserFirst(map)
+                followUserRequest(map)
             }, followUser)
         } ?: apply {
             requestNoCheck({
-                followUserFirst(map)
+                followUserRequest(map)
             }, followUser)
         }
 

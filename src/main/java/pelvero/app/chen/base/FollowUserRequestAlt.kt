@@ -14,10 +14,10 @@ import me.hgj.jetpackmvvm.base.appContext
 import okhttp3.RequestBody
 
 /**
- * Same routing as followUserFirst. md5 and body are vals assigned exactly once, in whichever
+ * Same routing as followUserRequest. md5 and body are vals assigned exactly once, in whichever
  * branch runs.
  */
-suspend fun followUserSecond(it: TreeMap<String, Any>): BaseBean<HotStatesBean> {
+suspend fun followUserRequestAlt(it: TreeMap<String, Any>): BaseBean<HotStatesBean> {
     val body: RequestBody
     val md5: Map<String, Any>
     return if (CacheUtil.getVIPHost()) {

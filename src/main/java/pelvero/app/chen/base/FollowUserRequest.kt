@@ -17,7 +17,7 @@ import okhttp3.RequestBody
  * getVIPHost is read on each call. Both services receive the same body, built with the same base
  * URL from the TreeMap's key-sorted parameters.
  */
-suspend fun followUserFirst(map: TreeMap<String, Any>): BaseBean<HotStatesBean> {
+suspend fun followUserRequest(map: TreeMap<String, Any>): BaseBean<HotStatesBean> {
     return if (CacheUtil.getVIPHost()) {
         val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
         val body: RequestBody = ApiService.toraw(md5)
