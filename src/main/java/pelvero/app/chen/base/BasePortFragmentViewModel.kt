@@ -437,11 +437,11 @@ open class BasePortFragmentViewModel : BaseViewModel() {
 
         fragment?.apply {
             requestFragmentNoCheck(fragment, {
-                getInfoFirst(map)
+                getInfoRequest(map)
             }, getInfo)
         } ?: apply {
             requestNoCheck({
-                getInfoFirst(map)
+                getInfoRequest(map)
             }, getInfo)
         }
 

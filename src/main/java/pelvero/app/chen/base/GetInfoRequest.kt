@@ -19,7 +19,7 @@ import okhttp3.RequestBody
  * Chooses one of four services. getVIPHost picks the VIP or regular host, then CacheUtil.pog picks
  * the endpoint.
  */
-suspend fun getInfoFirst(map: TreeMap<String, Any>): BaseBean<LoginBean> {
+suspend fun getInfoRequest(map: TreeMap<String, Any>): BaseBean<LoginBean> {
 
     return if (CacheUtil.getVIPHost()) {
         // pog equal to 0 calls getuserinfoV2 on the Go service. Any other value calls getuserinfo.

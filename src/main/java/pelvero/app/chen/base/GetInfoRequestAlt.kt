@@ -16,10 +16,10 @@ import me.hgj.jetpackmvvm.base.appContext
 import okhttp3.RequestBody
 
 /**
- * Same routing as getInfoFirst. getVIPHost picks the host, and pog picks getuserinfoV2 when it is
+ * Same routing as getInfoRequest. getVIPHost picks the host, and pog picks getuserinfoV2 when it is
  * 0, else getuserinfo.
  */
-suspend fun getInfoSecond(it: TreeMap<String, Any>): BaseBean<LoginBean> {
+suspend fun getInfoRequestAlt(it: TreeMap<String, Any>): BaseBean<LoginBean> {
 
     // Declared without values so that each of the four branches assigns them exactly once.
     val body: RequestBody
