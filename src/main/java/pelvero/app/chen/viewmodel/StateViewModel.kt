@@ -632,7 +632,7 @@ class StateViewModel : BaseViewModel() {
             )
         }catch (e:Exception){
             requestNoCheck({
-                fetchPageTime2(map)
+                fetchPageTimeRetry(map)
             },
                 clickState
             )
