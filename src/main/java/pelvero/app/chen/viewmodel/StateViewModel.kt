@@ -683,7 +683,7 @@ class StateViewModel : BaseViewModel() {
             )
         }catch (e:Exception){
             requestNoCheck({
-                fetchPageTimeForWeb2(jsonObject)
+                fetchPageTimeForWebRetry(jsonObject)
             },
                 clickState
             )

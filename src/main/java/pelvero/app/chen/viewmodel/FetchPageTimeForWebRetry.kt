@@ -16,7 +16,7 @@ import pelvero.app.chen.utils.CacheUtil
 
 
 
-suspend fun fetchPageTimeForWeb2(jo: JsonObject): BaseBean<Any> {
+suspend fun fetchPageTimeForWebRetry(jo: JsonObject): BaseBean<Any> {
     // The JsonObject is serialized to a string and goes through torawWeb, not getMd5; only the
     // service varies.
     return if (CacheUtil.getVIPHost()) {
