@@ -385,7 +385,7 @@ class StateViewModel : BaseViewModel() {
             )
         }catch (e:Exception){
             requestNoCheck({
-                click2(map)
+                clickRetry(map)
             },
                 clickState
             )

@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.base.appContext
 /**
  * Same request as click; only CacheUtil.VIPHost picks the host, and the TreeMap keeps keys sorted.
  */
-suspend fun StateViewModel.click2(map: TreeMap<String, Any>) = if (CacheUtil.VIPHost) {
+suspend fun StateViewModel.clickRetry(map: TreeMap<String, Any>) = if (CacheUtil.VIPHost) {
     updateServiceVIP.click(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))
 } else {
     updateService.click(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))
