@@ -469,7 +469,7 @@ class StateViewModel : BaseViewModel() {
             )
         }catch (e:Exception){
             requestNoCheck({
-                clickForWeb2(jsonObject)
+                clickForWebRetry(jsonObject)
             },
                 clickState
             )

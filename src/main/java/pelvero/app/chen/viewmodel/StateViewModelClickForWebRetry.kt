@@ -12,7 +12,7 @@ import pelvero.app.chen.utils.CacheUtil
  * Identical to clickForWeb; CacheUtil.VIPHost alone chooses which service receives the
  * Gson-serialized object.
  */
-suspend fun StateViewModel.clickForWeb2(jo: JsonObject) = if (CacheUtil.VIPHost) {
+suspend fun StateViewModel.clickForWebRetry(jo: JsonObject) = if (CacheUtil.VIPHost) {
     updateServiceVIP.click(ApiService.torawWeb(Gson().toJson(jo)))
 } else {
     updateService.click(ApiService.torawWeb(Gson().toJson(jo)))
