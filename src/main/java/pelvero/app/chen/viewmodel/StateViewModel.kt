@@ -526,13 +526,13 @@ class StateViewModel : BaseViewModel() {
 
         try {
             requestNoCheck({
-                page1(map)
+                sendPage(map)
             },
                 clickState
             )
         }catch (e:Exception){
             requestNoCheck({
-                page2(map)
+                sendPageRetry(map)
             },
                 clickState
             )

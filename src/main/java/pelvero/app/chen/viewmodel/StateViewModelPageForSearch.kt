@@ -11,7 +11,7 @@ import pelvero.app.chen.utils.CacheUtil
 import me.hgj.jetpackmvvm.base.appContext
 
 /**
- * This builds the request exactly like page1 and page2. They share click, so only the map contents
+ * This builds the request exactly like sendPage and sendPageRetry. They share click, so only the map contents
  * tell these calls apart.
  */
 suspend fun pageForSearch(map: TreeMap<String, Any>): BaseBean<Any> {

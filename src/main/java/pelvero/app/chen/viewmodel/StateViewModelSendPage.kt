@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.base.appContext
  * The parameters arrive as a TreeMap, so they iterate in ascending key order when passed to
  * CacheUtil.getMd5.
  */
-suspend fun page1(map: TreeMap<String, Any>): BaseBean<Any> {
+suspend fun sendPage(map: TreeMap<String, Any>): BaseBean<Any> {
 
 
     // Both branches send the same body to click. Only the service differs.

@@ -11,9 +11,9 @@ import pelvero.app.chen.utils.CacheUtil
 import me.hgj.jetpackmvvm.base.appContext
 
 /**
- * This builds the same request as page1: map through getMd5 and toraw, then click.
+ * This builds the same request as sendPage: map through getMd5 and toraw, then click.
  */
-suspend fun page2(map: TreeMap<String, Any>): BaseBean<Any> {
+suspend fun sendPageRetry(map: TreeMap<String, Any>): BaseBean<Any> {
 
 
     // VIPHost picks the update service.
