@@ -568,13 +568,13 @@ class StateViewModel : BaseViewModel() {
         }
         try {
             requestNoCheck({
-                pageForWeb1(jsonObject)
+                sendPageForWeb(jsonObject)
             },
                 clickState
             )
         }catch (e:Exception){
             requestNoCheck({
-                pageForWeb2(jsonObject)
+                sendPageForWebRetry(jsonObject)
             },
                 clickState
             )

@@ -10,10 +10,10 @@ import pelvero.app.chen.network.updateServiceVIP
 import pelvero.app.chen.utils.CacheUtil
 
 /**
- * This is identical to pageForWeb1: the Gson text of jo goes through torawWeb to click, on
- * whichever host VIPHost selects.
+ * The JsonObject is turned into text with Gson and wrapped by torawWeb. It skips the
+ * CacheUtil.getMd5 step that the map-based calls use.
  */
-suspend fun pageForWeb2(jo: JsonObject): BaseBean<Any> {
+suspend fun sendPageForWeb(jo: JsonObject): BaseBean<Any> {
 
 
     if (CacheUtil.VIPHost) {

@@ -10,10 +10,10 @@ import pelvero.app.chen.network.updateServiceVIP
 import pelvero.app.chen.utils.CacheUtil
 
 /**
- * The JsonObject is turned into text with Gson and wrapped by torawWeb. It skips the
- * CacheUtil.getMd5 step that the map-based calls use.
+ * This is identical to sendPageForWeb: the Gson text of jo goes through torawWeb to click, on
+ * whichever host VIPHost selects.
  */
-suspend fun pageForWeb1(jo: JsonObject): BaseBean<Any> {
+suspend fun sendPageForWebRetry(jo: JsonObject): BaseBean<Any> {
 
 
     if (CacheUtil.VIPHost) {
