@@ -60,7 +60,7 @@ class DownPngPermissionCallback(
             .initContext(context)
             .setFilePath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/pelvero").toString())
             .setFileName(fileName.toUTF_8())
-            .setActionCallBack({}, {}, viewModel.downPngOnGranted(context, Ref.ObjectRef<String>().apply { element = fileName }), downPngOnDenied(url,context))
+            .setActionCallBack({}, {}, viewModel.downPngOnSuccess(context, Ref.ObjectRef<String>().apply { element = fileName }), downPngOnError(url,context))
             .down()
     }
 

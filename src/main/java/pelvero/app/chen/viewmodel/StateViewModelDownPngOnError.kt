@@ -9,7 +9,7 @@ import com.hjq.toast.ToastUtils
 /**
  * The String argument is ignored; url opens in whatever app handles ACTION_VIEW.
  */
-fun downPngOnDenied(url: String, context: Activity): (String) -> Unit = {
+fun downPngOnError(url: String, context: Activity): (String) -> Unit = {
             ToastUtils.show("保存失败，将打开浏览器下载")
             val intent = Intent()
             intent.data = Uri.parse(url)

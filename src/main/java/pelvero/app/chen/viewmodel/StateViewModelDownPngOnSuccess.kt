@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * The File argument is ignored; the path is rebuilt from Pictures/pelvero and filename.element,
  * read when the lambda runs.
  */
-fun StateViewModel.downPngOnGranted(context: Activity, filename: Ref.ObjectRef<String>): (File) -> Unit = {
+fun StateViewModel.downPngOnSuccess(context: Activity, filename: Ref.ObjectRef<String>): (File) -> Unit = {
             galleryAddPic(
                 context,
                 File(
