@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 /**
  * This is the same as ShareHandleListener except that it passes 1 instead of 0 to shareUrl.
  */
-class ShareHandleListenerAlt (
+class TimelineShareHandleListener (
     private val utils: WeChatShareUtils?,
     private val item: HotList,
     private val title: Ref.ObjectRef<String>,
