@@ -11,22 +11,15 @@ import pelvero.app.chen.utils.CacheUtil
 
 import me.hgj.jetpackmvvm.base.appContext
 
-import okhttp3.RequestBody
-
 /**
  * getVIPHost is read on every call, so a host change applies to the next request. Both branches
  * build the same body from the key-sorted TreeMap.
  */
 suspend fun deltextRequest(map: TreeMap<String, Any>): BaseBean<HotStatesBean> {
     return if (CacheUtil.getVIPHost()) {
-        // The cast throws ClassCastException if getMd5 returns anything other than a Map.
-        val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
-        val body: RequestBody = ApiService.toraw(md5)
-        apiServiceVIP.deltext(body)
+        apiServiceVIP.deltext(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/")))
     } else {
-        val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
-        val body: RequestBody = ApiService.toraw(md5)
-        apiService.deltext(body)
+        apiService.deltext(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/")))
     }
 
 }

@@ -11,23 +11,13 @@ import pelvero.app.chen.utils.CacheUtil
 
 import me.hgj.jetpackmvvm.base.appContext
 
-import okhttp3.RequestBody
-
 /**
- * Same routing as deltextRequest. md5 and body are vals assigned exactly once, in whichever branch
- * runs.
+ * Same routing as deltextRequest.
  */
 suspend fun deltextRequestAlt(it: TreeMap<String, Any>): BaseBean<HotStatesBean> {
-    val body: RequestBody
-    val md5: Map<String, Any>
     return if (CacheUtil.getVIPHost()) {
-        // The cast throws ClassCastException if getMd5 returns a non-Map.
-        md5 = CacheUtil.getMd5(it, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
-        body = ApiService.toraw(md5)
-        apiServiceVIP.deltext(body)
+        apiServiceVIP.deltext(ApiService.toraw(CacheUtil.getMd5(it, appContext, "https://api.jiucaishuo.com/")))
     } else {
-        md5 = CacheUtil.getMd5(it, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
-        body = ApiService.toraw(md5)
-        apiService.deltext(body)
+        apiService.deltext(ApiService.toraw(CacheUtil.getMd5(it, appContext, "https://api.jiucaishuo.com/")))
     }
 }

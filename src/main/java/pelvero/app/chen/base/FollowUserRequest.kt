@@ -11,20 +11,14 @@ import pelvero.app.chen.utils.CacheUtil
 
 import me.hgj.jetpackmvvm.base.appContext
 
-import okhttp3.RequestBody
-
 /**
  * getVIPHost is read on each call. Both services receive the same body, built with the same base
  * URL from the TreeMap's key-sorted parameters.
  */
 suspend fun followUserRequest(map: TreeMap<String, Any>): BaseBean<HotStatesBean> {
     return if (CacheUtil.getVIPHost()) {
-        val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
-        val body: RequestBody = ApiService.toraw(md5)
-        apiServiceVIP.followUser(body)
+        apiServiceVIP.followUser(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/")))
     } else {
-        val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
-        val body: RequestBody = ApiService.toraw(md5)
-        apiService.followUser(body)
+        apiService.followUser(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/")))
     }
 }

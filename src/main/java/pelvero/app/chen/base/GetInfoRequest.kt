@@ -13,8 +13,6 @@ import pelvero.app.chen.utils.CacheUtil
 
 import me.hgj.jetpackmvvm.base.appContext
 
-import okhttp3.RequestBody
-
 /**
  * Chooses one of four services. getVIPHost picks the VIP or regular host, then CacheUtil.pog picks
  * the endpoint.
@@ -26,23 +24,15 @@ suspend fun getInfoRequest(map: TreeMap<String, Any>): BaseBean<LoginBean> {
         if (CacheUtil.pog == 0) {
             // The body is built the same way in all four branches; only the target service
             // differs.
-            val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
-            val body: RequestBody = ApiService.toraw(md5)
-            apiServiceGoVIP.getuserinfoV2(body)
+            apiServiceGoVIP.getuserinfoV2(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/")))
         } else {
-            val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
-            val body: RequestBody = ApiService.toraw(md5)
-            apiServiceVIP.getuserinfo(body)
+            apiServiceVIP.getuserinfo(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/")))
         }
     } else {
         if (CacheUtil.pog == 0) {
-            val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
-            val body: RequestBody = ApiService.toraw(md5)
-            apiServiceGo.getuserinfoV2(body)
+            apiServiceGo.getuserinfoV2(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/")))
         } else {
-            val md5: Map<String, Any> = CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/") as Map<String, Any>
-            val body: RequestBody = ApiService.toraw(md5)
-            apiService.getuserinfo(body)
+            apiService.getuserinfo(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.jiucaishuo.com/")))
         }
     }
 }
