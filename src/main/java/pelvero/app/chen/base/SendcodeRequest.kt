@@ -18,12 +18,10 @@ class SendcodeRequest(val map: TreeMap<String, Any>) {
     suspend fun request(): BaseBean<ArrayList<Objects>> {
         // VIP users are served by a separate API service
         if (CacheUtil.VIPHost){
-            var raw = ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/"))
-            return apiServiceVIP.sendcode(raw)
+            return apiServiceVIP.sendcode(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
         }
         // This builds the same body as the VIP branch; only the receiving service differs.
-        var raw = ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/"))
-        return apiService.sendcode(raw)
+        return apiService.sendcode(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.service.example/")))
     }
 
 

@@ -17,11 +17,9 @@ class SettopRequest(val map: TreeMap<String, Any>) {
     suspend fun request(): BaseBean<HotStatesBean> {
         // VIP users are served by a separate API service
         if (CacheUtil.VIPHost){
-            var raw = ApiService.toraw(CacheUtil.getMd5(map, me.hgj.jetpackmvvm.base.appContext, "https://api.service.example/"))
-            return apiServiceVIP.settop(raw)
+            return apiServiceVIP.settop(ApiService.toraw(CacheUtil.getMd5(map, me.hgj.jetpackmvvm.base.appContext, "https://api.service.example/")))
         }
         // This builds the identical body; only the service's settop receives it.
-        var raw = ApiService.toraw(CacheUtil.getMd5(map, me.hgj.jetpackmvvm.base.appContext, "https://api.service.example/"))
-        return apiService.settop(raw)
+        return apiService.settop(ApiService.toraw(CacheUtil.getMd5(map, me.hgj.jetpackmvvm.base.appContext, "https://api.service.example/")))
     }
 }

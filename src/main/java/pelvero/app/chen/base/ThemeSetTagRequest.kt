@@ -17,10 +17,8 @@ class ThemeSetTagRequest(val map: TreeMap<String, Any>) {
     suspend fun request(): BaseBean<HotStatesBean> {
         // VIP users are served by a separate API service
         if (CacheUtil.VIPHost){
-            var raw = ApiService.toraw(CacheUtil.getMd5(map, me.hgj.jetpackmvvm.base.appContext, "https://api.service.example/"))
-            return apiServiceVIP.themeSetTag(raw)
+            return apiServiceVIP.themeSetTag(ApiService.toraw(CacheUtil.getMd5(map, me.hgj.jetpackmvvm.base.appContext, "https://api.service.example/")))
         }
-        var raw = ApiService.toraw(CacheUtil.getMd5(map, me.hgj.jetpackmvvm.base.appContext, "https://api.service.example/"))
-        return apiService.themeSetTag(raw)
+        return apiService.themeSetTag(ApiService.toraw(CacheUtil.getMd5(map, me.hgj.jetpackmvvm.base.appContext, "https://api.service.example/")))
     }
 }
