@@ -132,7 +132,7 @@ class StateViewModel : BaseViewModel() {
     //当前手机号状态
     var state = IntLiveData()
     var bindPhoneTips = true //绑定提示
-    var activitie = null as Activitie?
+    var activitie: Activitie? = null
     var refreshBook = SingleLiveEvent<Int>()
     var accountbookrefresh = SingleLiveEvent<BookBean>()
     var refreshBookId = StringLiveData()
