@@ -15,10 +15,8 @@ suspend fun pushCrash(json: String): BaseBean<Any> {
     // The JSON string is sent as-is, without getMd5; the host flag only picks apiServiceVIP or
     // apiService.
     return if (CacheUtil.getVIPHost()) {
-        var body = RequestBody.create("application/json;charset=UTF8".toMediaTypeOrNull(), json)
-        apiServiceVIP.sendCrash(body)
+        apiServiceVIP.sendCrash(RequestBody.create("application/json;charset=UTF8".toMediaTypeOrNull(), json))
     }else {
-        var body = RequestBody.create("application/json;charset=UTF8".toMediaTypeOrNull(), json)
-        apiService.sendCrash(body)
+        apiService.sendCrash(RequestBody.create("application/json;charset=UTF8".toMediaTypeOrNull(), json))
     }
 }

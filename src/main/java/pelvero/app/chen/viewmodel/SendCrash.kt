@@ -17,10 +17,8 @@ suspend fun sendCrash(map: TreeMap<String, Any>): BaseBean<Any> {
     // Same body on both paths, built from the key-sorted TreeMap; the host flag only picks
     // apiServiceVIP or apiService.
     return if (CacheUtil.getVIPHost()) {
-        var body = ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/"))
-        apiServiceVIP.sendCrash(body)
+        apiServiceVIP.sendCrash(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))
     }else {
-        var body = ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/"))
-        apiService.sendCrash(body)
+        apiService.sendCrash(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))
     }
 }

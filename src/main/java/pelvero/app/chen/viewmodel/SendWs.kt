@@ -19,10 +19,8 @@ suspend fun sendWs(map: TreeMap<String, Any>): BaseBean<Any> {
     // Host flag is read on every call. Both branches build the same body from the key-sorted
     // TreeMap; only the service differs.
     return if (CacheUtil.getVIPHost()) {
-        var body = ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/"))
-        updateServiceVIP.click(body)
+        updateServiceVIP.click(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))
     }else {
-        var body = ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/"))
-        updateService.click(body)
+        updateService.click(ApiService.toraw(CacheUtil.getMd5(map, appContext, "https://api.app.example/")))
     }
 }
