@@ -651,42 +651,42 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
         }
 
         viewmodel.deltext.observe(this){ resultState->
-            parseState(resultState, PortsDetailObserver17(this))
+            parseState(resultState, DeleteObserver(this))
         }
 
         viewmodel.settop.observe(this){ resultState->
-            parseState(resultState, PortsDetailObserver18(this))
+            parseState(resultState, OwnTopObserver(this))
         }
 
         viewmodel.ownerOnly.observe(this){ resultState->
-            parseState(resultState, PortsDetailObserver19(this))
+            parseState(resultState, OwnerOnlyObserver(this))
         }
 
         viewmodel.collect.observe(this){ resultState->
-            parseState(resultState, PortsDetailObserver20(this))
+            parseState(resultState, TextCollectObserver(this))
         }
 
         viewmodel.defriend.observe(this){ resultState->
-            parseState(resultState, PortsDetailObserver21(this))
+            parseState(resultState, DefriendObserver(this))
         }
 
         viewmodel.report.observe(this){ resultState->
-            parseState(resultState, PortsDetailObserver22(this))
+            parseState(resultState, ReportObserver(this))
         }
 
         viewmodel.themeSetTop.observe(this){ resultState->
-            parseState(resultState, PortsDetailObserver23(this))
+            parseState(resultState, ThemeTopObserver(this))
         }
         viewmodel.themeSetTag.observe(this){ resultState->
-            parseState(resultState, PortsDetailObserver24(this))
+            parseState(resultState, ThemeTagObserver(this))
         }
-        // ownerOnly is observed twice, so every emission runs both ownerOnlyHandler and
-        // ownerOnly1Handler.
+        // ownerOnly is observed twice, so every emission runs both OwnerOnlyObserver and
+        // SecondOwnerOnlyObserver.
         viewmodel.ownerOnly.observe(this){ resultState->
-            parseState(resultState, PortsDetailObserver25(this))
+            parseState(resultState, SecondOwnerOnlyObserver(this))
         }
         viewmodel.getVoucher.observe(this){ resultState->
-            parseState(resultState, PortsDetailObserver26(this))
+            parseState(resultState, CommentVoucherObserver(this))
         }
 
         statemodel.upload.observe(this){
@@ -710,11 +710,11 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
         }
 
         viewmodel.delcomment.observe(this){ resultState->
-            parseState(resultState, PortsDetailObserver28(this))
+            parseState(resultState, DeleteCommentObserver(this))
         }
 
         viewmodel.followCircle.observe(this){ resultState->
-            parseState(resultState, PortsDetailObserver29(this))
+            parseState(resultState, FollowCircleObserver(this))
         }
         viewmodel.login.observe(this){ resultState->
             loading.dismiss()

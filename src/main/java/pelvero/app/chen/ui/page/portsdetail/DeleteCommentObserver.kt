@@ -4,7 +4,7 @@ import android.view.View
 import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 
-class PortsDetailObserver28(val activity: PortsDetailActivity) : (BaseBean<Any>) -> Unit {
+class DeleteCommentObserver(val activity: PortsDetailActivity) : (BaseBean<Any>) -> Unit {
     override fun invoke(t: BaseBean<Any>) {
         // Unless rd is 1, only the server message is shown and nothing changes.
         if (activity.viewmodel.rd == 1) {

@@ -5,15 +5,16 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
-class PortsDetailObserver20(val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
+class DefriendObserver(val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(t: BaseBean<HotStatesBean>) {
         if (t.code == 0) {
             ToastUtils.show(t.message)
-            // This handler leaves popMore open. The response field is_collect is copied into
-            // text_collect, so the two names differ.
+            activity.popMore.dismiss()
             val refreshBean = NumberTieBean()
             refreshBean.text_id = activity.viewmodel.port!!.id.toString()
-            refreshBean.text_collect = t.data.is_collect.toString()
+            // is_defriend is always sent as the fixed "1", not read from the response. The detail
+            // is then reloaded from the server.
+            refreshBean.is_defriend = "1"
             activity.statemodel.refreshMore(refreshBean)
             activity.viewmodel.getDetail(activity.viewmodel.id)
 

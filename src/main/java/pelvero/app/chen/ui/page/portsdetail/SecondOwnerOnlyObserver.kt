@@ -5,13 +5,13 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
-class PortsDetailObserver19(val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
+class SecondOwnerOnlyObserver(val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(t: BaseBean<HotStatesBean>) {
         if (t.code == 0) {
             ToastUtils.show(t.message)
             activity.popMore.dismiss()
-            // The server's owner_only value goes to the list under the post id. A null port makes
-            // the !! throw before any refresh is sent.
+            // The owner_only value from the response is forwarded to the list, then getDetail
+            // refreshes the post shown here.
             val refreshBean = NumberTieBean()
             refreshBean.text_id = activity.viewmodel.port!!.id.toString()
             refreshBean.owner_only = t.data.owner_only.toString()

@@ -9,7 +9,7 @@ import pelvero.app.chen.utils.OssUtils
 /**
  * Handles the upload voucher response. A comment is sent only once the voucher has arrived.
  */
-class PortsDetailObserver26(val activity: PortsDetailActivity) : (BaseBean<VoucherBean>) -> Unit {
+class CommentVoucherObserver(val activity: PortsDetailActivity) : (BaseBean<VoucherBean>) -> Unit {
     override fun invoke(t: BaseBean<VoucherBean>) {
         if (t.code == 0) {
             // The token, secret and voucher are cached before OssUtils is built, so the new

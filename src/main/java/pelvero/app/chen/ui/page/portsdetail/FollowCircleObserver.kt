@@ -4,7 +4,7 @@ import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 
-class PortsDetailObserver29(val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
+class FollowCircleObserver(val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(t: BaseBean<HotStatesBean>) {
         if (t.code == 0) {
             // Reloads everything by the intent's "id" extra; the !! throws if it is absent.

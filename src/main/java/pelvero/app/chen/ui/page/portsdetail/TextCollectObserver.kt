@@ -5,16 +5,15 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
-class PortsDetailObserver25(val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
+class TextCollectObserver(val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(t: BaseBean<HotStatesBean>) {
         if (t.code == 0) {
             ToastUtils.show(t.message)
-            activity.popMore.dismiss()
-            // The owner_only value from the response is forwarded to the list, then getDetail
-            // refreshes the post shown here.
+            // This handler leaves popMore open. The response field is_collect is copied into
+            // text_collect, so the two names differ.
             val refreshBean = NumberTieBean()
             refreshBean.text_id = activity.viewmodel.port!!.id.toString()
-            refreshBean.owner_only = t.data.owner_only.toString()
+            refreshBean.text_collect = t.data.is_collect.toString()
             activity.statemodel.refreshMore(refreshBean)
             activity.viewmodel.getDetail(activity.viewmodel.id)
 

@@ -5,18 +5,17 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
-class PortsDetailObserver17(val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
+class ThemeTagObserver(val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(t: BaseBean<HotStatesBean>) {
         if (t.code == 0) {
-            ToastUtils.show("删除成功")
-            activity.popMore.dismiss()
+            ToastUtils.show(t.message)
+            // The server's state value is passed to the list under this post id before the detail
+            // reloads.
             val refreshBean = NumberTieBean()
             refreshBean.text_id = activity.viewmodel.port!!.id.toString()
-            refreshBean.deltext = "1"
-            // Code 0 means the delete succeeded. The list screen hears of it, with deltext "1",
-            // before finish() closes this one.
+            refreshBean.state = t.data.state.toString()
             activity.statemodel.refreshMore(refreshBean)
-            activity.finish()
+            activity.viewmodel.getDetail(activity.viewmodel.id)
 
         } else {
             ToastUtils.show(t.message)

@@ -5,16 +5,16 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
-class PortsDetailObserver21(val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
+class OwnTopObserver(val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(t: BaseBean<HotStatesBean>) {
         if (t.code == 0) {
-            ToastUtils.show(t.message)
             activity.popMore.dismiss()
+            ToastUtils.show(t.message)
+            // The refresh bean carries only the post id and the server's own_top value, so the
+            // list updates just that flag. getDetail then reloads this screen.
             val refreshBean = NumberTieBean()
             refreshBean.text_id = activity.viewmodel.port!!.id.toString()
-            // is_defriend is always sent as the fixed "1", not read from the response. The detail
-            // is then reloaded from the server.
-            refreshBean.is_defriend = "1"
+            refreshBean.own_top = t.data.own_top.toString()
             activity.statemodel.refreshMore(refreshBean)
             activity.viewmodel.getDetail(activity.viewmodel.id)
 

@@ -4,7 +4,7 @@ import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 
-class PortsDetailObserver22(val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
+class ReportObserver(val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(t: BaseBean<HotStatesBean>) {
         // The server message is shown whatever the code; only code 0 closes the popup.
         ToastUtils.show(t.message)
