@@ -584,15 +584,15 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
             viewmodel.getDetail(viewmodel.id)
         }
         viewmodel.detail.observe(this){ resultState->
-            parseState(resultState, PortsDetailCreateObserver7Callback1(this), PortsDetailCreateObserver7Callback2)
+            parseState(resultState, TextDetailResult(this), TextDetailError)
         }
 
         viewmodel.textlink.observe(this){ resultState->
-            parseState(resultState, PortsDetailCreateObserver8Callback1(this), PortsDetailCreateObserver8Callback2(this))
+            parseState(resultState, ShareLinkResult(this), ShareLinkError(this))
         }
         viewmodel.hotStatesList.observe(this){ resultState->
             try {
-                parseState(resultState, PortsDetailCreateObserver9Callback1(this))
+                parseState(resultState, CommentLikeObserver(this))
             }catch (e:Exception){}
         }
 

@@ -15,7 +15,7 @@ import pelvero.app.chen.utils.CacheUtil
  * Handles the text-detail response. Code 0 fills the page, 1003 opens the circle web page and
  * closes this one, and any other code shows a toast.
  */
-class PortsDetailCreateObserver7Callback1(private val activity: PortsDetailActivity) : (BaseBean<TextDetailBean>) -> Unit {
+class TextDetailResult(private val activity: PortsDetailActivity) : (BaseBean<TextDetailBean>) -> Unit {
     override fun invoke(it: BaseBean<TextDetailBean>) {
         (activity.mDatabind as ActivityPortsDetailBinding).refresh.finishRefresh()
         if (it.code == 0) {

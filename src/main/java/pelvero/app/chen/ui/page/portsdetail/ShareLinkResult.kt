@@ -9,7 +9,7 @@ import pelvero.app.chen.utils.CacheUtil
  * Result of textLink. A non-empty short_url becomes codeShare; otherwise the full detail link is
  * rebuilt.
  */
-class PortsDetailCreateObserver8Callback1(private val activity: PortsDetailActivity) : (BaseBean<TextLinkBean>) -> Unit {
+class ShareLinkResult(private val activity: PortsDetailActivity) : (BaseBean<TextLinkBean>) -> Unit {
     override fun invoke(it: BaseBean<TextLinkBean>) {
         if (it.code == 0) {
             if (it.data.short_url.isNotEmpty()) {

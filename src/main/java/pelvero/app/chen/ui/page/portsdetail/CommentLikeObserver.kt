@@ -8,7 +8,7 @@ import pelvero.app.chen.model.NumberTieBean
 /**
  * Sends the like state and count for the comment at viewmodel.position on to statemodel.
  */
-class PortsDetailCreateObserver9Callback1(private val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
+class CommentLikeObserver(private val activity: PortsDetailActivity) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         val bean = NumberTieBean()
         bean.setText_id(activity.viewmodel.id)

@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * Error handler for the text-detail request. The page keeps its current state.
  */
-object PortsDetailCreateObserver7Callback2 : (AppException) -> Unit {
+object TextDetailError : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // Errors are ignored.
     }
