@@ -8,10 +8,9 @@ import pelvero.app.chen.utils.GlideUtils
 import pelvero.app.chen.utils.WeChatShareUtils
 
 /**
- * Shares the detail link with the loaded image, or with share_icon if loading fails. Passes 0
- * where PortsDetailPopShareClick2 passes 1.
+ * Same as WeChatSessionShareListener, except it passes 1 as the fifth shareUrl argument.
  */
-class PortsDetailPopShareClick1(private val utils: WeChatShareUtils?, private val activity: PortsDetailActivity, private val title: String, private val name: String) : GlideUtils.BitmapLoadListener {
+class WeChatTimelineShareListener(private val utils: WeChatShareUtils?, private val activity: PortsDetailActivity, private val title: String, private val name: String) : GlideUtils.BitmapLoadListener {
     override fun onBitmapLoaded(bitmap: Bitmap?) {
         val shareUtils = utils!!
         // This link has no urs or urpid parameters, and port must be set.
@@ -24,7 +23,7 @@ class PortsDetailPopShareClick1(private val utils: WeChatShareUtils?, private va
         } else {
             shareTitle = title.trim().toString()
         }
-        shareUtils.shareUrl(url, shareTitle, bitmap!!, name, 0, activity.statemodel.previous_act)
+        shareUtils.shareUrl(url, shareTitle, bitmap!!, name, 1, activity.statemodel.previous_act)
     }
 
     override fun onBitmapLoadFailed() {
@@ -37,6 +36,6 @@ class PortsDetailPopShareClick1(private val utils: WeChatShareUtils?, private va
             shareTitle = title.trim().toString()
         }
         val bitmap = BitmapFactory.decodeResource(activity.resources, R.mipmap.share_icon)
-        shareUtils.shareUrl(url, shareTitle, bitmap, name, 0, activity.statemodel.previous_act)
+        shareUtils.shareUrl(url, shareTitle, bitmap, name, 1, activity.statemodel.previous_act)
     }
 }
