@@ -1972,7 +1972,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
                                     .setImageInfoList(imageInfo)
                                     .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
                                     .setBigImageLongClickListener(
-                                        PortsDetailContentImageLongClick1(
+                                        ContentImageAllLongClickListener(
                                             this,
                                             stateviewmodel,
                                             imgDatainfo1
@@ -2013,7 +2013,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
                                 .setImageInfoList(imageInfo)
                                 .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
                                 .setBigImageLongClickListener(
-                                    PortsDetailContentImageLongClick2(
+                                    ContentImageLongClickListener(
                                         this,
                                         stateviewmodel,
                                         imageInfo

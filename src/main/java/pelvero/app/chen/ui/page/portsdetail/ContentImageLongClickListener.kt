@@ -3,23 +3,23 @@ package pelvero.app.chen.ui.page.portsdetail
 import android.app.Activity
 import android.view.View
 
+import cc.shinichi.library.bean.ImageInfo
 import cc.shinichi.library.view.listener.OnBigImageLongClickListener
 
-import pelvero.app.chen.model.ImageInfoAllBean
 import pelvero.app.chen.viewmodel.StateViewModel
 
-internal class PortsDetailContentImageLongClick1(
+internal class ContentImageLongClickListener(
     private val model: PortsDetailViewModel,
     private val stateViewModel: StateViewModel,
-    private val imageInfoList: ArrayList<ImageInfoAllBean>
+    private val imageList: ArrayList<ImageInfo>
 ) : OnBigImageLongClickListener {
     /**
-     * Throws if activity or view is null, or if position is outside imageInfoList; returning true
-     * marks the long click handled.
+     * position must index imageList, and a null activity or view throws here; returning true
+     * reports the long click as consumed.
      */
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
-        val imgurl = imageInfoList[position].imgurl
-        model.downFile(stateViewModel, activity!!, imgurl, view!!)
+        val originUrl = imageList[position].originUrl
+        model.downFile(stateViewModel, activity!!, originUrl, view!!)
         return true
     }
 }

@@ -3,23 +3,23 @@ package pelvero.app.chen.ui.page.portsdetail
 import android.app.Activity
 import android.view.View
 
-import cc.shinichi.library.bean.ImageInfo
 import cc.shinichi.library.view.listener.OnBigImageLongClickListener
 
+import pelvero.app.chen.model.ImageInfoAllBean
 import pelvero.app.chen.viewmodel.StateViewModel
 
-internal class PortsDetailContentImageLongClick2(
+internal class ContentImageAllLongClickListener(
     private val model: PortsDetailViewModel,
     private val stateViewModel: StateViewModel,
-    private val imageList: ArrayList<ImageInfo>
+    private val imageInfoList: ArrayList<ImageInfoAllBean>
 ) : OnBigImageLongClickListener {
     /**
-     * position must index imageList, and a null activity or view throws here; returning true
-     * reports the long click as consumed.
+     * Throws if activity or view is null, or if position is outside imageInfoList; returning true
+     * marks the long click handled.
      */
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
-        val originUrl = imageList[position].originUrl
-        model.downFile(stateViewModel, activity!!, originUrl, view!!)
+        val imgurl = imageInfoList[position].imgurl
+        model.downFile(stateViewModel, activity!!, imgurl, view!!)
         return true
     }
 }
