@@ -225,7 +225,7 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
         map["url"] = s
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck(
-            { comments1(map) },
+            { postComment(map) },
             comments
         )
     }
@@ -275,7 +275,7 @@ class PortDetailListViewModel : BasePortFragmentViewModel() {
         map["url"] = s
         map["authtoken"] = if (CacheUtil.getUser() != null) CacheUtil.getUser()!!.authtoken else ""
         requestNoCheck(
-            { comments2(map) },
+            { replyComment(map) },
             comments
         )
     }

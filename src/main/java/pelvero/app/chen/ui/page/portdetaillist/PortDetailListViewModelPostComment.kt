@@ -12,10 +12,10 @@ import pelvero.app.chen.utils.CacheUtil
 import me.hgj.jetpackmvvm.base.appContext
 
 /**
- * Same request as comments1, built the same way. The VIP host choice is read again on each call,
- * not cached here.
+ * Fetches comments. A TreeMap always hands getMd5 its parameters in ascending key order, so the
+ * insertion order of the map doesn't change the body.
  */
-suspend fun comments2(map:TreeMap<String, Any>): BaseBean<CommentsBean> {
+suspend fun postComment(map:TreeMap<String, Any>): BaseBean<CommentsBean> {
     if (CacheUtil.getVIPHost()){
         return apiServiceVIP.comments(
             ApiService.toraw(
@@ -27,7 +27,7 @@ suspend fun comments2(map:TreeMap<String, Any>): BaseBean<CommentsBean> {
             )
         )
     }
-    // Non-VIP path, reached whenever getVIPHost() returns false.
+    // Non-VIP path. Its body matches the VIP branch, so the two branches must be edited together.
     return apiService.comments(
         ApiService.toraw(
             CacheUtil.getMd5(
