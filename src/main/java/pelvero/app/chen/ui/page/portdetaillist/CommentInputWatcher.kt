@@ -11,7 +11,7 @@ import pelvero.app.chen.utils.AbScreenUtils
  * Text watcher for the comment box. It turns the submit button on or off and resizes nsvContent by
  * comparing the line count with the previous count kept in viewModel.etLine.
  */
-class PortDetailListViewModelViewInit3(private val binding: ActivityPortDetailListBinding,
+class CommentInputWatcher(private val binding: ActivityPortDetailListBinding,
                         private val activity: PortDetailListActivity,
                         private val viewModel: PortDetailListViewModel,
                         private val adapter: GridImageAdapter) : Function1<TextWatcherDslImpl, Unit> {

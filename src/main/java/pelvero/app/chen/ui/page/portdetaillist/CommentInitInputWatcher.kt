@@ -8,10 +8,10 @@ import pelvero.app.chen.ui.adapter.GridImageAdapter
 import pelvero.app.chen.utils.AbScreenUtils
 
 /**
- * Same resizing rules as PortDetailListViewModelViewInit3. Submit is enabled only for non-empty
+ * Same resizing rules as CommentInputWatcher. Submit is enabled only for non-empty
  * text, and nsvContent height moves in 20dp steps measured against viewModel.etLine.
  */
-class PortDetailListViewModelCommentInit1(private val binding: ActivityPortDetailListBinding,
+class CommentInitInputWatcher(private val binding: ActivityPortDetailListBinding,
                         private val activity: PortDetailListActivity, private val viewModel: PortDetailListViewModel, private val adapter: GridImageAdapter) :
     Function1<TextWatcherDslImpl, Unit> {
     override fun invoke(p1: TextWatcherDslImpl) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import pelvero.app.chen.ui.adapter.PortDetailListAdapter
 
-class PortDetailListViewModelViewInit4(private val lp: LinearLayoutManager,
+class LoadMoreScrollListener(private val lp: LinearLayoutManager,
                         private val adapter: PortDetailListAdapter,
                         private val viewModel: PortDetailListViewModel,
                         private val activity: PortDetailListActivity) :
