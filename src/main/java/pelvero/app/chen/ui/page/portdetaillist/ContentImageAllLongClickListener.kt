@@ -3,27 +3,28 @@ package pelvero.app.chen.ui.page.portdetaillist
 import android.app.Activity
 import android.view.View
 
-import cc.shinichi.library.bean.ImageInfo
 import cc.shinichi.library.view.listener.OnBigImageLongClickListener
 
+import pelvero.app.chen.model.ImageInfoAllBean
 import pelvero.app.chen.viewmodel.StateViewModel
 
-class PortDetailListViewModelContentImg2(
+class ContentImageAllLongClickListener(
     private val model: PortDetailListViewModel,
     private val stateViewModel: StateViewModel,
-    private val imageList: ArrayList<ImageInfo>
-) : OnBigImageLongClickListener {
+    private val imageInfoList: ArrayList<ImageInfoAllBean>
+) :
+    OnBigImageLongClickListener {
     /**
-     * The position indexes imageList directly, so it must be within the list's bounds. A null
-     * activity or view throws before the download starts.
+     * Both the activity and the view are forced non-null, so a null from the viewer throws before
+     * downFile runs. This reads the entry at the pressed position, and throws if it is out of range.
      */
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
         val checkedActivity = activity!!
-        val originUrl = imageList[position].originUrl
+        val imgurl = imageInfoList[position].imgurl
         model.downFile(
             stateViewModel,
             checkedActivity,
-            originUrl,
+            imgurl,
             view!!
         )
         return true

@@ -3,28 +3,27 @@ package pelvero.app.chen.ui.page.portdetaillist
 import android.app.Activity
 import android.view.View
 
+import cc.shinichi.library.bean.ImageInfo
 import cc.shinichi.library.view.listener.OnBigImageLongClickListener
 
-import pelvero.app.chen.model.ImageInfoAllBean
 import pelvero.app.chen.viewmodel.StateViewModel
 
-class PortDetailListViewModelContentImg1(
+class ContentImageLongClickListener(
     private val model: PortDetailListViewModel,
     private val stateViewModel: StateViewModel,
-    private val imageInfoList: ArrayList<ImageInfoAllBean>
-) :
-    OnBigImageLongClickListener {
+    private val imageList: ArrayList<ImageInfo>
+) : OnBigImageLongClickListener {
     /**
-     * Both the activity and the view are forced non-null, so a null from the viewer throws before
-     * downFile runs. This reads the entry at the pressed position, and throws if it is out of range.
+     * The position indexes imageList directly, so it must be within the list's bounds. A null
+     * activity or view throws before the download starts.
      */
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
         val checkedActivity = activity!!
-        val imgurl = imageInfoList[position].imgurl
+        val originUrl = imageList[position].originUrl
         model.downFile(
             stateViewModel,
             checkedActivity,
-            imgurl,
+            originUrl,
             view!!
         )
         return true
