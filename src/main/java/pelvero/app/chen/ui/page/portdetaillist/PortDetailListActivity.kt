@@ -760,7 +760,7 @@ class PortDetailListActivity : BaseActivity<PortDetailListViewModel, ActivityPor
             .setImageEngine(GlideEngine.createGlideEngine())
             .setSelectorUIStyle(viewmodel.selectorStyle).isPreviewFullScreenMode(true)
             .setExternalPreviewEventListener(MyExternalPreviewEventListener())
-            .startActivityPreview(position, true, rladapter.data as ArrayList<LocalMedia>)
+            .startActivityPreview(position, true, rladapter.data)
     }
 
     override fun onAddPicClick() {

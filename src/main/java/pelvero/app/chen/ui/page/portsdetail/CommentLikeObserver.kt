@@ -2,7 +2,6 @@ package pelvero.app.chen.ui.page.portsdetail
 
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
-import pelvero.app.chen.model.Lss
 import pelvero.app.chen.model.NumberTieBean
 
 /**
@@ -14,8 +13,7 @@ class CommentLikeObserver(private val activity: PortsDetailActivity) : (BaseBean
         bean.setText_id(activity.viewmodel.id)
         bean.setIs_zan(it.data.is_zan.toString())
         bean.setZan_counts(it.data.counts.toString())
-        // The adapter item at that position must be an Lss.
-        bean.setComment_id((activity.adapter.data[activity.viewmodel.position] as Lss).id.toString())
+        bean.setComment_id(activity.adapter.data[activity.viewmodel.position].id.toString())
         activity.statemodel.refreshMore(bean)
     }
 }

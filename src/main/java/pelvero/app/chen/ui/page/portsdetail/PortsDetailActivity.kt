@@ -948,7 +948,7 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
 
 
     override fun onAddPicClick() {
-        viewmodel.addImg(1,rlBottomadapter.data,mDatabind.etComment as EditText,this,selectorStyle,this)
+        viewmodel.addImg(1,rlBottomadapter.data,mDatabind.etComment,this,selectorStyle,this)
     }
 
     override fun type(b: Boolean) {
@@ -1084,16 +1084,16 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
                 // that same index.
                 viewmodel.position = position-1
                 VibrateHelp.vSimple(this,100)
-                viewmodel.addCommentLike(( adapter.data[viewmodel.position] as Lss).id.toString())
+                viewmodel.addCommentLike(adapter.data[viewmodel.position].id.toString())
                 // The count and flag change locally, right after the request is sent and without
                 // waiting for a reply. For example, zan_number 5 with is_zan 1 becomes 4 with flag
                 // 0, and a second tap brings it back to 5 and 1.
                 if (item.is_zan == 1) {
-                    (adapter.data[viewmodel.position] as Lss).zan_number--
-                    (adapter.data[viewmodel.position] as Lss).is_zan = 0
+                    adapter.data[viewmodel.position].zan_number--
+                    adapter.data[viewmodel.position].is_zan = 0
                 } else {
-                    (adapter.data[viewmodel.position] as Lss).zan_number++
-                    (adapter.data[viewmodel.position] as Lss).is_zan = 1
+                    adapter.data[viewmodel.position].zan_number++
+                    adapter.data[viewmodel.position].is_zan = 1
                 }
                 adapter.notifyDataSetChanged()
             }catch (_:Exception){}
@@ -1423,7 +1423,7 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
                 PopShareDetail(
                     this@PortsDetailActivity,
                     viewmodel.port!!,
-                    if (adapter.data.size > 0) (adapter.data[0] as Lss) else null,
+                    if (adapter.data.size > 0) adapter.data[0] else null,
                     viewmodel.codeShare
                 )
             popShareDetail.setOnPicListener(this)
@@ -1686,7 +1686,7 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
             .setSelectorUIStyle(selectorStyle)
             .isPreviewFullScreenMode(true)
             .setExternalPreviewEventListener(MyExternalPreviewEventListener())
-            .startActivityPreview(position, true, rlBottomadapter.data as ArrayList<LocalMedia>)
+            .startActivityPreview(position, true, rlBottomadapter.data)
     }
 
     /**
@@ -1760,7 +1760,7 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
         when(item[position].id){
             1-> {
                 viewmodel.rd = 1
-                viewmodel.delcomment(adapter.data[viewmodel.position as Int].id) }
+                viewmodel.delcomment(adapter.data[viewmodel.position].id) }
 
             12-> {
                 try {
@@ -1769,14 +1769,14 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
                     // "abc$X$". Any exception, such as a stale position, shows the failure toast
                     // instead.
                     val textContent = StringBuffer()
-                    textContent.append((adapter.data[viewmodel.position as Int].comment_str))
-                    for (item in adapter.data[viewmodel.position as Int].fund_tag) {
+                    textContent.append((adapter.data[viewmodel.position].comment_str))
+                    for (item in adapter.data[viewmodel.position].fund_tag) {
                         textContent.append("$" + item.tag_name + "$")
                     }
-                    for (item in adapter.data[viewmodel.position as Int].tool_info) {
+                    for (item in adapter.data[viewmodel.position].tool_info) {
                         textContent.append("$" + item.tag_name + "$")
                     }
-                    for (item in adapter.data[viewmodel.position as Int].group) {
+                    for (item in adapter.data[viewmodel.position].group) {
                         textContent.append("$" + item.tag_name + "$")
                     }
                     SystemUtil.copyStr(this, textContent.toString())
@@ -1787,7 +1787,7 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
             }
             6-> {
                 viewmodel.rd = 6
-                viewmodel.commentReport(adapter.data[viewmodel.position as Int].id)
+                viewmodel.commentReport(adapter.data[viewmodel.position].id)
             }
             13->{
                 val intent = Intent(this, EditCommentActivity::class.java)
@@ -2372,7 +2372,7 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
                 }
                 // The menu is rebuilt on every tap from the post's text_menu and codeShare. If
                 // port is null, the catch swallows the exception and no menu appears.
-                popMore = PopPortDetails(this@PortsDetailActivity as Activity,viewmodel.port!!.text_menu,viewmodel.codeShare)
+                popMore = PopPortDetails(this@PortsDetailActivity,viewmodel.port!!.text_menu,viewmodel.codeShare)
                 popMore.otherDismiss(false)
                 popMore.setOnItemClickListener(this@PortsDetailActivity)
                 popMore.showPopupWindow()

@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.page.portsdetail
 import android.view.View
 import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.FollowList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.WebFollowBean
 import kotlin.jvm.internal.Lambda
@@ -30,7 +29,7 @@ internal class PortsDetailFollowResult(private val activity: PortsDetailActivity
         if (activity.viewmodel.followType) {
             activity.viewmodel.recommend(activity.viewmodel.port!!.userInfo.id)
         } else {
-            (activity.followAdapter.data[activity.viewmodel.followIndex] as FollowList).is_follow =
+            activity.followAdapter.data[activity.viewmodel.followIndex].is_follow =
                 it.data.is_follow
             activity.followAdapter.notifyItemChanged(activity.viewmodel.followIndex)
         }

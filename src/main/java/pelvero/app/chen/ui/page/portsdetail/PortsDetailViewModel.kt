@@ -43,17 +43,14 @@ import pelvero.app.chen.databinding.ActivityPortsDetailBinding
 import pelvero.app.chen.model.AllJumpBean
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.CommentsBean
-import pelvero.app.chen.model.FileInfo
 import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.ImageInfoAllBean
-import pelvero.app.chen.model.ImageText
 import pelvero.app.chen.model.Lss
 import pelvero.app.chen.model.PortsDetailBean
 import pelvero.app.chen.model.SubmitImgBean
 import pelvero.app.chen.model.TextDetailBean
 import pelvero.app.chen.model.TextLinkBean
-import pelvero.app.chen.model.Video
 import pelvero.app.chen.model.audioInfo
 import pelvero.app.chen.network.ApiService
 import pelvero.app.chen.network.WebUrlConfig
@@ -1037,8 +1034,8 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
             // link.
             txt.append("\u200d\ue9cb 查看链接 \u200d")
             try {
-                map["查看链接"] = (item.file_info!![0] as FileInfo).image_url
-                canmap.add((item.file_info!![0] as FileInfo).image_url + "^1")
+                map["查看链接"] = item.file_info!![0].image_url
+                canmap.add(item.file_info!![0].image_url + "^1")
             } catch (e: Exception) {
 
             }
@@ -1133,7 +1130,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
 
             //优先使用detail_text，没有时取image_text
             val firstText =
-                if (item.detail_text != null && item.detail_text!!.size > 0) item.detail_text!![0] as ImageText else item.image_text[0] as ImageText
+                if (item.detail_text != null && item.detail_text!!.size > 0) item.detail_text!![0] else item.image_text[0]
             // If the body already contains target="_blank" anywhere, no anchor is rewritten.
             // Otherwise every "<a " gets target="_blank", so the following replace attaches
             // onclick to each of them.
@@ -1247,24 +1244,24 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
             mDatabing.card.visibility = View.VISIBLE
             GlideUtils.loadShapeImage(
                 mDatabing.ivVideo,
-                if (item.video == null) R.mipmap.icon else (item.video!!.get(0) as Video).avg,
+                if (item.video == null) R.mipmap.icon else item.video!!.get(0).avg,
                 AbScreenUtils.dp2px(context, 3f)
             )
             mDatabing.tvVideoName.text =
-                if (item.video == null) "" else (item.video!!.get(0) as Video).title
+                if (item.video == null) "" else item.video!!.get(0).title
             mDatabing.tvColTitle.text =
-                if (item.video == null) "" else (item.video!!.get(0) as Video).title
+                if (item.video == null) "" else item.video!!.get(0).title
             mDatabing.tvVideoUser.text =
-                if (item.video == null) "" else (item.video!!.get(0) as Video).author
+                if (item.video == null) "" else item.video!!.get(0).author
             mDatabing.tvVideoFrom.text =
-                if (item.video == null) "" else (item.video!!.get(0) as Video).position
+                if (item.video == null) "" else item.video!!.get(0).position
             // Only the first video is shown. "1" shows plain video info, "2" adds the "课程" label,
             // and "5" takes its label from status and its styling from zb_status.
-            when ((item.video!!.get(0) as Video).type_params) {
+            when (item.video!!.get(0).type_params) {
                 "1" -> {//视频
                     mDatabing.rlState.visibility = View.GONE
                     mDatabing.tvVideoTime.text =
-                        if (item.video == null) "" else (item.video!!.get(0) as Video).course_text
+                        if (item.video == null) "" else item.video!!.get(0).course_text
                     mDatabing.tvVideoTime.visibility = View.VISIBLE
                     mDatabing.tvVideoUser.visibility = View.VISIBLE
                     mDatabing.tvVideoFrom.visibility = View.VISIBLE
@@ -1277,7 +1274,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
                     mDatabing.tvVideoName.maxLines = 1
                     mDatabing.lv.visibility = View.GONE
                     mDatabing.tvVideoTime.text =
-                        if (item.video == null) "" else (item.video!!.get(0) as Video).course_text
+                        if (item.video == null) "" else item.video!!.get(0).course_text
                     mDatabing.tvVideoTime.visibility = View.VISIBLE
                     mDatabing.tvVideoUser.visibility = View.VISIBLE
                     mDatabing.tvVideoFrom.visibility = View.VISIBLE
@@ -1287,11 +1284,11 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
                 }
                 "5" -> {
                     mDatabing.tvVideoTime.visibility = View.GONE
-                    mDatabing.tvState.text = (item.video!!.get(0) as Video).status
+                    mDatabing.tvState.text = item.video!!.get(0).status
                     mDatabing.tvVideoName.maxLines = 2
                     // zb_status "0" shows a button reading "预约" or "已预约" by is_collect. "1" shows
                     // lv, "2" uses the gray style, and any other value hides the state label.
-                    when ((item.video!!.get(0) as Video).zb_status) {
+                    when (item.video!!.get(0).zb_status) {
                         "0" -> {
                             mDatabing.rlState.setBackgroundResource(R.drawable.shape_hot_video_blue)
                             mDatabing.tvColTitle.visibility = View.GONE
@@ -1300,9 +1297,9 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
                             mDatabing.tvVideoUser.visibility = View.VISIBLE
                             mDatabing.tvVideoFrom.visibility = View.VISIBLE
                             mDatabing.tvCol.visibility = View.VISIBLE
-                            mDatabing.tvCol.setBackgroundResource((if ((item.video!!.get(0) as Video).is_collect == 0) R.drawable.shape_hot_video_like_blue else R.drawable.shape_hot_video_like_blued))
+                            mDatabing.tvCol.setBackgroundResource((if (item.video!!.get(0).is_collect == 0) R.drawable.shape_hot_video_like_blue else R.drawable.shape_hot_video_like_blued))
                             mDatabing.tvCol.text =
-                                if ((item.video!!.get(0) as Video).is_collect == 0) "预约" else "已预约"
+                                if (item.video!!.get(0).is_collect == 0) "预约" else "已预约"
                         }
                         "1" -> {
                             mDatabing.rlState.setBackgroundResource(R.drawable.shape_hot_video_red)//red
@@ -1682,12 +1679,12 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
                 mDatabing.tvForwardFileMore.visibility =
                     if (item.file_info!!.size > 1) View.VISIBLE else View.INVISIBLE
                 mDatabing.tvForwardFileName.text =
-                    (item.file_info!!.get(0) as FileInfo).enclosure_name
+                    item.file_info!!.get(0).enclosure_name
                 mDatabing.tvForwardFileName.setOnClickListener {
                     var intent = Intent()
                     intent.setClass(context, PDFActivity::class.java)
-                    intent.putExtra("name", (item.file_info!!.get(0) as FileInfo).enclosure_name)
-                    intent.putExtra("pdf", (item.file_info!!.get(0) as FileInfo).image_url)
+                    intent.putExtra("name", item.file_info!!.get(0).enclosure_name)
+                    intent.putExtra("pdf", item.file_info!!.get(0).image_url)
                     context.startActivity(intent)
                 }
             } else {
@@ -2101,7 +2098,7 @@ class PortsDetailViewModel : BasePortFragmentViewModel() {
                 adapter.notifyDataSetChanged()
             } else {
                 var partItem: Lss =
-                    adapter.data.get(position) as Lss
+                    adapter.data.get(position)
                 partItem.children.add(lssInit(data, ""))
                 adapter.notifyDataSetChanged()
             }

@@ -2,7 +2,6 @@ package pelvero.app.chen.ui.page.portsdetail
 
 import android.content.Intent
 import com.hjq.toast.ToastUtils
-import pelvero.app.chen.databinding.ActivityPortsDetailBinding
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.TextDetailBean
 import pelvero.app.chen.network.ApiService
@@ -17,7 +16,7 @@ import pelvero.app.chen.utils.CacheUtil
  */
 class TextDetailResult(private val activity: PortsDetailActivity) : (BaseBean<TextDetailBean>) -> Unit {
     override fun invoke(it: BaseBean<TextDetailBean>) {
-        (activity.mDatabind as ActivityPortsDetailBinding).refresh.finishRefresh()
+        activity.mDatabind.refresh.finishRefresh()
         if (it.code == 0) {
             // Provisional share link until textLink answers. urpid stays empty when no user is
             // cached.
