@@ -19,11 +19,10 @@ class ContentImageAllLongClickListener(
      * downFile runs. This reads the entry at the pressed position, and throws if it is out of range.
      */
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
-        val checkedActivity = activity!!
         val imgurl = imageInfoList[position].imgurl
         model.downFile(
             stateViewModel,
-            checkedActivity,
+            activity!!,
             imgurl,
             view!!
         )

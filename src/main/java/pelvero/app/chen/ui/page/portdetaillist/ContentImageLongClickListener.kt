@@ -18,11 +18,10 @@ class ContentImageLongClickListener(
      * activity or view throws before the download starts.
      */
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
-        val checkedActivity = activity!!
         val originUrl = imageList[position].originUrl
         model.downFile(
             stateViewModel,
-            checkedActivity,
+            activity!!,
             originUrl,
             view!!
         )

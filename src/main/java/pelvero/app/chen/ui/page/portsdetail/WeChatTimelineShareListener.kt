@@ -12,7 +12,6 @@ import pelvero.app.chen.utils.WeChatShareUtils
  */
 class WeChatTimelineShareListener(private val utils: WeChatShareUtils?, private val activity: PortsDetailActivity, private val title: String, private val name: String) : GlideUtils.BitmapLoadListener {
     override fun onBitmapLoaded(bitmap: Bitmap?) {
-        val shareUtils = utils!!
         // This link has no urs or urpid parameters, and port must be set.
         val url = ApiService.WEB_URL + "/pages/community/detail?id=" + activity.viewmodel.port!!.id + "&is_app_share_new=1"
         val shareTitle: String
@@ -23,11 +22,10 @@ class WeChatTimelineShareListener(private val utils: WeChatShareUtils?, private 
         } else {
             shareTitle = title.trim().toString()
         }
-        shareUtils.shareUrl(url, shareTitle, bitmap!!, name, 1, activity.statemodel.previous_act)
+        utils!!.shareUrl(url, shareTitle, bitmap!!, name, 1, activity.statemodel.previous_act)
     }
 
     override fun onBitmapLoadFailed() {
-        val shareUtils = utils!!
         val url = ApiService.WEB_URL + "/pages/community/detail?id=" + activity.viewmodel.port!!.id + "&is_app_share_new=1"
         val shareTitle: String
         if (title.trim().toString().length > 200) {
@@ -36,6 +34,6 @@ class WeChatTimelineShareListener(private val utils: WeChatShareUtils?, private 
             shareTitle = title.trim().toString()
         }
         val bitmap = BitmapFactory.decodeResource(activity.resources, R.mipmap.share_icon)
-        shareUtils.shareUrl(url, shareTitle, bitmap, name, 1, activity.statemodel.previous_act)
+        utils!!.shareUrl(url, shareTitle, bitmap, name, 1, activity.statemodel.previous_act)
     }
 }
