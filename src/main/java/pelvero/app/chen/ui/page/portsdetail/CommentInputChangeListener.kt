@@ -13,8 +13,8 @@ internal class CommentInputChangeListener(
 ) : (Editable?) -> Unit {
     override fun invoke(t: Editable?) {
         val lineCount = (activity.mDatabind).etComment.lineCount
-        val trim = t.toString()
-        if (trim.isNotEmpty()) {
+        val text = t.toString()
+        if (text.isNotEmpty()) {
             (activity.mDatabind).tvSubmit.setTextColor(activity.resources.getColor(R.color.red_25))
             (activity.mDatabind).tvSubmit.isEnabled = true
             (activity.mDatabind).tvSubmit.isClickable = true
