@@ -1,4 +1,4 @@
-package pelvero.app.chen.ui.page.portdetaillist
+package pelvero.app.chen.ui.page.portsdetail
 
 import android.app.Activity
 import android.view.View
@@ -8,24 +8,18 @@ import cc.shinichi.library.view.listener.OnBigImageLongClickListener
 
 import pelvero.app.chen.viewmodel.StateViewModel
 
-class PortDetailListViewModelContentImg2(
-    private val model: PortDetailListViewModel,
+internal class ContentImageLongClickListener(
+    private val model: PortsDetailViewModel,
     private val stateViewModel: StateViewModel,
     private val imageList: ArrayList<ImageInfo>
 ) : OnBigImageLongClickListener {
     /**
-     * The position indexes imageList directly, so it must be within the list's bounds. A null
-     * activity or view throws before the download starts.
+     * position must index imageList, and a null activity or view throws here; returning true
+     * reports the long click as consumed.
      */
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
-        val checkedActivity = activity!!
         val originUrl = imageList[position].originUrl
-        model.downFile(
-            stateViewModel,
-            checkedActivity,
-            originUrl,
-            view!!
-        )
+        model.downFile(stateViewModel, activity!!, originUrl, view!!)
         return true
     }
 }

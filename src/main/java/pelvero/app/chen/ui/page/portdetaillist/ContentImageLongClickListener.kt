@@ -1,4 +1,4 @@
-package pelvero.app.chen.ui.page.portsdetail
+package pelvero.app.chen.ui.page.portdetaillist
 
 import android.app.Activity
 import android.view.View
@@ -8,18 +8,23 @@ import cc.shinichi.library.view.listener.OnBigImageLongClickListener
 
 import pelvero.app.chen.viewmodel.StateViewModel
 
-internal class PortsDetailContentImageLongClick2(
-    private val model: PortsDetailViewModel,
+class ContentImageLongClickListener(
+    private val model: PortDetailListViewModel,
     private val stateViewModel: StateViewModel,
     private val imageList: ArrayList<ImageInfo>
 ) : OnBigImageLongClickListener {
     /**
-     * position must index imageList, and a null activity or view throws here; returning true
-     * reports the long click as consumed.
+     * The position indexes imageList directly, so it must be within the list's bounds. A null
+     * activity or view throws before the download starts.
      */
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
         val originUrl = imageList[position].originUrl
-        model.downFile(stateViewModel, activity!!, originUrl, view!!)
+        model.downFile(
+            stateViewModel,
+            activity!!,
+            originUrl,
+            view!!
+        )
         return true
     }
 }

@@ -1,4 +1,4 @@
-package pelvero.app.chen.ui.page.portsdetail
+package pelvero.app.chen.ui.page.portdetaillist
 
 import android.app.Activity
 import android.view.View
@@ -8,18 +8,24 @@ import cc.shinichi.library.view.listener.OnBigImageLongClickListener
 import pelvero.app.chen.model.ImageInfoAllBean
 import pelvero.app.chen.viewmodel.StateViewModel
 
-internal class PortsDetailContentImageLongClick1(
-    private val model: PortsDetailViewModel,
+class ContentImageAllLongClickListener(
+    private val model: PortDetailListViewModel,
     private val stateViewModel: StateViewModel,
     private val imageInfoList: ArrayList<ImageInfoAllBean>
-) : OnBigImageLongClickListener {
+) :
+    OnBigImageLongClickListener {
     /**
-     * Throws if activity or view is null, or if position is outside imageInfoList; returning true
-     * marks the long click handled.
+     * Both the activity and the view are forced non-null, so a null from the viewer throws before
+     * downFile runs. This reads the entry at the pressed position, and throws if it is out of range.
      */
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
         val imgurl = imageInfoList[position].imgurl
-        model.downFile(stateViewModel, activity!!, imgurl, view!!)
+        model.downFile(
+            stateViewModel,
+            activity!!,
+            imgurl,
+            view!!
+        )
         return true
     }
 }
