@@ -423,7 +423,7 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
         }
 
         viewmodel.initgroup.observe(this) { data ->
-            parseState(data, FundOrCombinationFragmentObserver10(this))
+            parseState(data, FundOrCombinationInitGroupHandler(this))
         }
 
         viewmodel.clickGroup.observe(this){
@@ -450,23 +450,23 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
         }
 
         viewmodel.deletefund.observe(this) { data ->
-            parseState(data, FundOrCombinationFragmentObserver13(this, this))
+            parseState(data, FundOrCombinationDeleteFundHandler(this, this))
         }
 
         viewmodel.deleteCl.observe(this) { data ->
-            parseState(data, FundOrCombinationFragmentObserver14)
+            parseState(data, FundOrCombinationDeleteClHandler)
         }
 
         viewmodel.deletefundCl.observe(this) { data ->
-            parseState(data, FundOrCombinationFragmentObserver15(this, this))
+            parseState(data, FundOrCombinationDeleteFundClHandler(this, this))
         }
 
         viewmodel.addoption.observe(this) { data ->
-            parseState(data, FundOrCombinationFragmentObserver16(this))
+            parseState(data, FundOrCombinationAddOptionHandler(this))
         }
 
         viewmodel.editfund.observe(this) { data ->
-            parseState(data, FundOrCombinationFragmentObserver17(this))
+            parseState(data, FundOrCombinationEditFundHandler(this))
         }
 
         viewmodel.sortState.observe(this){

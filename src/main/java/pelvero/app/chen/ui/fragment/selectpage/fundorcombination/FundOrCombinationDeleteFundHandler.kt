@@ -9,7 +9,7 @@ import java.util.Objects
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.PositionTableData
 
-internal class FundOrCombinationFragmentObserver13(private val fragment: FundOrCombinationFragment, private val host: FundOrCombinationFragment) : (BaseBean<ArrayList<Objects>>) -> Unit {
+internal class FundOrCombinationDeleteFundHandler(private val fragment: FundOrCombinationFragment, private val host: FundOrCombinationFragment) : (BaseBean<ArrayList<Objects>>) -> Unit {
     override fun invoke(it: BaseBean<ArrayList<Objects>>) {
         // Acts only when deleteMap equals this fragment's "name" argument. A missing argument
         // throws here, outside both try blocks.

@@ -5,7 +5,7 @@ import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 
-internal class FundOrCombinationFragmentObserver17(private val fragment: FundOrCombinationFragment) : (BaseBean<HotStatesBean>) -> Unit {
+internal class FundOrCombinationEditFundHandler(private val fragment: FundOrCombinationFragment) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
             try {

@@ -7,7 +7,7 @@ import pelvero.app.chen.model.BaseBean
 /**
  * Holds no state, so it is a single object. Failure responses stay silent.
  */
-internal object FundOrCombinationFragmentObserver14 : (BaseBean<Any>) -> Unit {
+internal object FundOrCombinationDeleteClHandler : (BaseBean<Any>) -> Unit {
     override fun invoke(it: BaseBean<Any>) {
         if (it.code == 0) {
             ToastUtils.show("策略删除成功")

@@ -10,7 +10,7 @@ import pelvero.app.chen.model.BaseBean
  * On success, posts "optionalGroupRefresh" so the group lists reload. On failure, it shows the
  * server message instead.
  */
-internal class FundOrCombinationFragmentObserver12(private val fragment: FundOrCombinationFragment) : (BaseBean<ArrayList<Objects>>) -> Unit {
+internal class FundOrCombinationGroupRefreshHandler(private val fragment: FundOrCombinationFragment) : (BaseBean<ArrayList<Objects>>) -> Unit {
     override fun invoke(it: BaseBean<ArrayList<Objects>>) {
         if (it.code == 0) {
             fragment.statemodel.refreshTo.postValue("optionalGroupRefresh")

@@ -11,7 +11,7 @@ import pelvero.app.chen.weights.dialog.RoundCornerFundDialog
 /**
  * A successful response lists the deleted funds that still have strategy reminders.
  */
-internal class FundOrCombinationFragmentObserver15(private val fragment: FundOrCombinationFragment, private val host: FundOrCombinationFragment) : (BaseBean<ArrayList<DeleteFundClBean>>) -> Unit {
+internal class FundOrCombinationDeleteFundClHandler(private val fragment: FundOrCombinationFragment, private val host: FundOrCombinationFragment) : (BaseBean<ArrayList<DeleteFundClBean>>) -> Unit {
     override fun invoke(it: BaseBean<ArrayList<DeleteFundClBean>>) {
         println(it.data)
         try {

@@ -7,7 +7,7 @@ import pelvero.app.chen.pop.PopAddGroup
 /**
  * Handles the group-list response and does nothing unless code is 0.
  */
-internal class FundOrCombinationFragmentObserver10(private val fragment: FundOrCombinationFragment) : (BaseBean<ArrayList<GroupData>>) -> Unit {
+internal class FundOrCombinationInitGroupHandler(private val fragment: FundOrCombinationFragment) : (BaseBean<ArrayList<GroupData>>) -> Unit {
     override fun invoke(it: BaseBean<ArrayList<GroupData>>) {
         if (it.code == 0) {
             // The existing popup is updated only while viewmodel.refresh is set, and the flag is

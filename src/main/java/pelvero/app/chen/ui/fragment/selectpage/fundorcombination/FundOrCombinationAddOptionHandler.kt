@@ -6,11 +6,11 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.PositionTableData
 
-internal class FundOrCombinationFragmentObserver16(private val fragment: FundOrCombinationFragment) : (BaseBean<HotStatesBean>) -> Unit {
+internal class FundOrCombinationAddOptionHandler(private val fragment: FundOrCombinationFragment) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
             try {
-                // Setting refresh makes Observer10 update the existing popup with groupId instead
+                // Setting refresh makes FundOrCombinationInitGroupHandler update the existing popup with groupId instead
                 // of recreating it.
                 fragment.viewmodel.refresh = true
                 fragment.viewmodel.groupId = it.data.group_id
