@@ -7,7 +7,7 @@ import pelvero.app.chen.model.PositionTableData
  * Sorts ascending by the second Click's sort at topPosition. The list needs two entries and
  * numeric text.
  */
-class FundOrCombinationFragmentSortByClick2<T>(private val host : FundOrCombinationFragment) : Comparator<Any> {
+class FundOrCombinationFragmentSortBySecondClick<T>(private val host : FundOrCombinationFragment) : Comparator<Any> {
     override fun compare(o: Any?, o1: Any?): Int {
         return compareValues(
                 ((o as PositionTableData).click[host.viewmodel.topPosition] as ArrayList<Click>)[1].sort.toDouble(),

@@ -2,7 +2,7 @@ package pelvero.app.chen.ui.fragment.selectpage.fundorcombination
 
 import pelvero.app.chen.model.PositionTableData
 
-class FundOrCombinationSortDescending1<T>(private val fragment: FundOrCombinationFragment) :
+class FundOrCombinationSortDescendingByFirstClick<T>(private val fragment: FundOrCombinationFragment) :
     Comparator<PositionTableData> {
     /**
      * Descending because o1 is passed first. A leading "+-" drops its first character, so "+-3.2"

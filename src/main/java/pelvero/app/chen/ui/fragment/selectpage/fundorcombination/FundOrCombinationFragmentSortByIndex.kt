@@ -5,7 +5,7 @@ import pelvero.app.chen.model.PositionTableData
 /**
  * Sorts PositionTableData by index, ascending. Any other element type throws ClassCastException.
  */
-class FundOrCombinationFragmentSortByIndex3<T> : Comparator<Any> {
+class FundOrCombinationFragmentSortByIndex<T> : Comparator<Any> {
     override fun compare(o: Any?, o1: Any?): Int {
         return compareValues(
             (o as PositionTableData).index,

@@ -2,7 +2,7 @@ package pelvero.app.chen.ui.fragment.selectpage.fundorcombination
 
 import pelvero.app.chen.model.PositionTableData
 
-class FundOrCombinationSortDescending2<T>(private val fragment: FundOrCombinationFragment) : Comparator<PositionTableData> {
+class FundOrCombinationSortDescendingBySecondClick<T>(private val fragment: FundOrCombinationFragment) : Comparator<PositionTableData> {
     /**
      * Descending by column 1 of the row at topPosition; sort must parse as Double.
      */
