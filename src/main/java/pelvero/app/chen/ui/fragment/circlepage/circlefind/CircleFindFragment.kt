@@ -62,7 +62,7 @@ class CircleFindFragment : BaseFragment<CircleFindViewModel, FragmentCirclePosts
     }
 
     val mainViewModel: MainViewModel by activityViewModels()
-    val adapter: CirclePostsAdapter by lazy { CircleFindAdapter2() }
+    val adapter: CirclePostsAdapter by lazy { CircleFindAdapterFactory() }
     val viewmodel: CircleFindViewModel by viewModels()
     lateinit var lp: LinearLayoutManager
 
@@ -302,7 +302,7 @@ class CircleFindFragment : BaseFragment<CircleFindViewModel, FragmentCirclePosts
         })
 
 
-        viewmodel.themeFollow.observe(this) { parseState(it, CircleFindObserver6(this)) }
+        viewmodel.themeFollow.observe(this) { parseState(it, PostsResultObserver(this)) }
         //热门列表
         viewmodel.hotStates.observe(this) { parseState(it, ZanResultObserver(this)) }
         //收藏
@@ -312,33 +312,33 @@ class CircleFindFragment : BaseFragment<CircleFindViewModel, FragmentCirclePosts
         viewmodel.defriend.observe(this) { parseState(it, DefriendResultObserver(this)) }
 
         //举报
-        viewmodel.report.observe(this) { parseState(it, CircleFindObserver10(this)) }
-        viewmodel.deltext.observe(this) { parseState(it, CircleFindObserver11(this)) }
+        viewmodel.report.observe(this) { parseState(it, ReportResultObserver(this)) }
+        viewmodel.deltext.observe(this) { parseState(it, DeleteResultObserver(this)) }
 
         //置顶
-        viewmodel.settop.observe(this) { parseState(it, CircleFindObserver12(this)) }
+        viewmodel.settop.observe(this) { parseState(it, OwnTopResultObserver(this)) }
         //判断是否圈内
-        viewmodel.ownerOnly.observe(this) { parseState(it, CircleFindObserver13(this)) }
+        viewmodel.ownerOnly.observe(this) { parseState(it, OwnerOnlyResultObserver(this)) }
 
 
         //置顶/取消置顶
-        viewmodel.themeSetTop.observe(this) { parseState(it, CircleFindObserver14(this)) }
+        viewmodel.themeSetTop.observe(this) { parseState(it, ThemeTopResultObserver(this)) }
 
         //加精/取消加精
-        viewmodel.themeSetTag.observe(this) { parseState(it, CircleFindObserver15(this)) }
+        viewmodel.themeSetTag.observe(this) { parseState(it, StateResultObserver(this)) }
 
         //hot点赞
-        viewmodel.hotStates_ar.observe(this) { parseState(it, CircleFindObserver16(this)) }
+        viewmodel.hotStates_ar.observe(this) { parseState(it, CommentZanResultObserver(this)) }
 
 
         //hot关注
-        viewmodel.followCircle.observe(this) { parseState(it, CircleFindObserver17(this)) }
+        viewmodel.followCircle.observe(this) { parseState(it, FollowCircleResultObserver(this)) }
 
         //vip查询
-        viewmodel.vip.observe(this) { parseState(it, CircleFindObserver18(this), CircleFindObserver18Error(this)) }
+        viewmodel.vip.observe(this) { parseState(it, VipPayResultObserver(this), VipPayErrorObserver(this)) }
 
         //领优惠券
-        viewmodel.createOrder.observe(this) { parseState(it, CircleFindObserver19(this)) }
+        viewmodel.createOrder.observe(this) { parseState(it, CreateOrderResultObserver(this)) }
     }
 
 

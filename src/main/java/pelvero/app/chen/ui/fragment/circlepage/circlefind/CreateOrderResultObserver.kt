@@ -9,7 +9,7 @@ import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.network.WebUrlConfig
 import pelvero.app.chen.ui.page.web.WebviewActivity
 
-class CircleFindObserver19(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
+class CreateOrderResultObserver(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
             // On failure the loading dialog is left as it is and only the message is shown.

@@ -8,17 +8,19 @@ import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
 /**
- * 生/熟
+ * 置顶
  */
-class CircleFindObserver15(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
+class OwnTopResultObserver(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
-        // morepop is not dismissed here either; only the post entry is refreshed.
+        // The toast is shown on both branches; only success closes morepop and refreshes the item.
         if (it.code == 0) {
+            fragment.morepop!!.dismiss()
             ToastUtils.show(it.message)
             val bean = NumberTieBean()
             bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
-            // state is copied from the reply as a string.
-            bean.state = it.data.state.toString()
+            // own_top comes from the server reply rather than being flipped locally, so the list
+            // follows the server state.
+            bean.own_top = it.data.own_top.toString()
             fragment.statemodel.refreshMore(bean)
         } else {
             ToastUtils.show(it.message)

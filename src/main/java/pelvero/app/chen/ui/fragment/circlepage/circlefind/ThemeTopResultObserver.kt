@@ -8,19 +8,18 @@ import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
 /**
- * 仅自己可见
+ * 版块置顶
  */
-class CircleFindObserver13(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
+class ThemeTopResultObserver(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
-        // Success shows the message, closes morepop and refreshes the post from the reply.
+        // Unlike the delete and pin handlers, this one does not dismiss morepop.
         if (it.code == 0) {
             ToastUtils.show(it.message)
-            fragment.morepop!!.dismiss()
+
             val bean = NumberTieBean()
             bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
-            // owner_only is taken from the server reply, so the card matches what the server
-            // stored.
-            bean.owner_only = it.data.owner_only.toString()
+            // theme_top comes from the reply rather than a local toggle.
+            bean.theme_top = it.data.theme_top.toString()
             fragment.statemodel.refreshMore(bean)
         } else {
             ToastUtils.show(it.message)

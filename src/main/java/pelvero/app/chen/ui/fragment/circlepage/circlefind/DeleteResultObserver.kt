@@ -10,7 +10,7 @@ import pelvero.app.chen.model.NumberTieBean
 /**
  * 删除
  */
-class CircleFindObserver11(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
+class DeleteResultObserver(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         // On failure the popup stays open and only the message is shown.
         if (it.code == 0) {

@@ -9,7 +9,7 @@ import pelvero.app.chen.model.HotStatesBean
 /**
  * 当前版块关注 继续关注
  */
-class CircleFindObserver17(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
+class FollowCircleResultObserver(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         // The message is shown whether or not the follow call succeeded.
         ToastUtils.show(it.message)

@@ -10,7 +10,7 @@ import pelvero.app.chen.model.NumberTieBean
 /**
  * 评论点赞
  */
-class CircleFindObserver16(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
+class CommentZanResultObserver(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
             // With a header, adapter positions are one ahead of viewmodel.list, so position 5

@@ -5,7 +5,7 @@ import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 
-class CircleFindObserver10(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
+class ReportResultObserver(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         // The message is shown on every reply, success or not.
         ToastUtils.show(it.message)

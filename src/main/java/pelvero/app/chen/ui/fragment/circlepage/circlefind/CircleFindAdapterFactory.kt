@@ -2,9 +2,9 @@ package pelvero.app.chen.ui.fragment.circlepage.circlefind
 
 import pelvero.app.chen.ui.adapter.CirclePostsAdapter
 
-object CircleFindAdapter2 : () -> CirclePostsAdapter {
+object CircleFindAdapterFactory : () -> CirclePostsAdapter {
     override fun invoke(): CirclePostsAdapter {
-        // Each call builds a new adapter with an empty list; CircleFindObserver19 passes the same
+        // Each call builds a new adapter with an empty list; CreateOrderResultObserver passes the same
         // fixed id string.
         return CirclePostsAdapter(arrayListOf(), true, "1008000000")
     }

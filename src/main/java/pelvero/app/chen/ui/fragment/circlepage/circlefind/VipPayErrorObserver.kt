@@ -2,7 +2,7 @@ package pelvero.app.chen.ui.fragment.circlepage.circlefind
 
 import me.hgj.jetpackmvvm.network.AppException
 
-class CircleFindObserver18Error(val fragment: CircleFindFragment) : (AppException) -> Unit {
+class VipPayErrorObserver(val fragment: CircleFindFragment) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // Closes the loading dialog when the request fails with an exception.
         fragment.loading.dismiss()

@@ -9,10 +9,10 @@ import pelvero.app.chen.pop.PopVip
 /**
  * 会员
  */
-class CircleFindObserver18(val fragment: CircleFindFragment) : (BaseBean<PayInfoBean>) -> Unit {
+class VipPayResultObserver(val fragment: CircleFindFragment) : (BaseBean<PayInfoBean>) -> Unit {
     override fun invoke(it: BaseBean<PayInfoBean>) {
         if (it.code == 0) {
-            // Loading is dismissed here on any code; CircleFindObserver18Error handles exceptions.
+            // Loading is dismissed here on any code; VipPayErrorObserver handles exceptions.
             fragment.loading.dismiss()
             // A new PopVip is built on each reply with the latest pay info.
             fragment.vipPop =

@@ -13,7 +13,7 @@ import pelvero.app.chen.model.HotList
 /**
  * adapter 数据集合变动
  */
-class CircleFindObserver6(val fragment: CircleFindFragment) : (BaseBean<HotBean>) -> Unit {
+class PostsResultObserver(val fragment: CircleFindFragment) : (BaseBean<HotBean>) -> Unit {
     override fun invoke(it: BaseBean<HotBean>) {
         // Set before the code check, so it changes on success and on failure.
         fragment.statemodel.circleRefresh.value = 3
