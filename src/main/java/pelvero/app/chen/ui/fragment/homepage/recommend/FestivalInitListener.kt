@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
-class FestivalInitListener1(private val viewHotviewmodel : ViewHotNewViewModel) : RequestListener<Drawable> {
+class FestivalInitListener(private val viewHotviewmodel : ViewHotNewViewModel) : RequestListener<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,

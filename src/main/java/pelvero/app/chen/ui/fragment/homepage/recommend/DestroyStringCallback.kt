@@ -1,6 +1,6 @@
 package pelvero.app.chen.ui.fragment.homepage.recommend
 
-object DestroyStringCallback1 : Function1<String, Unit> {
+object DestroyStringCallback : Function1<String, Unit> {
     /**
      * Accepts the string and ignores it; calling this has no effect.
      */

@@ -1,9 +1,0 @@
-package pelvero.app.chen.ui.fragment.homepage.recommend
-
-object DestroyStringCallback2 : Function1<String, Unit> {
-    /**
-     * Accepts the string and ignores it; calling this has no effect.
-     */
-    override fun invoke(s: String) {
-    }
-}
