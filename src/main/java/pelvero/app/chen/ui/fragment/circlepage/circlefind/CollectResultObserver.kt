@@ -14,7 +14,7 @@ internal class CollectResultObserver(private val fragment: CircleFindFragment) :
         if (it.code == 0) {
             val bean = NumberTieBean().apply {
                 // Assumes the item at viewmodel.position is a HotList, as in the like handler.
-                text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+                text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
                 // Only text_id and text_collect are set; no like fields are passed to refreshMore.
                 text_collect = it.data.is_collect.toString()
             }

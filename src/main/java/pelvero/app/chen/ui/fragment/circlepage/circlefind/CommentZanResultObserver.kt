@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.fragment.circlepage.circlefind
 import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -20,11 +19,11 @@ class CommentZanResultObserver(val fragment: CircleFindFragment) : (BaseBean<Hot
                 fragment.viewmodel.position--
             }
             val bean = NumberTieBean()
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             bean.is_comment_zan = it.data.is_zan.toString()
             bean.comment_zan_counts = it.data.counts.toString()
             // comment_ar must be non-null for the post at this position.
-            bean.comment_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).comment_ar!!.id
+            bean.comment_id = fragment.viewmodel.list[fragment.viewmodel.position].comment_ar!!.id
             fragment.statemodel.refreshMore(bean)
         } else {
             ToastUtils.show(it.message)

@@ -4,7 +4,6 @@ package pelvero.app.chen.ui.fragment.circlepage.circlefind
 
 import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -16,7 +15,7 @@ internal class DefriendResultObserver(private val fragment: CircleFindFragment) 
             // morepop must already exist here, or the !! throws.
             fragment.morepop!!.dismiss()
             val bean = NumberTieBean()
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             // Set to "1" without reading the response data, whose fields are ignored here.
             bean.is_defriend = "1"
             fragment.statemodel.refreshMore(bean)

@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.fragment.circlepage.circlefind
 import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -18,7 +17,7 @@ class DeleteResultObserver(val fragment: CircleFindFragment) : (BaseBean<HotStat
             val bean = NumberTieBean()
             // The post is read at viewmodel.position, so that index must still point at the same
             // entry when the reply arrives.
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             bean.deltext = "1"
             fragment.statemodel.refreshMore(bean)
         } else {

@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.fragment.circlepage.circlefind
 import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 
 /**
@@ -17,8 +16,8 @@ class FollowCircleResultObserver(val fragment: CircleFindFragment) : (BaseBean<H
             // Every card in the same theme gets the new follow state; each post must have
             // theme_info.
             fragment.adapter.data.forEachIndexed { index, any ->
-                if ((any as HotList).theme_info!!.theme_id == (fragment.adapter.data[fragment.viewmodel.position] as HotList).theme_info!!.theme_id) {
-                    (any as HotList).theme_info!!.is_follow = it.data.is_follow
+                if (any.theme_info!!.theme_id == fragment.adapter.data[fragment.viewmodel.position].theme_info!!.theme_id) {
+                    any.theme_info!!.is_follow = it.data.is_follow
                     fragment.adapter.notifyItemChanged(index)
                 }
             }

@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.fragment.circlepage.circlefind
 import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -17,7 +16,7 @@ class OwnTopResultObserver(val fragment: CircleFindFragment) : (BaseBean<HotStat
             fragment.morepop!!.dismiss()
             ToastUtils.show(it.message)
             val bean = NumberTieBean()
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             // own_top comes from the server reply rather than being flipped locally, so the list
             // follows the server state.
             bean.own_top = it.data.own_top.toString()

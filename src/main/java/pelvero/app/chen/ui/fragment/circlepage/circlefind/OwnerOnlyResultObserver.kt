@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.fragment.circlepage.circlefind
 import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -17,7 +16,7 @@ class OwnerOnlyResultObserver(val fragment: CircleFindFragment) : (BaseBean<HotS
             ToastUtils.show(it.message)
             fragment.morepop!!.dismiss()
             val bean = NumberTieBean()
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             // owner_only is taken from the server reply, so the card matches what the server
             // stored.
             bean.owner_only = it.data.owner_only.toString()

@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.fragment.circlepage.circlefind
 import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -16,7 +15,7 @@ class StateResultObserver(val fragment: CircleFindFragment) : (BaseBean<HotState
         if (it.code == 0) {
             ToastUtils.show(it.message)
             val bean = NumberTieBean()
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             // state is copied from the reply as a string.
             bean.state = it.data.state.toString()
             fragment.statemodel.refreshMore(bean)

@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.fragment.circlepage.circlefind
 import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -17,7 +16,7 @@ class ThemeTopResultObserver(val fragment: CircleFindFragment) : (BaseBean<HotSt
             ToastUtils.show(it.message)
 
             val bean = NumberTieBean()
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             // theme_top comes from the reply rather than a local toggle.
             bean.theme_top = it.data.theme_top.toString()
             fragment.statemodel.refreshMore(bean)

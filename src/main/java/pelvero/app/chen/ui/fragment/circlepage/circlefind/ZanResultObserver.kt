@@ -15,7 +15,7 @@ internal class ZanResultObserver(private val fragment: CircleFindFragment) : Fun
             val bean = NumberTieBean().apply {
                 // The cast assumes the item at viewmodel.position is a HotList; any other type
                 // throws ClassCastException.
-                text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+                text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
                 is_zan = it.data.is_zan.toString()
                 zan_counts = it.data.counts.toString()
             }

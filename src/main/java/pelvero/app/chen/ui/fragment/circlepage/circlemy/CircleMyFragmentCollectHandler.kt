@@ -19,7 +19,7 @@ internal class CircleMyFragmentCollectHandler(
             val bean = NumberTieBean()
             // The row at viewmodel.position is cast to HotList, so position must still point at
             // that row; another type there throws ClassCastException.
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             // is_collect is passed on as its string form, since text_collect holds a string.
             bean.text_collect = it.data.is_collect.toString()
             fragment.statemodel.refreshMore(bean)

@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.fragment.circlepage.circlemy
 import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -19,7 +18,7 @@ internal class CircleMyFragmentDefriendHandler(
             // morepop must be set before a successful response arrives; the !! throws otherwise.
             fragment.morepop!!.dismiss()
             val bean = NumberTieBean()
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             // is_defriend takes the string "1", not a boolean, and only text_id is set besides it.
             bean.is_defriend="1"
             fragment.statemodel.refreshMore(bean)

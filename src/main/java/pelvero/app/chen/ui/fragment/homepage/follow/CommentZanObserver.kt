@@ -21,10 +21,10 @@ class CommentZanObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean
             val bean = NumberTieBean()
             // Throws if that entry is not a HotList. On success data must be non-null, and
             // comment_ar must be set.
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             bean.is_comment_zan = it.data!!.is_zan.toString()
             bean.comment_zan_counts = it.data!!.counts.toString()
-            bean.comment_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).comment_ar!!.id
+            bean.comment_id = fragment.viewmodel.list[fragment.viewmodel.position].comment_ar!!.id
             fragment.statemodel.refreshMore(bean)
         } else {
             ToastUtils.show(it.message)

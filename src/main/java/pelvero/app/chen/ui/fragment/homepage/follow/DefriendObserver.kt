@@ -2,7 +2,6 @@ package pelvero.app.chen.ui.fragment.homepage.follow
 
 import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -17,7 +16,7 @@ class DefriendObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean>)
             // morepop must be open here, or the non-null assertion throws.
             fragment.morepop!!.dismiss()
             val bean = NumberTieBean()
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             bean.is_defriend = "1"
             fragment.statemodel.refreshMore(bean)
         } else {

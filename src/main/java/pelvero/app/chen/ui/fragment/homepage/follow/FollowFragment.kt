@@ -31,7 +31,6 @@ import pelvero.app.chen.model.CommentAr
 import pelvero.app.chen.model.FileInfo
 import pelvero.app.chen.model.FollowList
 import pelvero.app.chen.model.HotList
-import pelvero.app.chen.model.ImageText
 import pelvero.app.chen.model.NumberTieBean
 import pelvero.app.chen.model.TextMenu
 import pelvero.app.chen.model.Video
@@ -356,7 +355,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
                                 try {
                                     // The open more-popup is refreshed from adapter.data at
                                     // viewmodel.position; no popup or a bad index is ignored.
-                                    morepop?.morenotify(adapter.data[viewmodel.position] as HotList)
+                                    morepop?.morenotify(adapter.data[viewmodel.position])
                                 }catch (e:Exception){}
 
                                 // 只处理第一条匹配的数据
@@ -472,15 +471,15 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
             try {
                 // viewmodel.position already holds the viewmodel.list index set in noticeClick.
                 try {
-                    (viewmodel.list[viewmodel.position] as HotList).is_zan = data!!.extras!!.getInt("is_zan", 0)
-                    (viewmodel.list[viewmodel.position] as HotList).zan_numbers = data!!.extras!!.getString("zanNum")!!.toInt()
-                    (viewmodel.list[viewmodel.position] as HotList).comment_num = data!!.extras!!.getInt("msgNum").toString()
-                    (viewmodel.list[viewmodel.position] as HotList).relay_num = data!!.extras!!.getInt("shareNum")
+                    viewmodel.list[viewmodel.position].is_zan = data!!.extras!!.getInt("is_zan", 0)
+                    viewmodel.list[viewmodel.position].zan_numbers = data!!.extras!!.getString("zanNum")!!.toInt()
+                    viewmodel.list[viewmodel.position].comment_num = data!!.extras!!.getInt("msgNum").toString()
+                    viewmodel.list[viewmodel.position].relay_num = data!!.extras!!.getInt("shareNum")
                 }catch (e:Exception){
-                    (viewmodel.list[viewmodel.position] as HotList).is_zan = 0
-                    (viewmodel.list[viewmodel.position] as HotList).zan_numbers =  0
-                    (viewmodel.list[viewmodel.position] as HotList).comment_num = 0.toString()
-                    (viewmodel.list[viewmodel.position] as HotList).relay_num =  0
+                    viewmodel.list[viewmodel.position].is_zan = 0
+                    viewmodel.list[viewmodel.position].zan_numbers =  0
+                    viewmodel.list[viewmodel.position].comment_num = 0.toString()
+                    viewmodel.list[viewmodel.position].relay_num =  0
                 }
                 adapter.notifyDataSetChanged()
             }catch (e:Exception){}
@@ -765,13 +764,13 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
         try {
             // Only this first lookup is guarded; a bad index or cast in the pro check below is not
             // caught.
-            if ((adapter.data[position] as HotList).zbvip_state==1) {
+            if (adapter.data[position].zbvip_state==1) {
                 stateviewmodel.zbVipDialog(requireActivity(),mainViewModel.oneKeyLogin)
                 return
             }
         }catch (e:Exception){
         }
-        if ((adapter.data[position] as HotList).is_pro==1){
+        if (adapter.data[position].is_pro==1){
             if (CacheUtil.user==null){
                 mainViewModel.oneKeyLogin.value=true
                 return
@@ -881,14 +880,14 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
             }
             // The title comes from the first image_text entry; a missing entry throws, the catch
             // drops it and no screen opens.
-            var title= ((viewmodel.list[viewmodel.position] as HotList).image_text[0] as ImageText).name
-            intent.putExtra("is_Zan",(viewmodel.list[viewmodel.position] as HotList).is_zan)
-            intent.putExtra("zanNum",(viewmodel.list[viewmodel.position] as HotList).zan_numbers.toString())
-            intent.putExtra("shareNum",(viewmodel.list[viewmodel.position] as HotList).relay_num.toString())
-            intent.putExtra("msgNum", (viewmodel.list[viewmodel.position] as HotList).comment_num)
+            var title= viewmodel.list[viewmodel.position].image_text[0].name
+            intent.putExtra("is_Zan",viewmodel.list[viewmodel.position].is_zan)
+            intent.putExtra("zanNum",viewmodel.list[viewmodel.position].zan_numbers.toString())
+            intent.putExtra("shareNum",viewmodel.list[viewmodel.position].relay_num.toString())
+            intent.putExtra("msgNum", viewmodel.list[viewmodel.position].comment_num)
             intent.putExtra("title",title)
-            intent.putExtra("share_link", (viewmodel.list[viewmodel.position] as HotList).share_link)
-            intent.putExtra("nick_name", (viewmodel.list[viewmodel.position] as HotList).userInfo!!.nick_name)
+            intent.putExtra("share_link", viewmodel.list[viewmodel.position].share_link)
+            intent.putExtra("nick_name", viewmodel.list[viewmodel.position].userInfo!!.nick_name)
             startActivityForResult(intent,10086)
         }catch (e:Exception){
         }
@@ -1002,7 +1001,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
 
     override fun commentGodData(v: View, item: CommentAr, position: Int, hot: HotList) {
         try {
-            if ((adapter.data[position] as HotList).is_pro == 1) {
+            if (adapter.data[position].is_pro == 1) {
                 if (CacheUtil.user == null) {
                     mainViewModel.oneKeyLogin.value = true
                     return
@@ -1031,7 +1030,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
             intent.putExtra("arId", item.id)
             intent.putExtra("msg", true)
             intent.putExtra("type", 1)
-            intent.putExtra("id", (adapter.data[position] as HotList).id)
+            intent.putExtra("id", adapter.data[position].id)
             startActivity(intent)
         }catch (e:Exception){}
     }
@@ -1176,7 +1175,7 @@ class FollowFragment : BaseFragment<FollowViewModel,FragmentFollowBinding>(),
         // itemShare stored the raw adapter position, so the header offset is applied here before
         // indexing viewmodel.list.
         if (adapter.hasHeaderLayout()) viewmodel.position=viewmodel.position-1
-        viewmodel.shareHandle(requireContext(),position,sharepop,statemodel,viewmodel.list[viewmodel.position] as HotList,"100000000",1)
+        viewmodel.shareHandle(requireContext(),position,sharepop,statemodel,viewmodel.list[viewmodel.position],"100000000",1)
     }
 
     /**

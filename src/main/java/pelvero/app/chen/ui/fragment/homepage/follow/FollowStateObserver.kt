@@ -2,7 +2,6 @@ package pelvero.app.chen.ui.fragment.homepage.follow
 
 import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 
 /**
@@ -26,7 +25,7 @@ class FollowStateObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBea
                 // are skipped, but the item at position must have one.
                 for (list in fragment.viewmodel.list) {
                     if (list.userInfo != null) {
-                        if (list.userInfo!!.id == (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).userInfo!!.id) {
+                        if (list.userInfo!!.id == fragment.viewmodel.list[fragment.viewmodel.position].userInfo!!.id) {
                             list.userInfo!!.is_follow = it.data!!.is_follow
                         }
                     }

@@ -2,7 +2,6 @@ package pelvero.app.chen.ui.fragment.homepage.follow
 
 import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -20,7 +19,7 @@ class OwnTopObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean>) -
                 fragment.viewmodel.position = fragment.viewmodel.position - 1
             }
             val bean = NumberTieBean()
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             // A success reply must carry data, or this throws.
             bean.own_top = it.data!!.own_top.toString()
             fragment.statemodel.refreshMore(bean)

@@ -2,7 +2,6 @@ package pelvero.app.chen.ui.fragment.homepage.follow
 
 import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -16,7 +15,7 @@ class OwnerOnlyObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean>
             // Requires an open more popup.
             fragment.morepop!!.dismiss()
             val bean = NumberTieBean()
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             bean.owner_only = it.data!!.owner_only.toString()
             fragment.statemodel.refreshMore(bean)
         } else {

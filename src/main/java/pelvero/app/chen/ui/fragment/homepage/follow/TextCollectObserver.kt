@@ -20,7 +20,7 @@ class TextCollectObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBea
             }
             val bean = NumberTieBean()
             // On success the entry must be a HotList and data must be non-null.
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             bean.text_collect = it.data!!.is_collect.toString()
             fragment.statemodel.refreshMore(bean)
         } else {

@@ -15,7 +15,7 @@ class ThemeTopObserver(val fragment: FollowFragment) : (BaseBean<HotStatesBean>)
             ToastUtils.show(it.message)
             val bean = NumberTieBean()
             // Requires a HotList at position and non-null data on success.
-            bean.text_id = (fragment.viewmodel.list[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.list[fragment.viewmodel.position].id
             bean.theme_top = it.data!!.theme_top.toString()
             fragment.statemodel.refreshMore(bean)
         } else {

@@ -18,7 +18,7 @@ class HotCollectResult(private val fragment : RecommendFragment) : (BaseBean<Hot
             val bean = NumberTieBean()
             // viewmodel.position must still point at a HotList when the reply arrives, or the cast
             // throws.
-            bean.text_id = (fragment.viewmodel.hotlist[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.hotlist[fragment.viewmodel.position].id
             bean.text_collect = it.data.is_collect.toString()
             fragment.statemodel.refreshMore(bean)
         }else{

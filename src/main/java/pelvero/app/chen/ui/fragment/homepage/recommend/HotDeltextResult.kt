@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.fragment.homepage.recommend
 import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -12,7 +11,7 @@ class HotDeltextResult(private val fragment : RecommendFragment) : (BaseBean<Hot
         if (it.code==0){
             ToastUtils.show(it.message)
             val bean = NumberTieBean()
-            bean.text_id = (fragment.viewmodel.hotlist[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.hotlist[fragment.viewmodel.position].id
             // deltext is the fixed "1" and morepop is left open, unlike the defriend and top
             // handlers.
             bean.deltext = "1"

@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.fragment.homepage.recommend
 import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -15,7 +14,7 @@ class HotOwnTopResult(private val fragment : RecommendFragment) : (BaseBean<HotS
             fragment.morepop!!.dismiss()
             ToastUtils.show(it.message)
             val bean = NumberTieBean()
-            bean.text_id = (fragment.viewmodel.hotlist[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.hotlist[fragment.viewmodel.position].id
             // own_top comes from the reply and is sent on as its string form.
             bean.own_top = it.data.own_top.toString()
             fragment.statemodel.refreshMore(bean)

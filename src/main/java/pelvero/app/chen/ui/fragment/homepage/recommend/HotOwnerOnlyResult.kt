@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.fragment.homepage.recommend
 import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -14,7 +13,7 @@ class HotOwnerOnlyResult(private val fragment : RecommendFragment) : (BaseBean<H
             // morepop must be non-null on success, since !! throws otherwise.
             fragment.morepop!!.dismiss()
             val bean = NumberTieBean()
-            bean.text_id = (fragment.viewmodel.hotlist[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.hotlist[fragment.viewmodel.position].id
             // owner_only comes from the reply and is passed on as its string form.
             bean.owner_only = it.data.owner_only.toString()
             fragment.statemodel.refreshMore(bean)

@@ -3,7 +3,6 @@ package pelvero.app.chen.ui.fragment.homepage.recommend
 import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
@@ -16,7 +15,7 @@ class HotStateResult (private val fragment : RecommendFragment) : (BaseBean<HotS
         if (it.code==0){
             ToastUtils.show(it.message)
             val bean = NumberTieBean()
-            bean.text_id = (fragment.viewmodel.hotlist[fragment.viewmodel.position] as HotList).id
+            bean.text_id = fragment.viewmodel.hotlist[fragment.viewmodel.position].id
             // state comes from the reply and is passed on as its string form.
             bean.state = it.data.state.toString()
             fragment.statemodel.refreshMore(bean)

@@ -1764,7 +1764,7 @@ class RecommendFragment :
             statemodel.previous_act = "7101_社区-财言-列表点击"
             // This gate reads the post at position in hotAdapter.data, while the later live-VIP
             // and hide checks read the hot argument.
-            if ((hotAdapter.data[position] as HotList).is_pro == 1) {
+            if (hotAdapter.data[position].is_pro == 1) {
                 //专属社区
                 if (CacheUtil.getUser() != null) {
                     if (!CacheUtil.getUser()!!.is_vip) {
@@ -1788,7 +1788,7 @@ class RecommendFragment :
                 intent.putExtra("arId", item.id)
                 intent.putExtra("msg", true)
                 intent.putExtra("type", 1)
-                intent.putExtra("id", (hotAdapter.data.get(position) as HotList).id)
+                intent.putExtra("id", hotAdapter.data.get(position).id)
                 startActivity(intent)
             } else {
                 // When isPostsOrTheme() holds, the dialog is built from the selected tab's etfPro
@@ -1986,9 +1986,9 @@ class RecommendFragment :
                     // This copies the share link of the post at viewmodel.position, not of item.
                     ToastUtils.show(
                         if (SystemUtil.copyStr(requireActivity(),
-                                (viewmodel.hotlist.get(
+                                viewmodel.hotlist.get(
                                     viewmodel.position
-                                ) as HotList).share_link)
+                                ).share_link)
                         ) "复制成功" else "复制失败"
                     )
                 }
@@ -2043,7 +2043,7 @@ class RecommendFragment :
                 position,
                 sharepop,
                 statemodel,
-                viewmodel.hotlist.get(viewmodel.position) as HotList,
+                viewmodel.hotlist.get(viewmodel.position),
                 "100000000",
                 1)
         } catch (e: java.lang.Exception) {

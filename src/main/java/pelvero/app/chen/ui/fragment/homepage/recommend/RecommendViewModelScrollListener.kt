@@ -82,7 +82,7 @@ class RecommendViewModelScrollListener(
             // Runs at most once while canRefreshTopic stays false. The catch also absorbs a list
             // shorter than four rows or a row 3 that is not HotList.
             if (findFirstVisibleItemPosition > 2 && dy > 0 && recommendViewModel.canRefreshTopic) {
-                recommendViewModel.changeTopic((hotAdapter.data[3] as HotList).topic_id)
+                recommendViewModel.changeTopic(hotAdapter.data[3].topic_id)
                 recommendViewModel.canRefreshTopic = false
             }
         }catch (e:Exception){

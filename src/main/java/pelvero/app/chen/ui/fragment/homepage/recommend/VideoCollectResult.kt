@@ -5,16 +5,15 @@ import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotList
 import pelvero.app.chen.model.HotStatesBean
-import pelvero.app.chen.model.Video
 
 class VideoCollectResult(private val fragment : RecommendFragment) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code==0){
-            val hot = fragment.viewmodel.hotlist[fragment.viewmodel.position] as HotList
+            val hot = fragment.viewmodel.hotlist[fragment.viewmodel.position]
             // With a non-empty video list, only the first video gets the status. Otherwise the
             // HotList item itself does.
             if (hot.video!=null && hot.video!!.size>0){
-                (hot.video!![0] as Video).is_collect = it.data.status
+                hot.video!![0].is_collect = it.data.status
             }else{
                 hot.is_collect = it.data.status
             }

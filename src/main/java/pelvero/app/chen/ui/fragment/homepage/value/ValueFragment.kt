@@ -184,12 +184,12 @@ class ValueFragment : BaseFragment<ValueViewModel, FragmentValueBinding>(),
         // id.
         statemodel.click(
             "9029_首页-价值专区-帖子",
-            (adapter.data[position] as HotList).id
+            adapter.data[position].id
         )
         val intent = Intent()
         intent.setClass(requireContext(), PortsDetailActivity::class.java)
         // The same id is passed to the detail screen, with type 1.
-        intent.putExtra("id", (adapter.data[position] as HotList).id)
+        intent.putExtra("id", adapter.data[position].id)
         intent.putExtra("type", 1)
         startActivity(intent)
     }
