@@ -4,7 +4,6 @@ import android.view.View
 
 import com.hjq.toast.ToastUtils
 
-import pelvero.app.chen.databinding.FragmentCirclePostsBinding
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotBean
 import pelvero.app.chen.model.HotList
@@ -24,33 +23,33 @@ internal class PostsLoadedObserver(private val fragment: CircleMyFragment) : (Ba
 			// logged-in users an empty-circle message.
 			if (it.data.list.size == 0) {//无数据
 				if (CacheUtil.user == null) {
-					(fragment.mDatabind as FragmentCirclePostsBinding).rlState.visibility = View.VISIBLE
-					(fragment.mDatabind as FragmentCirclePostsBinding).tv.setText("登录解锁更多有趣内容～")
-					(fragment.mDatabind as FragmentCirclePostsBinding).btnLogin.setText("去登录")
-					(fragment.mDatabind as FragmentCirclePostsBinding).btnLogin.setVisibility(View.VISIBLE)
+					fragment.mDatabind.rlState.visibility = View.VISIBLE
+					fragment.mDatabind.tv.setText("登录解锁更多有趣内容～")
+					fragment.mDatabind.btnLogin.setText("去登录")
+					fragment.mDatabind.btnLogin.setVisibility(View.VISIBLE)
 				} else {
 					//我的圈子空
-					(fragment.mDatabind as FragmentCirclePostsBinding).rvPosts.visibility = View.GONE
-					(fragment.mDatabind as FragmentCirclePostsBinding).rlState.visibility = View.VISIBLE
+					fragment.mDatabind.rvPosts.visibility = View.GONE
+					fragment.mDatabind.rlState.visibility = View.VISIBLE
 					// user_state 2 shows the join prompt with its button; other values hide the
 					// button. Load-more is turned off in both cases.
 					if (it.data.user_state == 2) {
-						(fragment.mDatabind as FragmentCirclePostsBinding).refresh.setEnableLoadMore(false)
-						(fragment.mDatabind as FragmentCirclePostsBinding).tv.setText("你还没加入任何圈子")
-						(fragment.mDatabind as FragmentCirclePostsBinding).btnLogin.setText("发现你感兴趣的圈子")
-						(fragment.mDatabind as FragmentCirclePostsBinding).btnLogin.setVisibility(View.VISIBLE)
+						fragment.mDatabind.refresh.setEnableLoadMore(false)
+						fragment.mDatabind.tv.setText("你还没加入任何圈子")
+						fragment.mDatabind.btnLogin.setText("发现你感兴趣的圈子")
+						fragment.mDatabind.btnLogin.setVisibility(View.VISIBLE)
 					} else {
-						(fragment.mDatabind as FragmentCirclePostsBinding).refresh.setEnableLoadMore(false)
-						(fragment.mDatabind as FragmentCirclePostsBinding).tv.setText("暂无圈子动态")
-						(fragment.mDatabind as FragmentCirclePostsBinding).btnLogin.setText("发现你感兴趣的圈子")
-						(fragment.mDatabind as FragmentCirclePostsBinding).btnLogin.setVisibility(View.GONE)
+						fragment.mDatabind.refresh.setEnableLoadMore(false)
+						fragment.mDatabind.tv.setText("暂无圈子动态")
+						fragment.mDatabind.btnLogin.setText("发现你感兴趣的圈子")
+						fragment.mDatabind.btnLogin.setVisibility(View.GONE)
 					}
 				}
 			} else {
 				//有数据
-				(fragment.mDatabind as FragmentCirclePostsBinding).rvPosts.visibility = View.VISIBLE
-				(fragment.mDatabind as FragmentCirclePostsBinding).rlState.visibility = View.GONE
-				(fragment.mDatabind as FragmentCirclePostsBinding).refresh.setEnableLoadMore(true)
+				fragment.mDatabind.rvPosts.visibility = View.VISIBLE
+				fragment.mDatabind.rlState.visibility = View.GONE
+				fragment.mDatabind.refresh.setEnableLoadMore(true)
 				// Page 1 replaces the rows; later pages append to them.
 				if (fragment.viewmodel.page == 1) {
 					//第一页刷新
@@ -65,7 +64,7 @@ internal class PostsLoadedObserver(private val fragment: CircleMyFragment) : (Ba
 			}
 			// Runs for both empty and non-empty results, but not on failure.
 			fragment.viewmodel.isScorll = true
-			(fragment.mDatabind as FragmentCirclePostsBinding).refresh.finishLoadMore()
+			fragment.mDatabind.refresh.finishLoadMore()
 		} else {
 			ToastUtils.show(it.message)
 		}

@@ -1,7 +1,5 @@
 package pelvero.app.chen.ui.fragment.selectpage.fundorcombination
 
-import pelvero.app.chen.databinding.FragmentFundOrCombinationBinding
-
 import me.hgj.jetpackmvvm.network.AppException
 
 internal class FundOrCombinationFollowListErrorHandler(private val fragment: FundOrCombinationFragment) :
@@ -10,8 +8,8 @@ internal class FundOrCombinationFollowListErrorHandler(private val fragment: Fun
         // Stops both the refresh and load-more indicators. A failure reaching the binding is
         // ignored, so the dialog below still closes.
         try {
-            (fragment.mDatabind as FragmentFundOrCombinationBinding).refresh.finishRefresh()
-            (fragment.mDatabind as FragmentFundOrCombinationBinding).refresh.finishLoadMore()
+            fragment.mDatabind.refresh.finishRefresh()
+            fragment.mDatabind.refresh.finishLoadMore()
         } catch (e: Exception) {
 
         }

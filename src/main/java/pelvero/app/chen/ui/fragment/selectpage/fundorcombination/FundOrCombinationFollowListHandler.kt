@@ -4,7 +4,6 @@ import android.view.View
 
 import com.hjq.toast.ToastUtils
 
-import pelvero.app.chen.databinding.FragmentFundOrCombinationBinding
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.FollowListBean
 import pelvero.app.chen.model.PositionTableData
@@ -99,7 +98,7 @@ internal class FundOrCombinationFollowListHandler(private val fragment: FundOrCo
                 fragment.viewmodel.loadList.addAll(list)
 
                 fragment.asviewModel.hide.value = true
-                (fragment.mDatabind as FragmentFundOrCombinationBinding).ivPk.setImageResource(
+                fragment.mDatabind.ivPk.setImageResource(
                     pelvero.app.chen.R.mipmap.icon_pk
                 )
 
@@ -111,9 +110,9 @@ internal class FundOrCombinationFollowListHandler(private val fragment: FundOrCo
                 } else {
                     fragment.adapter.notifyDataSetChanged()
                     if (fragment.adapter.itemCount != 0) {
-                        (fragment.mDatabind as FragmentFundOrCombinationBinding).rcName.post {
+                        fragment.mDatabind.rcName.post {
                             try {
-                                (fragment.mDatabind as FragmentFundOrCombinationBinding).hsl.scrollX =
+                                fragment.mDatabind.hsl.scrollX =
                                     fragment.viewmodel.scorllx
 
                                 fragment.adapter.recyclerViewHolder?.let {
@@ -128,11 +127,11 @@ internal class FundOrCombinationFollowListHandler(private val fragment: FundOrCo
                 }
                 // An empty result shows the empty layout in place of the refresh list.
                 if (fragment.viewmodel.loadList.size ==0){
-                    (fragment.mDatabind as FragmentFundOrCombinationBinding).layoutEmptyFund.nsv.visibility =View.VISIBLE
-                    (fragment.mDatabind as FragmentFundOrCombinationBinding).refresh.visibility =View.GONE
+                    fragment.mDatabind.layoutEmptyFund.nsv.visibility =View.VISIBLE
+                    fragment.mDatabind.refresh.visibility =View.GONE
                 }else{
-                    (fragment.mDatabind as FragmentFundOrCombinationBinding).layoutEmptyFund.nsv.visibility =View.GONE
-                    (fragment.mDatabind as FragmentFundOrCombinationBinding).refresh.visibility =View.VISIBLE
+                    fragment.mDatabind.layoutEmptyFund.nsv.visibility =View.GONE
+                    fragment.mDatabind.refresh.visibility =View.VISIBLE
                     // The !! requires sortState to already hold a value.
                     if (fragment.viewmodel.sortState.value!!.toInt() != fragment.viewmodel.state) {
                         fragment.viewmodel.sortState.value = fragment.viewmodel.state
