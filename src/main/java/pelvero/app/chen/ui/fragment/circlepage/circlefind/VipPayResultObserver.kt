@@ -1,6 +1,5 @@
 package pelvero.app.chen.ui.fragment.circlepage.circlefind
 
-import android.app.Activity
 
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.PayInfoBean
@@ -16,7 +15,7 @@ class VipPayResultObserver(val fragment: CircleFindFragment) : (BaseBean<PayInfo
             fragment.loading.dismiss()
             // A new PopVip is built on each reply with the latest pay info.
             fragment.vipPop =
-                PopVip(fragment.requireActivity() as Activity, it.data)
+                PopVip(fragment.requireActivity(), it.data)
             fragment.vipPop.setOnPicListener(fragment)
             fragment.vipPop.showPopupWindow()
         } else {

@@ -1,6 +1,5 @@
 package pelvero.app.chen.ui.fragment.homepage.newvalue
 
-import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -188,7 +187,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
         //WebView相关回调-----------开始
 
         //为WebView设置WebChromeClient
-        val zw = ZpWebChromeClient(requireActivity() as Activity)
+        val zw = ZpWebChromeClient(requireActivity())
         viewmodel.web!!.setWebChromeClient(zw)
         viewmodel.web!!.setOnWebViewListener(this)
         viewmodel.web!!.addJavascriptInterface(AllJavaScriptInterface(), "AndroidView")
@@ -610,7 +609,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
     override fun openFileChooserCallBack(uploadMsg: ValueCallback<Uri>, acceptType: String) {
         mViewModel.mUploadMsg = uploadMsg
         mViewModel.showSelect(
-            requireActivity() as Activity,
+            requireActivity(),
             viewmodel.wechatStyle(requireContext(), selectorStyle),
             this
         )
@@ -622,14 +621,14 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
     ) {
         mViewModel.filePathCallback = filePathCallback
         mViewModel.showSelect(
-            requireActivity() as Activity,
+            requireActivity(),
             viewmodel.wechatStyle(requireContext(), selectorStyle),
             this
         )
     }
 
     override fun showPermissionRequest(request: PermissionRequest?) {
-        mViewModel.requestCameraPermissions(request as PermissionRequest, requireActivity() as Activity)
+        mViewModel.requestCameraPermissions(request as PermissionRequest, requireActivity())
     }
 
     override fun onShowCustomView(view: View?, callback: WebChromeClient.CustomViewCallback?) {}
@@ -721,7 +720,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
             View.GONE
         }
         if (url.contains("/pagesC/user/remind")) {
-            viewmodel.putState(viewmodel.web!!, requireActivity() as Activity)
+            viewmodel.putState(viewmodel.web!!, requireActivity())
         }
     }
 
@@ -772,7 +771,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
         @JavascriptInterface
         fun showToast(req_data: String) {
             viewmodel.handleJs(
-                requireActivity() as Activity,
+                requireActivity(),
                 viewmodel.web!!,
                 loading,
                 statemodel,
@@ -822,7 +821,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
         }
 
         fun dismiss() {
-            ImmersionBar.with(requireActivity() as Activity).statusBarColor(R.color.white)
+            ImmersionBar.with(requireActivity()).statusBarColor(R.color.white)
                 .statusBarAlpha(0f).init()
             KeyBoardUtils.closeKeybord(mDatabind.etComment, requireActivity() as Context)
             mDatabind.clAll.visibility = View.GONE

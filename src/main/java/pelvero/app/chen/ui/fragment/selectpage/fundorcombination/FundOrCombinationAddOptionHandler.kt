@@ -4,7 +4,6 @@ import com.hjq.toast.ToastUtils
 
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
-import pelvero.app.chen.model.PositionTableData
 
 internal class FundOrCombinationAddOptionHandler(private val fragment: FundOrCombinationFragment) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
@@ -16,7 +15,7 @@ internal class FundOrCombinationAddOptionHandler(private val fragment: FundOrCom
                 fragment.viewmodel.groupId = it.data.group_id
                 // position must index a PositionTableData. On an exception the flag is cleared and
                 // the group lists are still refreshed.
-                fragment.viewmodel.getInitgroup(fragment,(fragment.viewmodel.loadList[fragment.viewmodel.position] as PositionTableData).fund_code)
+                fragment.viewmodel.getInitgroup(fragment,fragment.viewmodel.loadList[fragment.viewmodel.position].fund_code)
                 fragment.statemodel.refreshTo.postValue("optionalGroupRefresh")
             } catch (e: Exception) {
                 fragment.viewmodel.refresh = false

@@ -7,7 +7,6 @@ import com.hjq.toast.ToastUtils
 import java.util.Objects
 
 import pelvero.app.chen.model.BaseBean
-import pelvero.app.chen.model.PositionTableData
 
 internal class FundOrCombinationDeleteFundHandler(private val fragment: FundOrCombinationFragment, private val host: FundOrCombinationFragment) : (BaseBean<ArrayList<Objects>>) -> Unit {
     override fun invoke(it: BaseBean<ArrayList<Objects>>) {
@@ -22,7 +21,7 @@ internal class FundOrCombinationDeleteFundHandler(private val fragment: FundOrCo
                         try {
                             // viewmodel.position must still index a PositionTableData in loadList,
                             // because the item is read before removal.
-                            fragment.viewmodel.deletefundCl(host, (fragment.viewmodel.loadList[fragment.viewmodel.position] as PositionTableData).fund_code)
+                            fragment.viewmodel.deletefundCl(host, fragment.viewmodel.loadList[fragment.viewmodel.position].fund_code)
                             fragment.adapter.notifyItemRemoved(fragment.viewmodel.position)
                             fragment.viewmodel.loadList.removeAt(fragment.viewmodel.position)
                             // Removing the last item swaps in the empty view, hides the list and

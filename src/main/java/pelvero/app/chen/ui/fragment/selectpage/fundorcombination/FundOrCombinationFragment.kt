@@ -1,6 +1,5 @@
 package pelvero.app.chen.ui.fragment.selectpage.fundorcombination
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -677,14 +676,14 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
         try {
             // Long presses on an empty list are ignored.
             if (viewmodel.loadList.size == 0) return
-            VibrateHelp.vSimple(requireActivity() as Context?, 100)
+            VibrateHelp.vSimple(requireActivity(), 100)
             viewmodel.editGroupId=asviewModel.initialization
             viewmodel.getInitgroup(this, viewmodel.loadList[position].fund_code)
             // position is kept for the later popup, group and delete callbacks, which all read
             // viewmodel.position.
             viewmodel.position = position
             viewmodel.view= v
-            viewmodel.createPop(requireActivity() as Activity,this,viewmodel.view!!,viewmodel.loadList[viewmodel.position].fund_name,requireArguments().getString("name")!!,statemodel,asviewModel,deletePop!!)
+            viewmodel.createPop(requireActivity(),this,viewmodel.view!!,viewmodel.loadList[viewmodel.position].fund_name,requireArguments().getString("name")!!,statemodel,asviewModel,deletePop!!)
         } catch (e: Exception) {
         }
     }

@@ -1,6 +1,5 @@
 package pelvero.app.chen.ui.fragment.selectpage.fundorcombination
 
-import pelvero.app.chen.model.Click
 import pelvero.app.chen.model.PositionTableData
 
 /**
@@ -10,8 +9,8 @@ import pelvero.app.chen.model.PositionTableData
 class FundOrCombinationFragmentSortBySecondClick<T>(private val host : FundOrCombinationFragment) : Comparator<Any> {
     override fun compare(o: Any?, o1: Any?): Int {
         return compareValues(
-                ((o as PositionTableData).click[host.viewmodel.topPosition] as ArrayList<Click>)[1].sort.toDouble(),
-                ((o1 as PositionTableData).click[host.viewmodel.topPosition] as ArrayList<Click>)[1].sort.toDouble()
+                (o as PositionTableData).click[host.viewmodel.topPosition][1].sort.toDouble(),
+                (o1 as PositionTableData).click[host.viewmodel.topPosition][1].sort.toDouble()
         )
     }
 }

@@ -18,7 +18,7 @@ internal class FundOrCombinationInitGroupHandler(private val fragment: FundOrCom
                 fragment.viewmodel.refresh = false
             } else {  //第一次请求时addGroupPop为null，需要在这里创建
                 fragment.addGroupPop = PopAddGroup(fragment.cl, it.data?: arrayListOf())
-                fragment.addGroupPop!!.setLinkdolistener(fragment as PopAddGroup.groupdolistener)
+                fragment.addGroupPop!!.setLinkdolistener(fragment)
             }
 
             // dataNull asks for the popup to be shown once, and it is cleared after showing.
