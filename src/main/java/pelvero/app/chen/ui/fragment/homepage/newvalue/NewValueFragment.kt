@@ -525,10 +525,9 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
         XXPermissions.with(this)
             .permission(Permission.Group.STORAGE)
             .request { _, _ ->
-                val urlD = url
-                if (urlD.startsWith("blob")) {
+                if (url.startsWith("blob")) {
                     val fun2 = "  var request = new XMLHttpRequest();" +
-                            "        request.open('GET', '" + urlD + "', true);" +
+                            "        request.open('GET', '" + url + "', true);" +
                             "        request.setRequestHeader('Content-type', 'text/plain');" +
                             "        request.responseType = 'blob';" +
                             "        request.onload = function (e) {" +
@@ -543,11 +542,10 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
                             "             }" +
                             "        };" +
                             "        request.send();"
-                    var fun5 = "javascript:$fun2"
-                    viewmodel.web!!.evaluateJavascript(fun5, null)
+                    viewmodel.web!!.evaluateJavascript("javascript:$fun2", null)
                 } else {
                     //下载网络图片
-                    viewmodel.downPng(urlD, loading, requireActivity())
+                    viewmodel.downPng(url, loading, requireActivity())
                 }
             }
 

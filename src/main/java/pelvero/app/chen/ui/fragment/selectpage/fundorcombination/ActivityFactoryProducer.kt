@@ -8,7 +8,6 @@ class ActivityFactoryProducer(private val fragment: Fragment) : Lambda<ViewModel
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's default factory; like the store producer, this throws if the
         // fragment has no activity.
-        val factory: ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

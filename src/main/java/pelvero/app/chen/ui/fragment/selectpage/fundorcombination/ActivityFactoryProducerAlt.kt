@@ -8,7 +8,6 @@ class ActivityFactoryProducerAlt(private val fragment: Fragment) : Lambda<ViewMo
     override fun invoke(): ViewModelProvider.Factory {
         // Returns the activity's default factory; calling this before attachment or after
         // detachment throws IllegalStateException.
-        val factory: ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -8,7 +8,6 @@ class ActivityStoreProducer(private val fragment: Fragment) : Lambda<ViewModelSt
     override fun invoke(): ViewModelStore {
         // requireActivity throws IllegalStateException while the fragment is detached, so call
         // this only when attached.
-        val viewModelStore: ViewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -8,7 +8,6 @@ class ActivityStoreProducerAlt(private val fragment: Fragment) : Lambda<ViewMode
     override fun invoke(): ViewModelStore {
         // Same activity store as ActivityStoreProducer; models here outlive the fragment and are
         // shared with the activity.
-        val viewModelStore: ViewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

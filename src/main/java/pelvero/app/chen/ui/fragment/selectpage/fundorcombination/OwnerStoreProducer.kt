@@ -6,10 +6,8 @@ import kotlin.jvm.internal.Lambda
 
 class OwnerStoreProducer(private val ownerProducer: Function0<*>) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val viewModelStore: ViewModelStore
         // The owner is produced anew on every call; a result that is not a ViewModelStoreOwner
         // throws ClassCastException.
-        viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
-        return viewModelStore
+        return (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
     }
 }
