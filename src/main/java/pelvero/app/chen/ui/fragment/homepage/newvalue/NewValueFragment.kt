@@ -526,7 +526,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
             .permission(Permission.Group.STORAGE)
             .request { _, _ ->
                 if (url.startsWith("blob")) {
-                    val fun2 = "  var request = new XMLHttpRequest();" +
+                    val blobDownloadScript = "  var request = new XMLHttpRequest();" +
                             "        request.open('GET', '" + url + "', true);" +
                             "        request.setRequestHeader('Content-type', 'text/plain');" +
                             "        request.responseType = 'blob';" +
@@ -542,7 +542,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
                             "             }" +
                             "        };" +
                             "        request.send();"
-                    viewmodel.web!!.evaluateJavascript("javascript:$fun2", null)
+                    viewmodel.web!!.evaluateJavascript("javascript:$blobDownloadScript", null)
                 } else {
                     //下载网络图片
                     viewmodel.downPng(url, loading, requireActivity())
