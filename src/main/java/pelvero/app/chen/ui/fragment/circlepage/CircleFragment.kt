@@ -62,7 +62,7 @@ class CircleFragment : BaseFragment<CircleViewModel, FragmentCircleBinding>() , 
         // Pages within two positions of the current one stay alive when swiping.
         mDatabind.vp.offscreenPageLimit = 2
         //默认选中第一页
-        mDatabind.vp.setCurrentItem(0, false)
+        mDatabind.vp.setCurrentItem(TabCircleAdapter.PAGE_MY, false)
         mDatabind.vp.isNestedScrollingEnabled = true
         // Circle themes are laid out five per row.
         mDatabind.rvCircle.init(GridLayoutManager(requireContext(),5),adapter)

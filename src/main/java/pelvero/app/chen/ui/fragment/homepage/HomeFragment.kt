@@ -103,15 +103,15 @@ class HomeFragment :
                 // goes to 0, 388 to 1, 389 to 2 and 393 to 3. Slot positions therefore stay the
                 // same whatever order the names arrive in.
                 387 -> {
-                    adapter.fragments[0] = FollowFragment.newInstance()
+                    adapter.fragments[TabHomeAdapter.PAGE_FOLLOW] = FollowFragment.newInstance()
                 }
 
                 388 -> {
-                    adapter.fragments[1] = RecommendFragment.newInstance()
+                    adapter.fragments[TabHomeAdapter.PAGE_RECOMMEND] = RecommendFragment.newInstance()
                 }
 
                 389 -> {
-                    adapter.fragments[2] = VideoFragment.newInstance()
+                    adapter.fragments[TabHomeAdapter.PAGE_VIDEO] = VideoFragment.newInstance()
                 }
 
                 393 -> {
@@ -133,7 +133,7 @@ class HomeFragment :
                         } else {
                             statemodel.pageslist.add(statemodel.tab_value_url)
                         }
-                        adapter.fragments[3] =
+                        adapter.fragments[TabHomeAdapter.PAGE_CONTENT] =
                             NewValueFragment.newInstance(statemodel.tab_value_url)
                     } catch (_: Exception) {
 
@@ -154,7 +154,7 @@ class HomeFragment :
         // A limit of 3 keeps all four pages alive while the middle page is shown, so switching
         // tabs does not recreate them.
         mDatabind.vp.offscreenPageLimit = 3
-        mDatabind.vp.setCurrentItem(1, false)
+        mDatabind.vp.setCurrentItem(TabHomeAdapter.PAGE_RECOMMEND, false)
         // setCurrentItem runs before this fragment registers as a tab listener, so onTabSelected
         // never fires for the starting tab. Its selected style is applied here, and tab 1 must
         // exist.
