@@ -1,6 +1,5 @@
 package pelvero.app.chen.ui.fragment.homepage.newvalue
 
-import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -188,7 +187,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
         //WebView相关回调-----------开始
 
         //为WebView设置WebChromeClient
-        val zw = ZpWebChromeClient(requireActivity() as Activity)
+        val zw = ZpWebChromeClient(requireActivity())
         viewmodel.web!!.setWebChromeClient(zw)
         viewmodel.web!!.setOnWebViewListener(this)
         viewmodel.web!!.addJavascriptInterface(AllJavaScriptInterface(), "AndroidView")
@@ -526,10 +525,9 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
         XXPermissions.with(this)
             .permission(Permission.Group.STORAGE)
             .request { _, _ ->
-                val urlD = url
-                if (urlD.startsWith("blob")) {
-                    val fun2 = "  var request = new XMLHttpRequest();" +
-                            "        request.open('GET', '" + urlD + "', true);" +
+                if (url.startsWith("blob")) {
+                    val blobDownloadScript = "  var request = new XMLHttpRequest();" +
+                            "        request.open('GET', '" + url + "', true);" +
                             "        request.setRequestHeader('Content-type', 'text/plain');" +
                             "        request.responseType = 'blob';" +
                             "        request.onload = function (e) {" +
@@ -544,11 +542,10 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
                             "             }" +
                             "        };" +
                             "        request.send();"
-                    var fun5 = "javascript:$fun2"
-                    viewmodel.web!!.evaluateJavascript(fun5, null)
+                    viewmodel.web!!.evaluateJavascript("javascript:$blobDownloadScript", null)
                 } else {
                     //下载网络图片
-                    viewmodel.downPng(urlD, loading, requireActivity())
+                    viewmodel.downPng(url, loading, requireActivity())
                 }
             }
 
@@ -610,7 +607,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
     override fun openFileChooserCallBack(uploadMsg: ValueCallback<Uri>, acceptType: String) {
         mViewModel.mUploadMsg = uploadMsg
         mViewModel.showSelect(
-            requireActivity() as Activity,
+            requireActivity(),
             viewmodel.wechatStyle(requireContext(), selectorStyle),
             this
         )
@@ -622,14 +619,14 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
     ) {
         mViewModel.filePathCallback = filePathCallback
         mViewModel.showSelect(
-            requireActivity() as Activity,
+            requireActivity(),
             viewmodel.wechatStyle(requireContext(), selectorStyle),
             this
         )
     }
 
     override fun showPermissionRequest(request: PermissionRequest?) {
-        mViewModel.requestCameraPermissions(request as PermissionRequest, requireActivity() as Activity)
+        mViewModel.requestCameraPermissions(request as PermissionRequest, requireActivity())
     }
 
     override fun onShowCustomView(view: View?, callback: WebChromeClient.CustomViewCallback?) {}
@@ -721,7 +718,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
             View.GONE
         }
         if (url.contains("/pagesC/user/remind")) {
-            viewmodel.putState(viewmodel.web!!, requireActivity() as Activity)
+            viewmodel.putState(viewmodel.web!!, requireActivity())
         }
     }
 
@@ -772,7 +769,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
         @JavascriptInterface
         fun showToast(req_data: String) {
             viewmodel.handleJs(
-                requireActivity() as Activity,
+                requireActivity(),
                 viewmodel.web!!,
                 loading,
                 statemodel,
@@ -822,7 +819,7 @@ class NewValueFragment : BaseFragment<NewValueViewModel, FragmentNewvalueBinding
         }
 
         fun dismiss() {
-            ImmersionBar.with(requireActivity() as Activity).statusBarColor(R.color.white)
+            ImmersionBar.with(requireActivity()).statusBarColor(R.color.white)
                 .statusBarAlpha(0f).init()
             KeyBoardUtils.closeKeybord(mDatabind.etComment, requireActivity() as Context)
             mDatabind.clAll.visibility = View.GONE

@@ -1,6 +1,5 @@
 package pelvero.app.chen.ui.fragment.selectpage.fundorcombination
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -423,7 +422,7 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
         }
 
         viewmodel.initgroup.observe(this) { data ->
-            parseState(data, FundOrCombinationFragmentObserver10(this))
+            parseState(data, FundOrCombinationInitGroupHandler(this))
         }
 
         viewmodel.clickGroup.observe(this){
@@ -450,23 +449,23 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
         }
 
         viewmodel.deletefund.observe(this) { data ->
-            parseState(data, FundOrCombinationFragmentObserver13(this, this))
+            parseState(data, FundOrCombinationDeleteFundHandler(this, this))
         }
 
         viewmodel.deleteCl.observe(this) { data ->
-            parseState(data, FundOrCombinationFragmentObserver14)
+            parseState(data, FundOrCombinationDeleteClHandler)
         }
 
         viewmodel.deletefundCl.observe(this) { data ->
-            parseState(data, FundOrCombinationFragmentObserver15(this, this))
+            parseState(data, FundOrCombinationDeleteFundClHandler(this, this))
         }
 
         viewmodel.addoption.observe(this) { data ->
-            parseState(data, FundOrCombinationFragmentObserver16(this))
+            parseState(data, FundOrCombinationAddOptionHandler(this))
         }
 
         viewmodel.editfund.observe(this) { data ->
-            parseState(data, FundOrCombinationFragmentObserver17(this))
+            parseState(data, FundOrCombinationEditFundHandler(this))
         }
 
         viewmodel.sortState.observe(this){
@@ -677,14 +676,14 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
         try {
             // Long presses on an empty list are ignored.
             if (viewmodel.loadList.size == 0) return
-            VibrateHelp.vSimple(requireActivity() as Context?, 100)
+            VibrateHelp.vSimple(requireActivity(), 100)
             viewmodel.editGroupId=asviewModel.initialization
             viewmodel.getInitgroup(this, viewmodel.loadList[position].fund_code)
             // position is kept for the later popup, group and delete callbacks, which all read
             // viewmodel.position.
             viewmodel.position = position
             viewmodel.view= v
-            viewmodel.createPop(requireActivity() as Activity,this,viewmodel.view!!,viewmodel.loadList[viewmodel.position].fund_name,requireArguments().getString("name")!!,statemodel,asviewModel,deletePop!!)
+            viewmodel.createPop(requireActivity(),this,viewmodel.view!!,viewmodel.loadList[viewmodel.position].fund_name,requireArguments().getString("name")!!,statemodel,asviewModel,deletePop!!)
         } catch (e: Exception) {
         }
     }

@@ -7,7 +7,7 @@ import pelvero.app.chen.pop.PopAddGroup
 /**
  * Handles the group-list response and does nothing unless code is 0.
  */
-internal class FundOrCombinationFragmentObserver10(private val fragment: FundOrCombinationFragment) : (BaseBean<ArrayList<GroupData>>) -> Unit {
+internal class FundOrCombinationInitGroupHandler(private val fragment: FundOrCombinationFragment) : (BaseBean<ArrayList<GroupData>>) -> Unit {
     override fun invoke(it: BaseBean<ArrayList<GroupData>>) {
         if (it.code == 0) {
             // The existing popup is updated only while viewmodel.refresh is set, and the flag is
@@ -18,7 +18,7 @@ internal class FundOrCombinationFragmentObserver10(private val fragment: FundOrC
                 fragment.viewmodel.refresh = false
             } else {  //第一次请求时addGroupPop为null，需要在这里创建
                 fragment.addGroupPop = PopAddGroup(fragment.cl, it.data?: arrayListOf())
-                fragment.addGroupPop!!.setLinkdolistener(fragment as PopAddGroup.groupdolistener)
+                fragment.addGroupPop!!.setLinkdolistener(fragment)
             }
 
             // dataNull asks for the popup to be shown once, and it is cleared after showing.
