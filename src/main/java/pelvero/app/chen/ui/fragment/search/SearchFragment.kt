@@ -277,7 +277,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
                 indexAdapter,fundAdapter,personAdapter,groupAdapter,userAdapter,this,this,this,this,this,
                 this,this,this)
         }
-        viewModel.searchDataFragment.observe(this) { parseState(it, SearchFragmentObserver3Success(this), SearchFragmentObserver3Error(this)) }
+        viewModel.searchDataFragment.observe(this) { parseState(it, SearchDataObserver(this), SearchDataErrorObserver(this)) }
         viewModel.searchAllOtherCircleData.observe(this) { parseState(it, SearchResultObserver(this), SearchErrorObserver(this)) }
         viewModel.searchAllOtherPortData.observe(this) { parseState(it, SearchAllResultObserver(this), SearchIgnoreErrorObserver) }
 
@@ -398,17 +398,17 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
             }
         }
 
-        searchViewModel.hotStates.observe(this) { parseState(it, SearchFragmentObserver25(this)) }
-        searchViewModel.hotStates_ar.observe(this) { parseState(it, SearchFragmentObserver26(this)) }
-        searchViewModel.collect.observe(this) { parseState(it, SearchFragmentObserver27(this)) }
-        searchViewModel.defriend.observe(this) { parseState(it, SearchFragmentObserver28(this)) }
-        searchViewModel.report.observe(this) { parseState(it, SearchFragmentObserver29(this)) }
-        searchViewModel.deltext.observe(this) { parseState(it, SearchFragmentObserver30(this)) }
-        searchViewModel.settop.observe(this) { parseState(it, SearchFragmentObserver31(this)) }
-        searchViewModel.ownerOnly.observe(this) { parseState(it, SearchFragmentObserver32(this)) }
-        searchViewModel.followUser.observe(this) { parseState(it, SearchFragmentObserver33(this)) }
-        searchViewModel.themeSetTop.observe(this) { parseState(it, SearchFragmentObserver34(this)) }
-        searchViewModel.themeSetTag.observe(this) { parseState(it, SearchFragmentObserver35(this)) }
+        searchViewModel.hotStates.observe(this) { parseState(it, SearchPostLikeObserver(this)) }
+        searchViewModel.hotStates_ar.observe(this) { parseState(it, SearchCommentLikeObserver(this)) }
+        searchViewModel.collect.observe(this) { parseState(it, SearchCollectObserver(this)) }
+        searchViewModel.defriend.observe(this) { parseState(it, SearchDefriendObserver(this)) }
+        searchViewModel.report.observe(this) { parseState(it, SearchReportObserver(this)) }
+        searchViewModel.deltext.observe(this) { parseState(it, SearchDeletePostObserver(this)) }
+        searchViewModel.settop.observe(this) { parseState(it, SearchOwnTopObserver(this)) }
+        searchViewModel.ownerOnly.observe(this) { parseState(it, SearchOwnerOnlyObserver(this)) }
+        searchViewModel.followUser.observe(this) { parseState(it, SearchFollowUserObserver(this)) }
+        searchViewModel.themeSetTop.observe(this) { parseState(it, SearchThemeTopObserver(this)) }
+        searchViewModel.themeSetTag.observe(this) { parseState(it, SearchThemeStateObserver(this)) }
         searchViewModel.personData.observe(this) { parseState(it, PersonFollowObserver(this)) }
 
         statemodel.webFollow.observe(this){

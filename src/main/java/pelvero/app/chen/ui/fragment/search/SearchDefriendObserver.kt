@@ -6,25 +6,26 @@ import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
 /**
- * Applies the owner_only result. Dismissal failures are ignored so the refresh still happens.
+ * Applies a defriend result; is_defriend is always "1" here, not taken from the response.
  */
-internal class SearchFragmentObserver32(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
+internal class SearchDefriendObserver(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
     override fun invoke(p1: BaseBean<HotStatesBean>) {
         if (p1.code == 0) {
             ToastUtils.show(p1.message)
 
+            // Any exception from dismissing, including a null viewModel or morepop, is ignored so
+            // the refresh below still runs.
             try {
                 fragment.viewModel!!.morepop!!.dismiss()
             }catch (e: Exception){
             }
+
             val et = NumberTieBean()
             et.text_id = fragment.viewModel!!.portItem!!.id
-            et.owner_only =
-                p1.data.owner_only.toString()
+            et.is_defriend = "1"
             fragment.statemodel.refreshMore(et)
-
         } else {
-            ToastUtils.show(p1.message)
+           ToastUtils.show(p1.message)
         }
     }
 

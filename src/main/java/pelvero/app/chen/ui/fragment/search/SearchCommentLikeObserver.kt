@@ -6,16 +6,20 @@ import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
 /**
- * Applies the state result to the current post; the message is shown on both branches.
+ * Applies a comment-like result: the post id plus comment_id identify which comment in the post
+ * gets updated.
  */
-internal class SearchFragmentObserver35(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
+internal class SearchCommentLikeObserver(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
     override fun invoke(p1: BaseBean<HotStatesBean>) {
         if (p1.code == 0) {
-            ToastUtils.show(p1.message)
             val et = NumberTieBean()
             et.text_id = fragment.viewModel!!.portItem!!.id
-            et.state = p1.data.state.toString()
+            et.is_comment_zan =p1.data.is_zan.toString()
+            et.comment_zan_counts =p1.data.counts.toString()
+            // Requires portItem.comment_ar to be set, or this line throws.
+            et.comment_id =fragment.viewModel!!.portItem!!.comment_ar.id
             fragment.statemodel.refreshMore(et)
+
         } else {
             ToastUtils.show(p1.message)
         }

@@ -8,7 +8,7 @@ import pelvero.app.chen.model.NumberTieBean
 /**
  * Applies the own_top result; the popup is dismissed before the toast and the refresh.
  */
-internal class SearchFragmentObserver31(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
+internal class SearchOwnTopObserver(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
     override fun invoke(p1: BaseBean<HotStatesBean>) {
         if (p1.code == 0) {
             // Any exception from dismissing is ignored so the toast and refresh still run.

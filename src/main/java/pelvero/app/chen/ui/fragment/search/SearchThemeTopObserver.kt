@@ -6,17 +6,16 @@ import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
 /**
- * Applies the collect result to the current post; the server message is shown on both success and
- * failure.
+ * Applies the theme_top result to the current post; the message is shown on both branches.
  */
-internal class SearchFragmentObserver27(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
+internal class SearchThemeTopObserver(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
     override fun invoke(p1: BaseBean<HotStatesBean>) {
         if (p1.code == 0) {
             ToastUtils.show(p1.message)
             val et = NumberTieBean()
             et.text_id = fragment.viewModel!!.portItem!!.id
-            et.text_collect =
-                p1.data.is_collect.toString()
+            et.theme_top =
+                p1.data.theme_top.toString()
             fragment.statemodel.refreshMore(et)
 
         } else {

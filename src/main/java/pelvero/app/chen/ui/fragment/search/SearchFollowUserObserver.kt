@@ -7,7 +7,7 @@ import pelvero.app.chen.model.HotStatesBean
 /**
  * The toast is shown before the code check, so failures also show the server message.
  */
-internal class SearchFragmentObserver33(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
+internal class SearchFollowUserObserver(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
     override fun invoke(p1: BaseBean<HotStatesBean>) {
         ToastUtils.show(p1.message)
         if (p1.code == 0) {

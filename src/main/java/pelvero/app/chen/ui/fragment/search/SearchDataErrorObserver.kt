@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * On failure, sets dataHandle as the success path does and still requests circle data.
  */
-internal class SearchFragmentObserver3Error(private val fragment: SearchFragment) : Function1<AppException, kotlin.Unit> {
+internal class SearchDataErrorObserver(private val fragment: SearchFragment) : Function1<AppException, kotlin.Unit> {
     override fun invoke(it: AppException ) {
         fragment.viewModel.dataHandle.value=1
         fragment.viewModel.getSearchAllCircleData(

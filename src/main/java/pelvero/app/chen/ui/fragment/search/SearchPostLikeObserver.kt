@@ -6,21 +6,26 @@ import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
 /**
- * Applies the theme_top result to the current post; the message is shown on both branches.
+ * Applies the like result for the current post: only text_id, is_zan and zan_counts are set on the
+ * bean passed to refreshMore.
  */
-internal class SearchFragmentObserver34(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
+internal class SearchPostLikeObserver(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
     override fun invoke(p1: BaseBean<HotStatesBean>) {
         if (p1.code == 0) {
-            ToastUtils.show(p1.message)
+
             val et = NumberTieBean()
             et.text_id = fragment.viewModel!!.portItem!!.id
-            et.theme_top =
-                p1.data.theme_top.toString()
+            // Response values are stored as strings on the bean.
+            et.is_zan =
+                p1.data.is_zan.toString()
+            et.zan_counts =
+                p1.data.counts.toString()
             fragment.statemodel.refreshMore(et)
 
         } else {
             ToastUtils.show(p1.message)
         }
     }
+
 
 }

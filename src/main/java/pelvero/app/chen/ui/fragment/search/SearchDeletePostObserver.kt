@@ -6,26 +6,27 @@ import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
 /**
- * Applies the like result for the current post: only text_id, is_zan and zan_counts are set on the
- * bean passed to refreshMore.
+ * Applies a delete to the current post; the success toast uses fixed text, not the server message.
  */
-internal class SearchFragmentObserver25(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
+internal class SearchDeletePostObserver(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
     override fun invoke(p1: BaseBean<HotStatesBean>) {
         if (p1.code == 0) {
+            ToastUtils.show("删除成功")
+            try {
+                fragment.viewModel!!.morepop!!.dismiss()
+            }catch (e: Exception){
+            }
 
             val et = NumberTieBean()
             et.text_id = fragment.viewModel!!.portItem!!.id
-            // Response values are stored as strings on the bean.
-            et.is_zan =
-                p1.data.is_zan.toString()
-            et.zan_counts =
-                p1.data.counts.toString()
+            // deltext is always "1" here, not taken from the response.
+            et.deltext = "1"
             fragment.statemodel.refreshMore(et)
+
 
         } else {
             ToastUtils.show(p1.message)
         }
     }
-
 
 }

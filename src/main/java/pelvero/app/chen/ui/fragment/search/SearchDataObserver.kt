@@ -7,7 +7,7 @@ import pelvero.app.chen.model.SearchItemBean
 /**
  * Merges search results into allList, then always requests circle data, whether or not code is 0.
  */
-internal class SearchFragmentObserver3Success(private val fragment: SearchFragment) : Function1<BaseBean<SearchAllBean>, kotlin.Unit> {
+internal class SearchDataObserver(private val fragment: SearchFragment) : Function1<BaseBean<SearchAllBean>, kotlin.Unit> {
     override fun invoke(p1: BaseBean<SearchAllBean>) {
         if (p1.code == 0) {
             fragment.statemodel.page(

@@ -6,24 +6,16 @@ import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
 /**
- * Applies a delete to the current post; the success toast uses fixed text, not the server message.
+ * Applies the state result to the current post; the message is shown on both branches.
  */
-internal class SearchFragmentObserver30(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
+internal class SearchThemeStateObserver(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
     override fun invoke(p1: BaseBean<HotStatesBean>) {
         if (p1.code == 0) {
-            ToastUtils.show("删除成功")
-            try {
-                fragment.viewModel!!.morepop!!.dismiss()
-            }catch (e: Exception){
-            }
-
+            ToastUtils.show(p1.message)
             val et = NumberTieBean()
             et.text_id = fragment.viewModel!!.portItem!!.id
-            // deltext is always "1" here, not taken from the response.
-            et.deltext = "1"
+            et.state = p1.data.state.toString()
             fragment.statemodel.refreshMore(et)
-
-
         } else {
             ToastUtils.show(p1.message)
         }

@@ -6,18 +6,21 @@ import pelvero.app.chen.model.HotStatesBean
 import pelvero.app.chen.model.NumberTieBean
 
 /**
- * Applies a comment-like result: the post id plus comment_id identify which comment in the post
- * gets updated.
+ * Applies the owner_only result. Dismissal failures are ignored so the refresh still happens.
  */
-internal class SearchFragmentObserver26(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
+internal class SearchOwnerOnlyObserver(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
     override fun invoke(p1: BaseBean<HotStatesBean>) {
         if (p1.code == 0) {
+            ToastUtils.show(p1.message)
+
+            try {
+                fragment.viewModel!!.morepop!!.dismiss()
+            }catch (e: Exception){
+            }
             val et = NumberTieBean()
             et.text_id = fragment.viewModel!!.portItem!!.id
-            et.is_comment_zan =p1.data.is_zan.toString()
-            et.comment_zan_counts =p1.data.counts.toString()
-            // Requires portItem.comment_ar to be set, or this line throws.
-            et.comment_id =fragment.viewModel!!.portItem!!.comment_ar.id
+            et.owner_only =
+                p1.data.owner_only.toString()
             fragment.statemodel.refreshMore(et)
 
         } else {

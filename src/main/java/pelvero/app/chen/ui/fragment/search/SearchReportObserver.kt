@@ -7,7 +7,7 @@ import pelvero.app.chen.model.HotStatesBean
 /**
  * The server message is always shown; the popup is dismissed only when code is 0.
  */
-internal class SearchFragmentObserver29(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
+internal class SearchReportObserver(private val fragment: SearchFragment) : Function1<BaseBean<HotStatesBean>, kotlin.Unit> {
     override fun invoke(p1: BaseBean<HotStatesBean>) {
         ToastUtils.show(p1.message)
         if (p1.code == 0) {
