@@ -6,7 +6,7 @@ import android.view.View
 import cc.shinichi.library.bean.ImageInfo
 import cc.shinichi.library.view.listener.OnBigImageLongClickListener
 
-class ConvertImageLongClick9(private val provider: HotItemProvider,private val imageList:ArrayList<ImageInfo>) : OnBigImageLongClickListener {
+class HotCommentGridImageLongClickListener(private val provider: HotItemProvider,private val imageList:ArrayList<ImageInfo>) : OnBigImageLongClickListener {
     /**
      * Long press passes the pressed image's originUrl to the provider listener. Activity, view and
      * the listener must be non-null.

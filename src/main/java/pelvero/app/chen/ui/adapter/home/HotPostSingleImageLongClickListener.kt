@@ -7,7 +7,7 @@ import cc.shinichi.library.view.listener.OnBigImageLongClickListener
 
 import pelvero.app.chen.model.ImageInfoAllBean
 
-class ConvertAllImageLongClick2(private val provider: HotItemProvider,private val imageInfoList:ArrayList<ImageInfoAllBean>) : OnBigImageLongClickListener {
+class HotPostSingleImageLongClickListener(private val provider: HotItemProvider,private val imageInfoList:ArrayList<ImageInfoAllBean>) : OnBigImageLongClickListener {
     /**
      * Long press passes the pressed image's imgurl to the provider listener. Activity, view and
      * the listener must be non-null.

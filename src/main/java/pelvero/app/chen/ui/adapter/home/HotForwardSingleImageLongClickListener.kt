@@ -3,18 +3,19 @@ package pelvero.app.chen.ui.adapter.home
 import android.app.Activity
 import android.view.View
 
-import cc.shinichi.library.bean.ImageInfo
 import cc.shinichi.library.view.listener.OnBigImageLongClickListener
 
-class ConvertImageLongClick12(private val provider: HotItemProvider,private val imageList:ArrayList<ImageInfo>) : OnBigImageLongClickListener {
+import pelvero.app.chen.model.ImageInfoAllBean
+
+class HotForwardSingleImageLongClickListener(private val provider: HotItemProvider,private val imageInfoList:ArrayList<ImageInfoAllBean>) : OnBigImageLongClickListener {
     /**
-     * Long press passes the pressed image's originUrl to the provider listener. Activity, view and
+     * Long press passes the pressed image's imgurl to the provider listener. Activity, view and
      * the listener must be non-null.
      */
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
         provider.listener!!.imageLongClick(
             activity!!,
-            imageList[position].originUrl , view!!
+            imageInfoList[position].imgurl, view!!
         )
         // Returning true consumes the long press.
         return true    }
