@@ -666,10 +666,10 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                 AbScreenUtils.dp2px(context,10f),0,0)
                         }
                         // The touch listener handles taps on spans, and the click listener covers
-                        // the rest of the text. PortsAdapterConvert2 also sends taps outside any
+                        // the rest of the text. PortsContentClickStateListener also sends taps outside any
                         // span to commentData.
                         val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-                        touchListener.setOnClickStateListener(PortsAdapterConvert2(streets,this,item,holder!!))
+                        touchListener.setOnClickStateListener(PortsContentClickStateListener(streets,this,item,holder!!))
                         holder.getView<TextView>(R.id.tv_content).setOnTouchListener(touchListener)
                         holder.getView<TextView>(R.id.tv_content).setOnClickListener {
                             listener!!.commentData(it,item,holder!!.adapterPosition,is_precise)
@@ -1079,7 +1079,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                         AbScreenUtils.dp2px(context,10f),0,0)
                                 }
                                 val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-                                touchListener.setOnClickStateListener(PortsAdapterConvert5(links,this,item,holder))
+                                touchListener.setOnClickStateListener(PortsTagContentClickStateListener(links,this,item,holder))
                                 holder.getView<TextView>(R.id.tv_content).setOnTouchListener(touchListener)
                                 holder.getView<TextView>(R.id.tv_content).setOnClickListener {
                                     listener!!.commentData(it,item,holder.adapterPosition,is_precise)
@@ -1360,7 +1360,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
 
 
                     val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-                    touchListener.setOnClickStateListener(PortsAdapterConvert12(streets,this,item,holder!!))
+                    touchListener.setOnClickStateListener(PortsForwardClickStateListener(streets,this,item,holder!!))
                     holder.getView<TextView>(R.id.tv_forward_content).setOnTouchListener(touchListener)
 
                     holder.getView<TextView>(R.id.tv_forward_content).setOnClickListener {
@@ -1622,7 +1622,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                         AbScreenUtils.dp2px(context,4f),0,0)
 
                     val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-                    touchListener.setOnClickStateListener(PortsAdapterConvert20(streets,this,item,holder!!))
+                    touchListener.setOnClickStateListener(PortsCommentClickStateListener(streets,this,item,holder!!))
                     holder.getView<TextView>(R.id.tv_god_content).setOnTouchListener(touchListener)
                     holder.getView<TextView>(R.id.tv_god_content).setOnClickListener {
                         listener!!.commentGodData(it,item!!.comment_ar,holder.adapterPosition,item,is_precise)
@@ -1984,12 +1984,12 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
     }
     /**
      * Routes a plain tap by the view's id. adapterPosition is fixed at bind time, while the
-     * PortsAdapterConvert listeners read holder.adapterPosition on each tap. In this class it is
+     * content, forward and comment click-state listeners read holder.adapterPosition on each tap. In this class it is
      * attached only to tv_topic, so taps land in commentData.
      */
     fun addListener(tv: TextView, map: HashMap<String, String>, item: SearchItemBean, adapterPosition: Int) {
         val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-        touchListener.setOnClickStateListener(PortsAdapterAddListener1(map,this,item,adapterPosition))
+        touchListener.setOnClickStateListener(PortsTopicClickStateListener(map,this,item,adapterPosition))
         tv.setOnTouchListener(touchListener)
         tv.setOnClickListener {
 

@@ -10,9 +10,9 @@ import pelvero.app.chen.model.SearchItemBean
 import pelvero.app.chen.weights.biz.ClickableTextViewMentionLinkOnTouchListener
 
 /**
- * Span-click handler for a plain row. The position is read from holder at click time.
+ * Span-click handler for a reposting row. The position comes from holder when the click happens.
  */
-class PortsAdapterConvert2(
+class PortsCommentClickStateListener(
     private val map: HashMap<String, String>,
     private val adapter: PortsAdapter,
     private val item: SearchItemBean,
@@ -27,11 +27,12 @@ class PortsAdapterConvert2(
             .replace("\uE900", "")
         when (i) {
             3 -> {
-                //点击列表中的用户名
+                //点击转发的其他用户的名字
                 if (map[data.trim()] != null && map[data.trim()] != "") {
-                    adapter.listener!!.userData(
+                    // item.original is asserted non-null and throws if absent.
+                    adapter.listener!!.userForwardData(
                         view,
-                        item,
+                        item.original!!,
                         holder.adapterPosition,
                         is_precise = adapter.is_precise
                     )

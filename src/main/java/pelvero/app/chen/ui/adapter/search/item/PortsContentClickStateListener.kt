@@ -2,20 +2,21 @@ package pelvero.app.chen.ui.adapter.search.item
 
 import android.view.View
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
 import java.util.HashMap
 
 import pelvero.app.chen.model.SearchItemBean
 import pelvero.app.chen.weights.biz.ClickableTextViewMentionLinkOnTouchListener
 
 /**
- * Span-click handler for one row. The position is fixed when this listener is built and is not
- * read again at click time.
+ * Span-click handler for a plain row. The position is read from holder at click time.
  */
-class PortsAdapterAddListener1(
+class PortsContentClickStateListener(
     private val map: HashMap<String, String>,
     private val adapter: PortsAdapter,
     private val item: SearchItemBean,
-    private val adapterPosition: Int
+    private val holder: BaseViewHolder
 ) : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
     override fun stateListener(view: View, i: Int, content: String, x: Int, y: Int, link: String,type:String) {
         val data = content.replace("\u200B", "")
@@ -25,25 +26,43 @@ class PortsAdapterAddListener1(
             .replace("\u200E", "")
             .replace("\uE900", "")
         when (i) {
-            8 -> {
-                //点击链接
-                if (map[data.replace("\u200D", "").trim()] != null && map[data.replace(
-                        "\u200D",
-                        ""
-                    ).trim()] != ""
-                ) {
-                    // adapter.listener must be set before any click, or the !! throws.
-                    adapter.listener!!.topicLinkData(
+            3 -> {
+                //点击列表中的用户名
+                if (map[data.trim()] != null && map[data.trim()] != "") {
+                    adapter.listener!!.userData(
                         view,
-                        link!!,
-                        adapterPosition,
+                        item,
+                        holder.adapterPosition,
                         is_precise = adapter.is_precise
                     )
                 } else {
                     adapter.listener!!.commentData(
                         view,
                         item,
-                        adapterPosition,
+                        holder.adapterPosition,
+                        is_precise = adapter.is_precise
+                    )
+                }
+            }
+            8 -> {
+                //点击链接
+                if (map[data.replace("\uE9CB", "").trim()] != null && map[data.replace(
+                        "\uE9CB",
+                        ""
+                    ).trim()] != ""
+                ) {
+                    adapter.listener!!.otherLinkClick(
+                        view,
+                        link!!,
+                        holder.adapterPosition,
+                        type = type,
+                        adapter.is_precise
+                    )
+                } else {
+                    adapter.listener!!.commentData(
+                        view,
+                        item,
+                        holder.adapterPosition,
                         is_precise = adapter.is_precise
                     )
                 }

@@ -9,7 +9,7 @@ import cc.shinichi.library.view.listener.OnBigImageLongClickListener
 /*
  * Forwards long clicks in the big image preview to the adapter's listener.
  */
-class PortsAdapterConvert71(private val portsAdapter: PortsAdapter, private val imageList: ArrayList<ImageInfo>) :
+class PortsGridImageLongClickListener(private val portsAdapter: PortsAdapter, private val imageList: ArrayList<ImageInfo>) :
     OnBigImageLongClickListener {
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
         // position indexes imageList directly. A null listener, activity or view throws here.

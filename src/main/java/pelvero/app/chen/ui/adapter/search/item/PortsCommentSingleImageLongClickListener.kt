@@ -9,15 +9,12 @@ import java.util.ArrayList
 
 import pelvero.app.chen.model.ImageInfoAllBean
 
-/*
- * 长按图片
- */
-class PortsAdapterConvert4Long1(
+class PortsCommentSingleImageLongClickListener(
     private val adapter: PortsAdapter, private val imageInfoList: ArrayList<ImageInfoAllBean>
 ) : OnBigImageLongClickListener {
     /**
-     * No gate on gd_follow. position must be within imageInfoList, and activity and view non-null.
-     * Always returns true.
+     * No subscription gate here. position indexes imageInfoList directly; activity and view must
+     * be non-null. Always returns true.
      */
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
         adapter.listener!!.imageLongClick(
@@ -26,6 +23,7 @@ class PortsAdapterConvert4Long1(
             view!!,
             adapter.is_precise
         )
+
         return true
     }
 

@@ -13,7 +13,7 @@ import pelvero.app.chen.weights.biz.ClickableTextViewMentionLinkOnTouchListener
  * Span-click handler for a row that reposts another item. The position comes from holder at click
  * time, so it follows row moves.
  */
-class PortsAdapterConvert12(
+class PortsForwardClickStateListener(
     private val map: HashMap<String, String>,
     private val adapter: PortsAdapter,
     private val item: SearchItemBean,

@@ -9,12 +9,15 @@ import java.util.ArrayList
 
 import pelvero.app.chen.model.ImageInfoAllBean
 
-class PortsAdapterConvert22Long1(
+/*
+ * 长按图片
+ */
+class PortsSingleImageLongClickListener(
     private val adapter: PortsAdapter, private val imageInfoList: ArrayList<ImageInfoAllBean>
 ) : OnBigImageLongClickListener {
     /**
-     * No subscription gate here. position indexes imageInfoList directly; activity and view must
-     * be non-null. Always returns true.
+     * No gate on gd_follow. position must be within imageInfoList, and activity and view non-null.
+     * Always returns true.
      */
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
         adapter.listener!!.imageLongClick(
@@ -23,7 +26,6 @@ class PortsAdapterConvert22Long1(
             view!!,
             adapter.is_precise
         )
-
         return true
     }
 

@@ -10,7 +10,7 @@ import pelvero.app.chen.weights.biz.ClickableTextViewMentionLinkOnTouchListener
 /*
  * Routes taps on mention and link spans of a search post item to the adapter's listener.
  */
-class PortsAdapterConvert5(
+class PortsTagContentClickStateListener(
     private val map: HashMap<String, String>,
     private val portsAdapter: PortsAdapter,
     private val it: SearchItemBean,

@@ -8,7 +8,7 @@ import cc.shinichi.library.view.listener.OnBigImageLongClickListener
 
 import java.util.ArrayList
 
-class PortsAdapterConvert23Long1(
+class PortsCommentGridImageLongClickListener(
     private val adapter: PortsAdapter, private val imageList: ArrayList<ImageInfo>
 ) : OnBigImageLongClickListener {
     /**
