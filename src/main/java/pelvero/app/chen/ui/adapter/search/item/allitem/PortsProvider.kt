@@ -692,7 +692,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
 
                 }
                 val mOnTouchListener = ClickableTextViewMentionLinkOnTouchListener().apply {
-                    setOnClickStateListener(PortsProviderConvert3(hashMap, this@PortsProvider, item, holder))
+                    setOnClickStateListener(PortsProviderContentClickStateListener(hashMap, this@PortsProvider, item, holder))
                 }
                 // The touch listener handles taps on linked spans. The click listener below opens
                 // the post for taps elsewhere in the text.
@@ -1364,7 +1364,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
 
             }
             val mOnTouchListener = ClickableTextViewMentionLinkOnTouchListener().apply {
-                setOnClickStateListener(PortsProviderConvert13(hashMap, this@PortsProvider, item, holder))
+                setOnClickStateListener(PortsProviderForwardClickStateListener(hashMap, this@PortsProvider, item, holder))
             }
             holder.getView<TextView>(R.id.tv_forward_content).setOnTouchListener(mOnTouchListener)
 
@@ -1671,7 +1671,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
             )
             AbScreenUtils.setMargins(holder.getView<TextView>(R.id.tv_god_content),0, AbScreenUtils.dp2px(context, 4F),0,0)
             val mOnTouchListener = ClickableTextViewMentionLinkOnTouchListener().apply {
-                setOnClickStateListener(PortsProviderConvert21(hashMap, this@PortsProvider, item, holder))
+                setOnClickStateListener(PortsProviderCommentClickStateListener(hashMap, this@PortsProvider, item, holder))
             }
             holder.getView<TextView>(R.id.tv_god_content).setOnTouchListener(mOnTouchListener)
 

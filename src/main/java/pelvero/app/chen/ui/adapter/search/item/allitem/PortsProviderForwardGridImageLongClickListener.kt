@@ -9,7 +9,7 @@ import pelvero.app.chen.model.SearchItemBean
 import pelvero.app.chen.utils.CacheUtil
 import java.util.ArrayList
 
-class PortsProviderConvert16LongClick(
+class PortsProviderForwardGridImageLongClickListener(
     private val item: SearchItemBean,
     private val provider: PortsProvider,
     private val imageList: ArrayList<ImageInfo>

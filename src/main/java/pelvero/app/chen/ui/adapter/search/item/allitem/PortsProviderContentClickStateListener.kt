@@ -6,7 +6,7 @@ import pelvero.app.chen.model.SearchItemBean
 import pelvero.app.chen.weights.biz.ClickableTextViewMentionLinkOnTouchListener
 import java.util.HashMap
 
-class PortsProviderConvert3(private val map: HashMap<String, String>,private val provider: PortsProvider,private val item:SearchItemBean,private val holder: BaseViewHolder) : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
+class PortsProviderContentClickStateListener(private val map: HashMap<String, String>,private val provider: PortsProvider,private val item:SearchItemBean,private val holder: BaseViewHolder) : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
     override fun stateListener(
         view: View,
         state: Int,

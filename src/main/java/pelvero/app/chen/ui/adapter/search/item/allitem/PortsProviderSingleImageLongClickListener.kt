@@ -7,16 +7,16 @@ import pelvero.app.chen.model.ImageInfoAllBean
 import pelvero.app.chen.model.SearchItemBean
 import java.util.ArrayList
 
-class PortsProviderConvert23LongClick(
+class PortsProviderSingleImageLongClickListener(
     private val provider: PortsProvider,
     private val imageInfoList: ArrayList<ImageInfoAllBean>,
     private val item: SearchItemBean
 
     ) : OnBigImageLongClickListener{
     override fun onLongClick(activity: Activity?, view: View?, position: Int): Boolean {
-         // There is no follow check here. Every long press passes the tapped image's imgurl on and
-         // returns true to consume the event.
-         provider.listener!!.imageLongClick(activity!!,imageInfoList[position].imgurl, view!!,item.is_precise)
+         // There is no follow check here. The tapped image's imgurl is always forwarded, and
+         // returning true consumes the long press.
+         provider.listener!!.imageLongClick(activity!!, imageInfoList[position].imgurl, view!!,item.is_precise)
         return true
     }
 }

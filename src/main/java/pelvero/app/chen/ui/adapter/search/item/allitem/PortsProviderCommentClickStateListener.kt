@@ -7,10 +7,10 @@ import pelvero.app.chen.weights.biz.ClickableTextViewMentionLinkOnTouchListener
 import java.util.HashMap
 
 /**
- * The position is read from holder.adapterPosition on each click, so it tracks where the holder
- * currently sits in the list.
+ * This matches PortsProviderForwardClickStateListener, except that the forward path asserts item.original is
+ * non-null. It also reads the position from the holder at click time.
  */
-class PortsProviderConvert13(private val map: HashMap<String, String>,private val provider: PortsProvider,private val item:SearchItemBean,private val holder: BaseViewHolder) : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
+class PortsProviderCommentClickStateListener(private val map: HashMap<String, String>,private val provider: PortsProvider,private val item:SearchItemBean,private val holder: BaseViewHolder) : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
     override fun stateListener(
         view: View,
         state: Int,
@@ -25,9 +25,9 @@ class PortsProviderConvert13(private val map: HashMap<String, String>,private va
             .replace("\u200C", "").replace("\u200D", "").replace("\u200E", "").replace("\uE900", "")
         when (state) {
             3 -> {
-                // A key that is present with a non-empty value sends a user-forward event carrying
-                // item.original. A missing key or an empty value falls back to commentData.
-                if (map[replace.trim()] != null && map[replace.trim()] != "") {
+                // An empty value for a present key means a user forward, and a null original then
+                // throws. A missing key or a non-empty value goes to commentData.
+                if (map[replace.trim()] != null && map[replace.trim()] == "") {
                     provider.listener!!.userForwardData(
                         view,
                         item.original!!,
@@ -51,7 +51,6 @@ class PortsProviderConvert13(private val map: HashMap<String, String>,private va
             }
         }
     }
-
     override fun getXY(x: Int, y: Int) {
 
     }

@@ -7,7 +7,7 @@ import cc.shinichi.library.view.listener.OnBigImageLongClickListener
 import pelvero.app.chen.model.SearchItemBean
 import java.util.ArrayList
 
-class PortsProviderConvert24LongClick(
+class PortsProviderCommentGridImageLongClickListener(
     private val provider: PortsProvider,
     private val imageList: ArrayList<ImageInfo>,
     private val item: SearchItemBean

@@ -9,7 +9,7 @@ import pelvero.app.chen.model.SearchItemBean
 import pelvero.app.chen.utils.CacheUtil
 import java.util.ArrayList
 
-class PortsProviderConvert15LongClick(
+class PortsProviderForwardSingleImageLongClickListener(
     private val item: SearchItemBean,
     private val provider: PortsProvider,
     private val imageInfoList: ArrayList<ImageInfoAllBean>
