@@ -370,28 +370,28 @@ class BookOtherFragment : BaseFragment<BookOtherViewModel, FragmentBookOtherBind
             parseState(resultState, ClassTitleObserver(this)::onChanged)
         }
         viewmodel.iconList.observe(this) { resultState ->
-            parseState(resultState, BookOtherFragmentObserver10(this))
+            parseState(resultState, BookOtherIconObserver(this))
         }
 
 
 
         viewmodel.able.observe(this) { resultState ->
-            parseState(resultState, BookOtherFragmentObserver11(this))
+            parseState(resultState, BookOtherAbleObserver(this))
         }
         viewmodel.delStatus.observe(this) { resultState ->
-            parseState(resultState, BookOtherFragmentObserver12(this))
+            parseState(resultState, BookOtherDeleteObserver(this))
         }
         viewmodel.mybooksList.observe(this) { resultState ->
-            parseState(resultState, BookOtherFragmentObserver13(this, this))
+            parseState(resultState, BookOtherMyBooksListObserver(this, this))
         }
         viewmodel.mybooksIsHold.observe(this) { resultState ->
-            parseState(resultState, BookOtherFragmentObserver14(this, this))
+            parseState(resultState, BookOtherBooksIsHoldObserver(this, this))
         }
         viewmodel.mybooksEffect.observe(this) { resultState ->
-            parseState(resultState, BookOtherFragmentObserver15(this, this))
+            parseState(resultState, BookOtherBooksEffectObserver(this, this))
         }
         viewmodel.mybooksResult.observe(this) { resultState ->
-            parseState(resultState, BookOtherFragmentObserver16(this))
+            parseState(resultState, BookOtherBooksResultObserver(this))
         }
         viewmodel.wcxfState.observe(this) { resultState ->
             parseState(resultState, bookRefreshData)

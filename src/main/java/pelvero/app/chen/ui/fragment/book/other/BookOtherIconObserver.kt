@@ -4,7 +4,7 @@ import android.view.View
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.IconBean
 
-class BookOtherFragmentObserver10(private val thisRun: BookOtherFragment) : (BaseBean<IconBean>) -> Unit {
+class BookOtherIconObserver(private val thisRun: BookOtherFragment) : (BaseBean<IconBean>) -> Unit {
 
     override fun invoke(it: BaseBean<IconBean>) {
         try {

@@ -3,7 +3,7 @@ package pelvero.app.chen.ui.fragment.book.other
 import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 
-class BookOtherFragmentObserver12(private val thisRun: BookOtherFragment) : (BaseBean<Any>) -> Unit {
+class BookOtherDeleteObserver(private val thisRun: BookOtherFragment) : (BaseBean<Any>) -> Unit {
 
     override fun invoke(it: BaseBean<Any>) {
         // On success, reload everything via getAll; otherwise show the server's message.

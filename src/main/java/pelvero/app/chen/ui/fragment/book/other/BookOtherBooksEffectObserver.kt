@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BookOtherFragmentObserver15(
+class BookOtherBooksEffectObserver(
     private val thisRun: BookOtherFragment,
     private val outer: BookOtherFragment,
 ) : (BaseBean<BooksEffectBean>) -> Unit {

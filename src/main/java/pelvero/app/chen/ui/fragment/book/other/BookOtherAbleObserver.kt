@@ -3,7 +3,7 @@ package pelvero.app.chen.ui.fragment.book.other
 import pelvero.app.chen.model.AbleBean
 import pelvero.app.chen.model.BaseBean
 
-class BookOtherFragmentObserver11(private val thisRun: BookOtherFragment) : (BaseBean<AbleBean>) -> Unit {
+class BookOtherAbleObserver(private val thisRun: BookOtherFragment) : (BaseBean<AbleBean>) -> Unit {
 
     override fun invoke(it: BaseBean<AbleBean>) {
         // Only a zero code updates the able button; other codes change nothing.

@@ -4,7 +4,7 @@ import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.MyBooksData
 
-class BookOtherFragmentObserver13(
+class BookOtherMyBooksListObserver(
     private val thisRun: BookOtherFragment,
     private val outer: BookOtherFragment,
 ) : (BaseBean<ArrayList<MyBooksData>>) -> Unit {

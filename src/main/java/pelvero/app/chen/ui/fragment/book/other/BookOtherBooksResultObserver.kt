@@ -4,7 +4,7 @@ import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.BooksResultBean
 
-class BookOtherFragmentObserver16(private val thisRun: BookOtherFragment) : (BaseBean<BooksResultBean>) -> Unit {
+class BookOtherBooksResultObserver(private val thisRun: BookOtherFragment) : (BaseBean<BooksResultBean>) -> Unit {
 
     override fun invoke(it: BaseBean<BooksResultBean>) {
         println("获取复制结果$it")

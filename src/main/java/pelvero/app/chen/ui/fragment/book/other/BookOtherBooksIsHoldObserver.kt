@@ -5,7 +5,7 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.BooksIsHoldBean
 import pelvero.app.chen.weights.dialog.RoundCornerDialog
 
-class BookOtherFragmentObserver14(
+class BookOtherBooksIsHoldObserver(
     private val thisRun: BookOtherFragment,
     private val outer: BookOtherFragment,
 ) : (BaseBean<BooksIsHoldBean>) -> Unit {
