@@ -586,10 +586,10 @@ class CirclePostsAdapter(
                         0
                     )
                 }
-                // Taps on marked spans (user names, links) go to CirclePostsConvertClickListener;
+                // Taps on marked spans (user names, links) go to CirclePostsContentClickStateListener;
                 // other taps open the post.
                 val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-                touchListener.setOnClickStateListener(CirclePostsConvertClickListener(map, this, item, holder))
+                touchListener.setOnClickStateListener(CirclePostsContentClickStateListener(map, this, item, holder))
                 holder.getView<TextView>(R.id.tv_content).setOnTouchListener(touchListener)
                 holder.getView<TextView>(R.id.tv_content).setOnClickListener {
                     listener!!.commentData(it, item, holder.adapterPosition)
@@ -957,7 +957,7 @@ class CirclePostsAdapter(
                         )
                     }
                     val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-                    touchListener.setOnClickStateListener(ConvertClickStateListener(map, this, item, holder))
+                    touchListener.setOnClickStateListener(CirclePostsTagContentClickStateListener(map, this, item, holder))
                     holder.getView<TextView>(R.id.tv_content).setOnTouchListener(touchListener)
                     holder.getView<TextView>(R.id.tv_content).setOnClickListener {
                         listener!!.commentData(
@@ -1237,7 +1237,7 @@ class CirclePostsAdapter(
                 }
             }
             val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-            touchListener.setOnClickStateListener(ConvertElevenClickStateListener(map, this, item, holder))
+            touchListener.setOnClickStateListener(CirclePostsForwardClickStateListener(map, this, item, holder))
             holder.getView<TextView>(R.id.tv_forward_content).setOnTouchListener(touchListener)
             holder.getView<TextView>(R.id.tv_forward_content).setOnClickListener {
                 listener!!.commentForwardData(it, item.original!!, holder.adapterPosition)
@@ -1513,7 +1513,7 @@ class CirclePostsAdapter(
                 0
             )
             val touchListener = ClickableTextViewMentionLinkOnTouchListener()
-            touchListener.setOnClickStateListener(ConvertNineteenClickStateListener(map, this, item, holder))
+            touchListener.setOnClickStateListener(CirclePostsCommentClickStateListener(map, this, item, holder))
             holder.getView<TextView>(R.id.tv_god_content).setOnTouchListener(touchListener)
             holder.getView<TextView>(R.id.tv_god_content).setOnClickListener {
                 listener!!.commentGodData(it, item.comment_ar!!, holder.adapterPosition,item)

@@ -8,10 +8,10 @@ import pelvero.app.chen.model.HotList
 import pelvero.app.chen.weights.biz.ClickableTextViewMentionLinkOnTouchListener
 
 /**
- * Code 8 opens links exactly as in the other span listeners. Code 3 forwards to the original post,
- * which must be non-null.
+ * Same dispatch as CirclePostsTagContentClickStateListener for code 8, but code 3 calls userForwardData with the
+ * item's original.
  */
-class ConvertNineteenClickStateListener(
+class CirclePostsForwardClickStateListener(
     private val map: HashMap<String, String>,
     private val adapter: CirclePostsAdapter,
     private val item: HotList,
@@ -33,6 +33,14 @@ class ConvertNineteenClickStateListener(
             .replace("\u200e", "").replace("\ue900", "")
 
         when (i) {
+            // Code 3 forwards only when the key exists and maps to an empty string. A missing key
+            // or any non-empty value goes to commentData instead.
+            3 -> if (map[content.trim()] != null && map[content.trim()] == "") {
+                adapter.listener!!.userForwardData(view, item.original!!, holder.adapterPosition)
+            } else {
+
+                adapter.listener!!.commentData(view, item, holder.adapterPosition)
+            }
             8 -> {
                 if (map[content.replace("\ue9cb", "").trim()] != null &&
                     map[content.replace("\ue9cb", "").trim()] != ""
@@ -42,16 +50,8 @@ class ConvertNineteenClickStateListener(
                     adapter.listener!!.commentData(view, item, holder.adapterPosition)
                 }
             }
-            // Code 3 forwards only when the key maps to an empty string. All other cases,
-            // including a missing key, go to commentData.
-            3 -> if (map[content.trim()] != null && map[content.trim()] == "") {
-                adapter.listener!!.userForwardData(view, item.original!!, holder.adapterPosition)
-            } else {
-                adapter.listener!!.commentData(view, item, holder.adapterPosition)
-            }
         }
     }
 
     override fun getXY(x: Int, y: Int) {}
-
 }

@@ -8,14 +8,14 @@ import pelvero.app.chen.model.HotList
 import pelvero.app.chen.weights.biz.ClickableTextViewMentionLinkOnTouchListener
 
 /**
- * Same dispatch as ConvertClickStateListener for code 8, but code 3 calls userForwardData with the
- * item's original.
+ * Reads holder.adapterPosition at tap time, so the position reflects the row now, not when it was
+ * bound. adapter.listener must be set before any tap, or !! throws.
  */
-class ConvertElevenClickStateListener(
+class CirclePostsTagContentClickStateListener(
     private val map: HashMap<String, String>,
     private val adapter: CirclePostsAdapter,
     private val item: HotList,
-    private val holder: BaseViewHolder,
+    private val holder: BaseViewHolder
 ) : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
     override fun stateListener(
         view: View,
@@ -24,7 +24,7 @@ class ConvertElevenClickStateListener(
         x: Int,
         y: Int,
         link: String,
-        type: String,
+        type: String
     ) {
         var content = content
         // strip zero-width and icon-font characters before looking the text up in the map
@@ -33,14 +33,6 @@ class ConvertElevenClickStateListener(
             .replace("\u200e", "").replace("\ue900", "")
 
         when (i) {
-            // Code 3 forwards only when the key exists and maps to an empty string. A missing key
-            // or any non-empty value goes to commentData instead.
-            3 -> if (map[content.trim()] != null && map[content.trim()] == "") {
-                adapter.listener!!.userForwardData(view, item.original!!, holder.adapterPosition)
-            } else {
-
-                adapter.listener!!.commentData(view, item, holder.adapterPosition)
-            }
             8 -> {
                 if (map[content.replace("\ue9cb", "").trim()] != null &&
                     map[content.replace("\ue9cb", "").trim()] != ""
@@ -50,8 +42,14 @@ class ConvertElevenClickStateListener(
                     adapter.listener!!.commentData(view, item, holder.adapterPosition)
                 }
             }
+            3 -> if (map[content.trim()] != null && map[content.trim()] != "") {
+                adapter.listener!!.userData(view, item, holder.adapterPosition)
+            } else {
+                adapter.listener!!.commentData(view, item, holder.adapterPosition)
+            }
         }
     }
 
     override fun getXY(x: Int, y: Int) {}
+
 }

@@ -10,22 +10,19 @@ import java.util.ArrayList
 import pelvero.app.chen.model.ImageInfoAllBean
 
 /**
- * Forwards every long press with no gate. position must be a valid index into imageInfoList.
+ * There is no subscription gate here. position must fall within imageInfoList, or the lookup
+ * throws.
  */
-class ConvertThreeImageLongClickListener(
+class CirclePostsCommentSingleImageLongClickListener(
     private val adapter: CirclePostsAdapter,
     private val imageInfoList: ArrayList<ImageInfoAllBean>,
 ) : OnBigImageLongClickListener {
-
-
-
     override fun onLongClick(
-        activity: Activity?,
-        view: View?,
-        position: Int
+        activity: Activity?, view: View?, position: Int
     ): Boolean {
-        // Always returns true, so the viewer's own long-press handling does not run.
+        // Always returns true, so the viewer treats the long press as consumed.
         adapter.listener!!.imageLongClick(activity!!, imageInfoList[position].imgurl, view!!)
         return true
     }
+
 }

@@ -8,14 +8,14 @@ import pelvero.app.chen.model.HotList
 import pelvero.app.chen.weights.biz.ClickableTextViewMentionLinkOnTouchListener
 
 /**
- * Reads holder.adapterPosition at tap time, so the position reflects the row now, not when it was
- * bound. adapter.listener must be set before any tap, or !! throws.
+ * Code 8 opens links exactly as in the other span listeners. Code 3 forwards to the original post,
+ * which must be non-null.
  */
-class ConvertClickStateListener(
+class CirclePostsCommentClickStateListener(
     private val map: HashMap<String, String>,
     private val adapter: CirclePostsAdapter,
     private val item: HotList,
-    private val holder: BaseViewHolder
+    private val holder: BaseViewHolder,
 ) : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
     override fun stateListener(
         view: View,
@@ -24,7 +24,7 @@ class ConvertClickStateListener(
         x: Int,
         y: Int,
         link: String,
-        type: String
+        type: String,
     ) {
         var content = content
         // strip zero-width and icon-font characters before looking the text up in the map
@@ -42,8 +42,10 @@ class ConvertClickStateListener(
                     adapter.listener!!.commentData(view, item, holder.adapterPosition)
                 }
             }
-            3 -> if (map[content.trim()] != null && map[content.trim()] != "") {
-                adapter.listener!!.userData(view, item, holder.adapterPosition)
+            // Code 3 forwards only when the key maps to an empty string. All other cases,
+            // including a missing key, go to commentData.
+            3 -> if (map[content.trim()] != null && map[content.trim()] == "") {
+                adapter.listener!!.userForwardData(view, item.original!!, holder.adapterPosition)
             } else {
                 adapter.listener!!.commentData(view, item, holder.adapterPosition)
             }

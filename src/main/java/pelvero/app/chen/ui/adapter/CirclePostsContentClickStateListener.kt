@@ -8,7 +8,7 @@ import pelvero.app.chen.weights.biz.ClickableTextViewMentionLinkOnTouchListener
 /**
  * 列表监听
  */
-internal class CirclePostsConvertClickListener(
+internal class CirclePostsContentClickStateListener(
     private val map: java.util.HashMap<String, String>,
     circlePostsAdapter: CirclePostsAdapter,
     hot: HotList,

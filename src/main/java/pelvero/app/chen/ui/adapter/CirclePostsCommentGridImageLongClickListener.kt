@@ -12,7 +12,7 @@ import java.util.ArrayList
  * There is no subscription gate here. position must index into imageList, and originUrl is what
  * gets passed on.
  */
-class ConvertTwentyTwoImageLongClickListener(
+class CirclePostsCommentGridImageLongClickListener(
     private val adapter: CirclePostsAdapter,
     private val imageList: ArrayList<ImageInfo>,
 ) : OnBigImageLongClickListener {

@@ -8,7 +8,7 @@ import cc.shinichi.library.view.listener.OnBigImageLongClickListener
 /**
  * 图片点击长按
  */
-class CirclePostsConvertImageLongClickListener(
+class CirclePostsGridImageLongClickListener(
     private val adapter: CirclePostsAdapter,
     listImg: ArrayList<ImageInfo>
 ) : OnBigImageLongClickListener {
