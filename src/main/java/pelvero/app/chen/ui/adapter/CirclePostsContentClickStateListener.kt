@@ -10,13 +10,10 @@ import pelvero.app.chen.weights.biz.ClickableTextViewMentionLinkOnTouchListener
  */
 internal class CirclePostsContentClickStateListener(
     private val map: java.util.HashMap<String, String>,
-    circlePostsAdapter: CirclePostsAdapter,
-    hot: HotList,
-    holder: BaseViewHolder
+    private val adapter: CirclePostsAdapter,
+    private val item: HotList,
+    private val holder: BaseViewHolder
 ) : ClickableTextViewMentionLinkOnTouchListener.clickStateListener {
-    private val adapter: CirclePostsAdapter = circlePostsAdapter
-    private val item: HotList = hot
-    private val holder: BaseViewHolder = holder
     override fun stateListener(
         view: View,
         state: Int,

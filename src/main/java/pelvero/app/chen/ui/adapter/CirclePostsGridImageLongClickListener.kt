@@ -10,9 +10,8 @@ import cc.shinichi.library.view.listener.OnBigImageLongClickListener
  */
 class CirclePostsGridImageLongClickListener(
     private val adapter: CirclePostsAdapter,
-    listImg: ArrayList<ImageInfo>
+    private val listImg: ArrayList<ImageInfo>
 ) : OnBigImageLongClickListener {
-    private val listImg: java.util.ArrayList<ImageInfo> = listImg
     override fun onLongClick(
         activity: Activity?,
         mask: View?,

@@ -52,9 +52,9 @@ class FollowItemProvider(adapter: FollowMoreAdapter) : BaseItemProvider<HotList>
             if (helper.adapterPosition-1>0){
                 // This overrides the visibility set just above. The divider is hidden when the
                 // previous item's article is 11.
-                helper.getView<View>(R.id.v).visibility=if((adapter.data.get(helper.adapterPosition-1) as HotList).article==11) View.GONE else View.VISIBLE
-                if ((adapter.data.get(helper.adapterPosition-1) as HotList).itemType== 5
-                    ||(adapter.data.get(helper.adapterPosition-1) as HotList).itemType== 17){
+                helper.getView<View>(R.id.v).visibility=if(adapter.data.get(helper.adapterPosition-1).article==11) View.GONE else View.VISIBLE
+                if (adapter.data.get(helper.adapterPosition-1).itemType== 5
+                    ||adapter.data.get(helper.adapterPosition-1).itemType== 17){
 
                     helper.setBackgroundColor(R.id.v_top,context.resources.getColor(R.color.gray_F8))
                 }else{

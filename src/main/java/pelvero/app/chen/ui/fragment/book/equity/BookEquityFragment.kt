@@ -1,6 +1,5 @@
 package pelvero.app.chen.ui.fragment.book.equity
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
@@ -429,7 +428,7 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
             viewmodel.position = position
             viewmodel.view = v
             viewmodel.createPop(
-                requireActivity() as Activity,
+                requireActivity(),
                 this,
                 viewmodel.view!!,
                 statemodel,
