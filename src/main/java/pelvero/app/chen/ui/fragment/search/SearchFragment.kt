@@ -315,7 +315,7 @@ class SearchFragment : BaseFragment<SearchFragmentViewModel, FragmentSearchBindi
 
         viewModel.searchDataOther.observe(this) { parseState(it, SearchFragmentLoadResult(this), SearchFragmentLoadError(this)) }
         searchViewModel.initgroup.observe(this) { parseState(it, SearchFragmentGroupResult(this)) }
-        searchViewModel.addoption.observe(this) { parseState(it, HotStatesResultHandler(this)) }
+        searchViewModel.addoption.observe(this) { parseState(it, AddOptionResultHandler(this)) }
         searchViewModel.editfund.observe(this) { parseState(it, EditGroupSuccessObserver) }
         searchViewModel.joinmyguzhiData.observe(this) { parseState(it, IndexFollowObserver(this)) }
         searchViewModel.searchFollow.observe(this) { parseState(it, GroupFollowObserver(this)) }

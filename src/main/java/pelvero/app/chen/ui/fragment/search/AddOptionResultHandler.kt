@@ -5,10 +5,10 @@ import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.HotStatesBean
 
 /**
- * Handles the hot-states response. Code 0 switches search to the fund group; any other code only
+ * Handles the add-option response. Code 0 switches search to the fund group; any other code only
  * shows the server message.
  */
-internal class HotStatesResultHandler constructor(private val searchFragment: SearchFragment) :
+internal class AddOptionResultHandler constructor(private val searchFragment: SearchFragment) :
     (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
