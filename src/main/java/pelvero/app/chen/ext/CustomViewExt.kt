@@ -12,10 +12,10 @@ import com.kingja.loadsir.core.LoadSir
 import pelvero.app.chen.R
 import pelvero.app.chen.base.BaseVmFullBottomSheetFragment
 import pelvero.app.chen.weights.loadCallBack.EmptyCallback
+import pelvero.app.chen.weights.loadCallBack.ErrorCallback
 import pelvero.app.chen.weights.loadCallBack.LoadingCallback
 import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.state.ResultState
-import unnamed.ErrorCallback
 
 /**
  * 描述　:自定义View相关扩展

@@ -1,4 +1,4 @@
-package unnamed
+package pelvero.app.chen.weights.loadCallBack
 
 import com.kingja.loadsir.callback.Callback
 import pelvero.app.chen.R
