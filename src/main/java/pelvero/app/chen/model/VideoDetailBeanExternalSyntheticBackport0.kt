@@ -1,1 +1,0 @@
-package pelvero.app.chen.model
