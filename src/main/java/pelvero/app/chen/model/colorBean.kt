@@ -4,21 +4,21 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class colorBean (
-    val color:color0?,
-    val color1:color0?,
-    val date:color0?,
-    val `val`:color0?,
+    val color:EstimatedActualPair?,
+    val color1:EstimatedActualPair?,
+    val date:EstimatedActualPair?,
+    val `val`:EstimatedActualPair?,
     var isGu : Boolean,
     var isSee : Boolean) : Parcelable {
     /**
-     * readTypedObject gives back null when a null was written, so any of the four color0 fields
+     * readTypedObject gives back null when a null was written, so any of the four EstimatedActualPair fields
      * can be null after unparcelling.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readTypedObject(color0),
-        parcel.readTypedObject(color0),
-        parcel.readTypedObject(color0),
-        parcel.readTypedObject(color0),
+        parcel.readTypedObject(EstimatedActualPair),
+        parcel.readTypedObject(EstimatedActualPair),
+        parcel.readTypedObject(EstimatedActualPair),
+        parcel.readTypedObject(EstimatedActualPair),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte()
     ) {

@@ -3,7 +3,7 @@ package pelvero.app.chen.model
 import android.os.Parcel
 import android.os.Parcelable
 
-data class color0(
+data class EstimatedActualPair(
     var gs: String,
     var zs: String
 ):Parcelable{
@@ -27,12 +27,12 @@ data class color0(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<color0> {
-        override fun createFromParcel(parcel: Parcel): color0 {
-            return color0(parcel)
+    companion object CREATOR : Parcelable.Creator<EstimatedActualPair> {
+        override fun createFromParcel(parcel: Parcel): EstimatedActualPair {
+            return EstimatedActualPair(parcel)
         }
 
-        override fun newArray(size: Int): Array<color0?> {
+        override fun newArray(size: Int): Array<EstimatedActualPair?> {
             return arrayOfNulls(size)
         }
     }
