@@ -12,7 +12,7 @@ data class RecommendBean(
     val comment_v:Int,
     val is_send:Int,
     val nav_list:NavList,
-    val nav_list2:ArrayList<NavList2>,
+    val nav_list2:ArrayList<NavTab>,
     val nav_new_list:ArrayList<NavNew>,
     val search:ArrayList<Search>,
     val search_param:ArrayList<SearchParam>,

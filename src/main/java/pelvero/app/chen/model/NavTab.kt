@@ -3,7 +3,7 @@ package pelvero.app.chen.model
 /**
  * 导航数据
  */
-data class NavList2(
+data class NavTab(
     val children: ArrayList<Children>,
     val name: String,
     val type: Int,
