@@ -46,7 +46,7 @@ import pelvero.app.chen.model.SearchItemBean
 import pelvero.app.chen.model.SearchParam
 import pelvero.app.chen.model.TaskIconBean
 import pelvero.app.chen.model.TextDetailBean
-import pelvero.app.chen.model.TextDetailBean2
+import pelvero.app.chen.model.SearchTextDetailBean
 import pelvero.app.chen.model.TextTags
 import pelvero.app.chen.model.UploadBean
 import pelvero.app.chen.model.WebFollowBean
@@ -1332,11 +1332,11 @@ class StateViewModel : BaseViewModel() {
     }
 
     /**
-     * Same mapping for search results into TextDetailBean2. It sets no group field and needs a
+     * Same mapping for search results into SearchTextDetailBean. It sets no group field and needs a
      * non-empty detail_text.
      */
     fun pushDetail(b:SearchItemBean):String{
-        val textDetailBean = TextDetailBean2(
+        val textDetailBean = SearchTextDetailBean(
             article = b.article,
             connect_id = 0,
             counts = b.comment_num.toInt(),

@@ -6,7 +6,7 @@ package pelvero.app.chen.model
  * Changing them after an instance is placed in a hash-based set or map key changes its hash, so
  * lookups stop finding it.
  */
-data class TextDetailBean2(
+data class SearchTextDetailBean(
 
     val article: Int,
     val connect_id: Int,
