@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import pelvero.app.chen.R
 import pelvero.app.chen.model.SearchItemBean
-import pelvero.app.chen.model.TextMenu
 import pelvero.app.chen.ui.adapter.HotMoreAdapter
 import pelvero.app.chen.weights.dialog.RoundCornerDialog
 
@@ -88,7 +87,7 @@ class PopSearchMore(context: Activity, var list:SearchItemBean):BasePopupWindow(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The position indexes the current list's text_menu, so it must match what the adapter
         // shows.
-        val l=list.text_menu[position] as TextMenu
+        val l=list.text_menu[position]
         // Menu item with id 1 deletes the post, so ask for confirmation first
         if (l.id==1){
             // This popup is closed before the confirmation dialog appears, so the two never show

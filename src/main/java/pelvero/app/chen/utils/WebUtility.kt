@@ -422,7 +422,7 @@ class WebUtility {
             // Any URL containing "search" anywhere, query string included, gets a synthetic touch
             // at the top-left corner of the WebView.
             if(url.contains("search")){
-                viewmodel.simulateTouchEvent(web as View, 0f, 0f)
+                viewmodel.simulateTouchEvent(web, 0f, 0f)
             }
 
         }

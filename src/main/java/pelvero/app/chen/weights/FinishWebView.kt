@@ -137,7 +137,7 @@ class FinishWebView : BridgeWebView {
             && parent !is HorizontalScrollView && parent is View
         ) {
             // 当找到的parent类型不是所需的类型时，递归处理parent
-            findViewParentIfNeeds(parent as View)
+            findViewParentIfNeeds(parent)
         }
         return parent
     }

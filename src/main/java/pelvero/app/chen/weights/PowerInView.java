@@ -86,7 +86,7 @@ public class PowerInView {
 
     private static View setUpView(final Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.float_view, null);
-        final StandardGSYVideoPlayer videoPlayer = (StandardGSYVideoPlayer) view.findViewById(R.id.video_player);
+        final StandardGSYVideoPlayer videoPlayer = view.findViewById(R.id.video_player);
         source1 = "http://9890.vod.myqcloud.com/9890_4e292f9a3dd011e6b4078980237cc3d3.f20.mp4";
         videoPlayer.setUp(source1, true, "");
         videoPlayer.getBackButton().setVisibility(View.GONE);

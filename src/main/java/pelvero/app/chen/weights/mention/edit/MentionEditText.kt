@@ -222,7 +222,7 @@ open class MentionEditText : AppCompatEditText, FormatRangeManager.onTopHandle {
                 // 遍历所有的私有的规则，修复
                 val iterator = mRangeManager!!.iterator()
                 while (iterator.hasNext()) {
-                    val range = iterator.next() as Range
+                    val range = iterator.next()
                     // A range the deleted stretch wraps is dropped from the rules, so formatting
                     // never refers to text that has been removed.
                     if (range.isWrapped(start, end)) {
@@ -246,7 +246,7 @@ open class MentionEditText : AppCompatEditText, FormatRangeManager.onTopHandle {
     }
 
     val rangeManager: RangeManager?
-        get() = mRangeManager as RangeManager?
+        get() = mRangeManager
 
     override fun isSelected(): Boolean {
         return mIsSelected
