@@ -4,7 +4,7 @@ object ListUtil {
 
     /** The list without repeated items, first occurrences kept in order. */
     @JvmStatic
-    fun <T> method(list: List<T>?): ArrayList<T> = ArrayList(LinkedHashSet(list ?: emptyList()))
+    fun <T> removeDuplicates(list: List<T>?): ArrayList<T> = ArrayList(LinkedHashSet(list ?: emptyList()))
 
     /** The list without items whose field (read by name) repeats an earlier item's, order kept. */
     @JvmStatic

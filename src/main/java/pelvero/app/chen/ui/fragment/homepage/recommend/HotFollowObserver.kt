@@ -22,7 +22,7 @@ class HotFollowObserver(private val fragment: RecommendFragment) : (BaseBean<Hot
             // user_state is posted only when circlePage is 0.
             if (fragment.statemodel.circlePage == 0) fragment.statemodel.state.postValue(it.data.user_state)
             fragment.mDatabind.refresh.setEnableLoadMore(true)
-            val list = ListUtil.method(it.data.list)
+            val list = ListUtil.removeDuplicates(it.data.list)
             for (list1 in list) {
                 list1.itemType = list1.article
                 list1.user_state = 1

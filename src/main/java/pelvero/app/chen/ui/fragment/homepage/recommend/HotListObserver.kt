@@ -23,7 +23,7 @@ class HotListObserver(private val fragment: RecommendFragment) : (BaseBean<HotBe
         fragment.viewmodel.bean = it.data
         fragment.viewmodel.xh = it.data.xh
         // Each item's view type mirrors its article field, and user_state is forced to 1.
-        val list = ListUtil.method(it.data.list)
+        val list = ListUtil.removeDuplicates(it.data.list)
         for (list1 in list) {
             list1.itemType = list1.article
             list1.user_state = 1
