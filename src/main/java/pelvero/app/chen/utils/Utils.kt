@@ -75,6 +75,6 @@ object Utils {
 
     /** Fragments currently added in the app's open activities. */
     @JvmStatic
-    fun getActivityList(): List<Fragment> =
+    fun getFragmentList(): List<Fragment> =
         ActivityUtils.getActivityList().filterIsInstance<FragmentActivity>().flatMap { it.supportFragmentManager.fragments }
 }
