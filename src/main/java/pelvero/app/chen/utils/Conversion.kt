@@ -11,7 +11,7 @@ object Conversion {
      * (whose date part is kept).
      */
     @JvmStatic
-    fun getxxDate(time: String): String {
+    fun getDate(time: String): String {
         val seconds = time.trim().toLongOrNull()
             ?: return time.trim().substringBefore(' ')
         return SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(seconds * 1000))
