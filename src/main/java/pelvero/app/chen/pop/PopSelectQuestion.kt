@@ -41,7 +41,7 @@ class PopSelectQuestion(context: Context,data :ArrayList<respondentData>) : Base
 
     }
     interface selectQuestionListener{
-        fun sq(b: respondentData)
+        fun onSelectQuestion(b: respondentData)
     }
     fun setOnSelectQuestionListener(listener: selectQuestionListener) {
         this.listener = listener
@@ -52,7 +52,7 @@ class PopSelectQuestion(context: Context,data :ArrayList<respondentData>) : Base
      * throws NullPointerException and the popup stays open.
      */
     override fun onItemClick(at: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        listener!!.sq(adapter.getItem(position))
+        listener!!.onSelectQuestion(adapter.getItem(position))
         dismiss()
     }
 }

@@ -469,7 +469,7 @@ class AddPortsNewActivity : BaseActivity<AddPortsNewViewModel, ActivityAddPortsN
         }
     }
 
-    override fun sq(b: respondentData) {
+    override fun onSelectQuestion(b: respondentData) {
         viewmodel.bean = b
         mDatabind.tvQuestion.text = viewmodel.bean!!.name
         viewmodel.changeQuestTextFont(mDatabind)
