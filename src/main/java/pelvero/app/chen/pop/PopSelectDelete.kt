@@ -27,13 +27,13 @@ class PopSelectDelete(context: Context) : BasePopupWindow(context), View.OnClick
     }
 
     /**
-     * The listener must be set before a tap. sd receives true for the group item and false for the
+     * The listener must be set before a tap. onSelectDelete receives true for the group item and false for the
      * all item.
      */
     override fun onClick(v: View?) {
         when (v!!.id) {
-            R.id.tv_all -> listener!!.sd(false)
-            R.id.tv_group -> listener!!.sd(true)
+            R.id.tv_all -> listener!!.onSelectDelete(false)
+            R.id.tv_group -> listener!!.onSelectDelete(true)
         }
         dismiss()
     }
@@ -43,7 +43,7 @@ class PopSelectDelete(context: Context) : BasePopupWindow(context), View.OnClick
     }
 
     interface selectDeleteListener {
-        fun sd(b: Boolean)
+        fun onSelectDelete(b: Boolean)
     }
 
 }

@@ -816,7 +816,7 @@ class FundOrCombinationFragment : BaseFragment<FundOrCombinationViewModel, Fragm
      * b true deletes the fund from the current group (initialization). False passes an empty group
      * id.
      */
-    override fun sd(b: Boolean) { //删除基金，b为true时传入当前分组
+    override fun onSelectDelete(b: Boolean) { //删除基金，b为true时传入当前分组
         try {
             if (b) {
                 viewmodel.deletefund(this,viewmodel.loadList[viewmodel.position].fund_code,asviewModel.initialization)
