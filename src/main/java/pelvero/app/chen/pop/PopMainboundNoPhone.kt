@@ -16,13 +16,13 @@ class PopMainboundNoPhone(context: Context) : BasePopupWindow(context), View.OnC
     lateinit var tv_dismiss: TextView
     lateinit var tv_do: TextView
 
-    private var clickListener: onNohPoneClickListener? = null
+    private var clickListener: onNoPhoneClickListener? = null
 
-    interface onNohPoneClickListener {
+    interface onNoPhoneClickListener {
         fun popnoPhonedo(v: View, isdo: Boolean)
     }
 
-    fun setOnNoPhoneClickListener(clickListener: onNohPoneClickListener?) {
+    fun setOnNoPhoneClickListener(clickListener: onNoPhoneClickListener?) {
         this.clickListener = clickListener
     }
 

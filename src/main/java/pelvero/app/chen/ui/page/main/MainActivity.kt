@@ -101,7 +101,7 @@ class MainActivity :
     PopBoundWxSecond.wxClickListener,
     PopBoundPhoneFirst.phoneClickListener,
     PopBoundPhoneSecond.phoneClickListener,
-    PopMainboundNoPhone.onNohPoneClickListener,
+    PopMainboundNoPhone.onNoPhoneClickListener,
     LoginFragment.onLoginClickListener,
     PopNewMsgs.msgCheckListener, OneKeyLoginListener,
     PopAd.onAdClickListener, PopUpdate.onUpdateClickListener,
