@@ -30,8 +30,7 @@ fun String.toUTF_8(): String {
 
 fun ArrayList<Any>.hashList(): ArrayList<Any> {
     // Removes duplicates while keeping first-occurrence order: [a, b, a] becomes [a, b].
-    var h = LinkedHashSet(this)
-    return ArrayList(h)
+    return ArrayList(LinkedHashSet(this))
 }
 
 fun AlertDialog.fixShow(): AlertDialog{
