@@ -75,10 +75,10 @@ public class SelectContentTypePop(context: Context,b: Boolean) : BasePopupWindow
 
 
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // A tap on the selected row returns early. The popup stays open and the listener is not
         // called.
-        if (p0!!.equals(ll1)){
+        if (v!!.equals(ll1)){
             if (b){
                 return
             }else{
@@ -90,7 +90,7 @@ public class SelectContentTypePop(context: Context,b: Boolean) : BasePopupWindow
                 ivHot.setVisibility(View.VISIBLE)
                 ivNews.setVisibility(View.GONE)
             }
-        }else if (p0.equals(ll2)){
+        }else if (v.equals(ll2)){
             if (b){
                 listener!!.type(false)
                 hot.setTextColor(context.resources.getColor(R.color.gray_33))

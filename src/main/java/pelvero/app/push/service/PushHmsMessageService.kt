@@ -30,8 +30,8 @@ class PushHmsMessageService :  HmsMessageService() {
     /**
      * The payload is only printed and is not forwarded anywhere.
      */
-    override fun onMessageReceived(p0: RemoteMessage) {
-        val data = p0.data
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        val data = remoteMessage.data
 
         println(data)
     }
