@@ -1,7 +1,5 @@
 package pelvero.app.chen.ui.page.addpostsnew
 
-import android.app.Activity
-
 import com.hjq.toast.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -9,7 +7,6 @@ import java.util.ArrayList
 import java.util.Locale
 
 import pelvero.app.chen.R
-import pelvero.app.chen.databinding.ActivityAddPortsNewBinding
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.ResultCircleTag
 import pelvero.app.chen.model.SelectFileBean
@@ -31,8 +28,8 @@ internal class AddPortsNewPostLoadObserver(private val activity: AddPortsNewActi
             ToastUtils.show(it.message)
             return
         }
-        (activity.mDatabind as ActivityAddPortsNewBinding).tvCircleSelect.setVisibility(8)
-        (activity.mDatabind as ActivityAddPortsNewBinding).ivRight.setVisibility(8)
+        activity.mDatabind.tvCircleSelect.setVisibility(8)
+        activity.mDatabind.ivRight.setVisibility(8)
         // Only the first tag is used; a null or empty list falls through to the unselected circle
         // layout.
         if (it.data.text.tags != null && it.data.text.tags!!.size > 0) {
@@ -41,35 +38,35 @@ internal class AddPortsNewPostLoadObserver(private val activity: AddPortsNewActi
                     (it.data.text.tags!!.get(0)).tp))
             activity.viewmodel.tag_id = ((it.data.text.tags!!.get(0)).id).toString()
             if ((it.data.text.tags!!.get(0)).tp == 7) {
-                (activity.mDatabind as ActivityAddPortsNewBinding).ivTag.setImageResource(R.mipmap.icon_tj)
+                activity.mDatabind.ivTag.setImageResource(R.mipmap.icon_tj)
             } else {
-                (activity.mDatabind as ActivityAddPortsNewBinding).ivTag.setImageResource(R.mipmap.topic_all)
+                activity.mDatabind.ivTag.setImageResource(R.mipmap.topic_all)
             }
-            (activity.mDatabind as ActivityAddPortsNewBinding).llCircle.setBackgroundResource(R.drawable.shape_hot_pink_rv)
-            (activity.mDatabind as ActivityAddPortsNewBinding).llCircleReslut.setVisibility(0)
-            (activity.mDatabind as ActivityAddPortsNewBinding).llCircle.setVisibility(8)
+            activity.mDatabind.llCircle.setBackgroundResource(R.drawable.shape_hot_pink_rv)
+            activity.mDatabind.llCircleReslut.setVisibility(0)
+            activity.mDatabind.llCircle.setVisibility(8)
         } else {
-            (activity.mDatabind as ActivityAddPortsNewBinding).tvCircleSelect.setVisibility(0)
-            (activity.mDatabind as ActivityAddPortsNewBinding).ivRight.setVisibility(0)
-            (activity.mDatabind as ActivityAddPortsNewBinding).llCircleReslut.setVisibility(8)
-            (activity.mDatabind as ActivityAddPortsNewBinding).llCircle.setVisibility(0)
+            activity.mDatabind.tvCircleSelect.setVisibility(0)
+            activity.mDatabind.ivRight.setVisibility(0)
+            activity.mDatabind.llCircleReslut.setVisibility(8)
+            activity.mDatabind.llCircle.setVisibility(0)
         }
         // Plain text is appended as is; type "6" is a topic, any other type a mention.
         for (port: imageTextPort in it.data.text.image_text) {
             // A null type marks plain text, which is appended before the next segment so the body
             // keeps its order.
             if (port.type == null) {
-                (activity.mDatabind as ActivityAddPortsNewBinding).etAddPorts.getText()!!.append(port.name)
+                activity.mDatabind.etAddPorts.getText()!!.append(port.name)
             } else if (port.type == "6") {
                 // Mode 0 inserts a topic with its '#' removed; mode 1 below inserts a mention with
                 // its '$' removed.
-                activity.viewmodel.setTopic(0, port.tag_id, port.type, port.name.replace("#", ""), (activity.mDatabind as ActivityAddPortsNewBinding).etAddPorts)
-                (activity.mDatabind as ActivityAddPortsNewBinding).tvTopicState.setText("#更换话题")
+                activity.viewmodel.setTopic(0, port.tag_id, port.type, port.name.replace("#", ""), activity.mDatabind.etAddPorts)
+                activity.mDatabind.tvTopicState.setText("#更换话题")
             } else {
-                activity.viewmodel.setTopic(1, port.tag_id, port.type, port.name.replace("$", ""), (activity.mDatabind as ActivityAddPortsNewBinding).etAddPorts)
+                activity.viewmodel.setTopic(1, port.tag_id, port.type, port.name.replace("$", ""), activity.mDatabind.etAddPorts)
             }
         }
-        (activity.mDatabind as ActivityAddPortsNewBinding).tvCircleName.setTextColor(activity.getResources().getColor(R.color.gray_33))
+        activity.mDatabind.tvCircleName.setTextColor(activity.getResources().getColor(R.color.gray_33))
         val mList: MutableList<LocalMedia> = ArrayList()
         // Type 0 entries are images, the rest are attached files.
         for (lists: imageLists in it.data.text.imageList) {
@@ -96,9 +93,9 @@ internal class AddPortsNewPostLoadObserver(private val activity: AddPortsNewActi
         activity.rladapter.notifyDataSetChanged()
         activity.fileadapter.setList(activity.viewmodel.circleFileList)
         if (mList.size > 0) {
-            (activity.mDatabind as ActivityAddPortsNewBinding).rvAddPic.setVisibility(0)
+            activity.mDatabind.rvAddPic.setVisibility(0)
         } else {
-            (activity.mDatabind as ActivityAddPortsNewBinding).rvAddPic.setVisibility(8)
+            activity.mDatabind.rvAddPic.setVisibility(8)
         }
         if (it.data.text.gd_info == null && it.data.text.gd_fund == null) {
             try {
@@ -106,11 +103,11 @@ internal class AddPortsNewPostLoadObserver(private val activity: AddPortsNewActi
                 // If tags is null or empty, the exception from tags!! or get(0) is swallowed and
                 // the label is left unchanged; vip_is_can is assigned first, so it is still set.
                 if ((it.data.text.tags!!.get(0)).is_vip == 1) {
-                    (activity.mDatabind as ActivityAddPortsNewBinding).tvState.setText("仅VIP")
-                    (activity.mDatabind as ActivityAddPortsNewBinding).ivState.setImageResource(R.mipmap.circle_pay)
+                    activity.mDatabind.tvState.setText("仅VIP")
+                    activity.mDatabind.ivState.setImageResource(R.mipmap.circle_pay)
                 } else {
-                    (activity.mDatabind as ActivityAddPortsNewBinding).tvState.setText("圈内公开")
-                    (activity.mDatabind as ActivityAddPortsNewBinding).ivState.setImageResource(R.mipmap.circle_earth)
+                    activity.mDatabind.tvState.setText("圈内公开")
+                    activity.mDatabind.ivState.setImageResource(R.mipmap.circle_earth)
                 }
             } catch (e: Exception) {
             }
@@ -119,10 +116,10 @@ internal class AddPortsNewPostLoadObserver(private val activity: AddPortsNewActi
         // From here on gd_info or gd_fund is present, so the list and state rows are hidden in
         // favour of the sing panel.
         activity.viewmodel.isSing = true
-        (activity.mDatabind as ActivityAddPortsNewBinding).llList.setVisibility(8)
-        (activity.mDatabind as ActivityAddPortsNewBinding).rlState.setVisibility(8)
-        (activity.mDatabind as ActivityAddPortsNewBinding).ivRight.setVisibility(0)
-        activity.viewmodel.showSing(activity.mDatabind, activity as Activity, it.data.text.gd_info.name, if (it.data.text.gd_fund == null) "" else it.data.text.gd_fund.name, it.data.text.gd_info.gd_id,
+        activity.mDatabind.llList.setVisibility(8)
+        activity.mDatabind.rlState.setVisibility(8)
+        activity.mDatabind.ivRight.setVisibility(0)
+        activity.viewmodel.showSing(activity.mDatabind, activity, it.data.text.gd_info.name, if (it.data.text.gd_fund == null) "" else it.data.text.gd_fund.name, it.data.text.gd_info.gd_id,
                 if (it.data.text.gd_fund == null) "" else it.data.text.gd_fund.fund_code)
     }
 }

@@ -1,17 +1,12 @@
 package pelvero.app.chen.ui.page.addpostsnew
 
-import android.app.Activity
-import android.content.Context
-
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.hjq.toast.ToastUtils
 
 import java.util.HashMap
 
 import pelvero.app.chen.R
-import pelvero.app.chen.databinding.ActivityAddPortsNewBinding
 import pelvero.app.chen.ext.init
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.GetThemeBean
@@ -45,7 +40,7 @@ internal class AddPortsNewThemeLoadObserver(
             // respondent and topic setup.
             activity.viewmodel.showSing(
                 activity.mDatabind,
-                activity as Activity,
+                activity,
                 it.data.gd_info.name,
                 if (it.data.gd_fund == null) "" else it.data.gd_fund.name,
                 it.data.gd_info.gd_id,
@@ -76,12 +71,12 @@ internal class AddPortsNewThemeLoadObserver(
                 }
             }
 
-            (activity.mDatabind as ActivityAddPortsNewBinding).rlQuestion.setVisibility(if (it.data.respondent != null && it.data.respondent.size > 0) 0 else 8)
+            activity.mDatabind.rlQuestion.setVisibility(if (it.data.respondent != null && it.data.respondent.size > 0) 0 else 8)
             // The popup is built only when respondents exist, matching the visibility of
             // rlQuestion just above.
             if (it.data.respondent != null && it.data.respondent.size > 0) {
-                activity.pop = PopSelectQuestion(activity as Context, it.data.respondent)
-                activity.pop.setOnSelectQuestionListener(activity as PopSelectQuestion.selectQuestionListener)
+                activity.pop = PopSelectQuestion(activity, it.data.respondent)
+                activity.pop.setOnSelectQuestionListener(activity)
                 // The key is spelled "repondent". Each id is compared as a string with the extra,
                 // and the first match is preselected.
                 if (activity.intent.getStringExtra("repondent") != null) {
@@ -89,11 +84,11 @@ internal class AddPortsNewThemeLoadObserver(
                         if (respondentData.id.toString() == activity.intent.getStringExtra("repondent")) {
                             activity.viewmodel.bean = respondentData
                             activity.viewmodel.seluser = true
-                            (activity.mDatabind as ActivityAddPortsNewBinding).tvQuestion.setText(
+                            activity.mDatabind.tvQuestion.setText(
                                 activity.viewmodel.bean!!.name
                             )
                             activity.viewmodel.changeQuestTextFont(activity.mDatabind)
-                            (activity.mDatabind as ActivityAddPortsNewBinding).ivQuestion.setImageResource(R.mipmap.icon_circle_sel)
+                            activity.mDatabind.ivQuestion.setImageResource(R.mipmap.icon_circle_sel)
                             break
                         }
                     }
@@ -102,11 +97,11 @@ internal class AddPortsNewThemeLoadObserver(
             // A trailing space makes every space and '#' be removed; otherwise only '#' is
             // removed. For example, "#基金 " gives "基金", while "#a b" gives "a b".
             if (it.data.topic != null) {
-                (activity.mDatabind as ActivityAddPortsNewBinding).tvTopicState.setText("#更换话题")
+                activity.mDatabind.tvTopicState.setText("#更换话题")
                 activity.viewmodel.setTopic(
                     0, it.data.topic.id.toString(), "6",
                     if (it.data.topic.name.endsWith(" ")) it.data.topic.name.replace("#", "").replace(" ", "")
-                    else it.data.topic.name.replace("#", ""), (activity.mDatabind as ActivityAddPortsNewBinding).etAddPorts
+                    else it.data.topic.name.replace("#", ""), activity.mDatabind.etAddPorts
                 )
                 // A non-empty "theme_id" extra fixes the circle from the "id", "theme_id",
                 // "tag_name" and "tp" extras with is_vip 0. A missing extra fails at !!, and a
@@ -128,57 +123,57 @@ internal class AddPortsNewThemeLoadObserver(
                     )
                     activity.viewmodel.tag_id = activity.intent.getStringExtra("id")!!
                 } else {
-                    (activity.mDatabind as ActivityAddPortsNewBinding).vCircle.setVisibility(0)
-                    (activity.mDatabind as ActivityAddPortsNewBinding).hslCircle.setVisibility(0)
-                    (activity.mDatabind as ActivityAddPortsNewBinding).tvCircleSelect.setVisibility(8)
-                    (activity.mDatabind as ActivityAddPortsNewBinding).tvSelectHint.setTextColor(
+                    activity.mDatabind.vCircle.setVisibility(0)
+                    activity.mDatabind.hslCircle.setVisibility(0)
+                    activity.mDatabind.tvCircleSelect.setVisibility(8)
+                    activity.mDatabind.tvSelectHint.setTextColor(
                         activity.getResources().getColor(R.color.gray_33)
                     )
-                    (activity.mDatabind as ActivityAddPortsNewBinding).ivSelectRight.setVisibility(0)
-                    (activity.mDatabind as ActivityAddPortsNewBinding).ivRight.setVisibility(8)
-                    (activity.mDatabind as ActivityAddPortsNewBinding).llCircle.setVisibility(0)
-                    (activity.mDatabind as ActivityAddPortsNewBinding).llCircleReslut.setVisibility(8)
+                    activity.mDatabind.ivSelectRight.setVisibility(0)
+                    activity.mDatabind.ivRight.setVisibility(8)
+                    activity.mDatabind.llCircle.setVisibility(0)
+                    activity.mDatabind.llCircleReslut.setVisibility(8)
                     // Without a fixed circle, the user picks one from related_tags in a horizontal
                     // list.
                     activity.viewmodel.topic_id = it.data.topic.id.toString()
-                    val manager: LinearLayoutManager = LinearLayoutManager(host as Context?)
+                    val manager: LinearLayoutManager = LinearLayoutManager(host)
                     manager.setOrientation(LinearLayoutManager.HORIZONTAL)
-                    (activity.mDatabind as ActivityAddPortsNewBinding).rvCircle.init(manager, activity.selectAdapter)
+                    activity.mDatabind.rvCircle.init(manager, activity.selectAdapter)
                     val decoration: HashMap<String, Int> = HashMap()
                     // The spacing is 16 on each side of an item.
                     decoration.put("left_decoration", 16)
                     decoration.put("right_decoration", 16)
-                    (activity.mDatabind as ActivityAddPortsNewBinding).rvCircle.addItemDecoration(RecyclerViewSpacesItemDecoration(decoration))
+                    activity.mDatabind.rvCircle.addItemDecoration(RecyclerViewSpacesItemDecoration(decoration))
                     activity.selectAdapter.setList(it.data.related_tags)
-                    activity.selectAdapter.setOnItemClickListener(host as OnItemClickListener)
+                    activity.selectAdapter.setOnItemClickListener(host)
                 }
             } else {
-                (activity.mDatabind as ActivityAddPortsNewBinding).vCircle.setVisibility(8)
-                (activity.mDatabind as ActivityAddPortsNewBinding).hslCircle.setVisibility(8)
+                activity.mDatabind.vCircle.setVisibility(8)
+                activity.mDatabind.hslCircle.setVisibility(8)
                 // The circle select text is hidden when either the "handle" or the "from" extra
                 // equals "add".
                 if (activity.intent.getStringExtra("handle") != "add" && activity.intent.getStringExtra(
                         "from"
                     ) != "add"
                 ) {
-                    (activity.mDatabind as ActivityAddPortsNewBinding).tvCircleSelect.setVisibility(0)
+                    activity.mDatabind.tvCircleSelect.setVisibility(0)
                 } else {
-                    (activity.mDatabind as ActivityAddPortsNewBinding).tvCircleSelect.setVisibility(8)
+                    activity.mDatabind.tvCircleSelect.setVisibility(8)
                 }
-                (activity.mDatabind as ActivityAddPortsNewBinding).ivRight.setVisibility(0)
-                (activity.mDatabind as ActivityAddPortsNewBinding).llCircle.setVisibility(0)
-                (activity.mDatabind as ActivityAddPortsNewBinding).llCircleReslut.setVisibility(0)
-                (activity.mDatabind as ActivityAddPortsNewBinding).tvSelectHint.setTextColor(
+                activity.mDatabind.ivRight.setVisibility(0)
+                activity.mDatabind.llCircle.setVisibility(0)
+                activity.mDatabind.llCircleReslut.setVisibility(0)
+                activity.mDatabind.tvSelectHint.setTextColor(
                     activity.getResources().getColor(R.color.red_25)
                 )
             }
         }
 
         // Focus the editor and open the keyboard once the layout has settled.
-        (activity.mDatabind as ActivityAddPortsNewBinding).etAddPorts.postDelayed({
-            (activity.mDatabind as ActivityAddPortsNewBinding).etAddPorts.requestFocus()
+        activity.mDatabind.etAddPorts.postDelayed({
+            activity.mDatabind.etAddPorts.requestFocus()
             // This runs 500 ms later on every outcome, including an error code.
-            KeyBoardUtils.openKeybord((activity.mDatabind as ActivityAddPortsNewBinding).etAddPorts, activity as Context)
+            KeyBoardUtils.openKeybord(activity.mDatabind.etAddPorts, activity)
         }, 500)
     }
 }
