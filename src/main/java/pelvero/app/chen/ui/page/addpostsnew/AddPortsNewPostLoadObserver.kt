@@ -1,5 +1,7 @@
 package pelvero.app.chen.ui.page.addpostsnew
 
+import android.view.View
+
 import com.hjq.toast.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -28,8 +30,8 @@ internal class AddPortsNewPostLoadObserver(private val activity: AddPortsNewActi
             ToastUtils.show(it.message)
             return
         }
-        activity.mDatabind.tvCircleSelect.setVisibility(8)
-        activity.mDatabind.ivRight.setVisibility(8)
+        activity.mDatabind.tvCircleSelect.setVisibility(View.GONE)
+        activity.mDatabind.ivRight.setVisibility(View.GONE)
         // Only the first tag is used; a null or empty list falls through to the unselected circle
         // layout.
         if (it.data.text.tags != null && it.data.text.tags!!.size > 0) {
@@ -43,13 +45,13 @@ internal class AddPortsNewPostLoadObserver(private val activity: AddPortsNewActi
                 activity.mDatabind.ivTag.setImageResource(R.mipmap.topic_all)
             }
             activity.mDatabind.llCircle.setBackgroundResource(R.drawable.shape_hot_pink_rv)
-            activity.mDatabind.llCircleReslut.setVisibility(0)
-            activity.mDatabind.llCircle.setVisibility(8)
+            activity.mDatabind.llCircleReslut.setVisibility(View.VISIBLE)
+            activity.mDatabind.llCircle.setVisibility(View.GONE)
         } else {
-            activity.mDatabind.tvCircleSelect.setVisibility(0)
-            activity.mDatabind.ivRight.setVisibility(0)
-            activity.mDatabind.llCircleReslut.setVisibility(8)
-            activity.mDatabind.llCircle.setVisibility(0)
+            activity.mDatabind.tvCircleSelect.setVisibility(View.VISIBLE)
+            activity.mDatabind.ivRight.setVisibility(View.VISIBLE)
+            activity.mDatabind.llCircleReslut.setVisibility(View.GONE)
+            activity.mDatabind.llCircle.setVisibility(View.VISIBLE)
         }
         // Plain text is appended as is; type "6" is a topic, any other type a mention.
         for (port: imageTextPort in it.data.text.image_text) {
@@ -93,9 +95,9 @@ internal class AddPortsNewPostLoadObserver(private val activity: AddPortsNewActi
         activity.rladapter.notifyDataSetChanged()
         activity.fileadapter.setList(activity.viewmodel.circleFileList)
         if (mList.size > 0) {
-            activity.mDatabind.rvAddPic.setVisibility(0)
+            activity.mDatabind.rvAddPic.setVisibility(View.VISIBLE)
         } else {
-            activity.mDatabind.rvAddPic.setVisibility(8)
+            activity.mDatabind.rvAddPic.setVisibility(View.GONE)
         }
         if (it.data.text.gd_info == null && it.data.text.gd_fund == null) {
             try {
@@ -116,9 +118,9 @@ internal class AddPortsNewPostLoadObserver(private val activity: AddPortsNewActi
         // From here on gd_info or gd_fund is present, so the list and state rows are hidden in
         // favour of the sing panel.
         activity.viewmodel.isSing = true
-        activity.mDatabind.llList.setVisibility(8)
-        activity.mDatabind.rlState.setVisibility(8)
-        activity.mDatabind.ivRight.setVisibility(0)
+        activity.mDatabind.llList.setVisibility(View.GONE)
+        activity.mDatabind.rlState.setVisibility(View.GONE)
+        activity.mDatabind.ivRight.setVisibility(View.VISIBLE)
         activity.viewmodel.showSing(activity.mDatabind, activity, it.data.text.gd_info.name, if (it.data.text.gd_fund == null) "" else it.data.text.gd_fund.name, it.data.text.gd_info.gd_id,
                 if (it.data.text.gd_fund == null) "" else it.data.text.gd_fund.fund_code)
     }

@@ -1,5 +1,7 @@
 package pelvero.app.chen.ui.page.addpostsnew
 
+import android.view.View
+
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.hjq.toast.ToastUtils
@@ -71,7 +73,7 @@ internal class AddPortsNewThemeLoadObserver(
                 }
             }
 
-            activity.mDatabind.rlQuestion.setVisibility(if (it.data.respondent != null && it.data.respondent.size > 0) 0 else 8)
+            activity.mDatabind.rlQuestion.setVisibility(if (it.data.respondent != null && it.data.respondent.size > 0) View.VISIBLE else View.GONE)
             // The popup is built only when respondents exist, matching the visibility of
             // rlQuestion just above.
             if (it.data.respondent != null && it.data.respondent.size > 0) {
@@ -123,16 +125,16 @@ internal class AddPortsNewThemeLoadObserver(
                     )
                     activity.viewmodel.tag_id = activity.intent.getStringExtra("id")!!
                 } else {
-                    activity.mDatabind.vCircle.setVisibility(0)
-                    activity.mDatabind.hslCircle.setVisibility(0)
-                    activity.mDatabind.tvCircleSelect.setVisibility(8)
+                    activity.mDatabind.vCircle.setVisibility(View.VISIBLE)
+                    activity.mDatabind.hslCircle.setVisibility(View.VISIBLE)
+                    activity.mDatabind.tvCircleSelect.setVisibility(View.GONE)
                     activity.mDatabind.tvSelectHint.setTextColor(
                         activity.getResources().getColor(R.color.gray_33)
                     )
-                    activity.mDatabind.ivSelectRight.setVisibility(0)
-                    activity.mDatabind.ivRight.setVisibility(8)
-                    activity.mDatabind.llCircle.setVisibility(0)
-                    activity.mDatabind.llCircleReslut.setVisibility(8)
+                    activity.mDatabind.ivSelectRight.setVisibility(View.VISIBLE)
+                    activity.mDatabind.ivRight.setVisibility(View.GONE)
+                    activity.mDatabind.llCircle.setVisibility(View.VISIBLE)
+                    activity.mDatabind.llCircleReslut.setVisibility(View.GONE)
                     // Without a fixed circle, the user picks one from related_tags in a horizontal
                     // list.
                     activity.viewmodel.topic_id = it.data.topic.id.toString()
@@ -148,21 +150,21 @@ internal class AddPortsNewThemeLoadObserver(
                     activity.selectAdapter.setOnItemClickListener(host)
                 }
             } else {
-                activity.mDatabind.vCircle.setVisibility(8)
-                activity.mDatabind.hslCircle.setVisibility(8)
+                activity.mDatabind.vCircle.setVisibility(View.GONE)
+                activity.mDatabind.hslCircle.setVisibility(View.GONE)
                 // The circle select text is hidden when either the "handle" or the "from" extra
                 // equals "add".
                 if (activity.intent.getStringExtra("handle") != "add" && activity.intent.getStringExtra(
                         "from"
                     ) != "add"
                 ) {
-                    activity.mDatabind.tvCircleSelect.setVisibility(0)
+                    activity.mDatabind.tvCircleSelect.setVisibility(View.VISIBLE)
                 } else {
-                    activity.mDatabind.tvCircleSelect.setVisibility(8)
+                    activity.mDatabind.tvCircleSelect.setVisibility(View.GONE)
                 }
-                activity.mDatabind.ivRight.setVisibility(0)
-                activity.mDatabind.llCircle.setVisibility(0)
-                activity.mDatabind.llCircleReslut.setVisibility(0)
+                activity.mDatabind.ivRight.setVisibility(View.VISIBLE)
+                activity.mDatabind.llCircle.setVisibility(View.VISIBLE)
+                activity.mDatabind.llCircleReslut.setVisibility(View.VISIBLE)
                 activity.mDatabind.tvSelectHint.setTextColor(
                     activity.getResources().getColor(R.color.red_25)
                 )
