@@ -55,7 +55,7 @@ class ToolsActivity : BaseActivity<ToolsViewModel, ActivityToolsBinding>(), Logi
     OneKeyLoginListener, NetworkConnectChangedReceiver.onNetworkStateListener {
 
     companion object {
-        var instante: ToolsActivity? = null
+        var instance: ToolsActivity? = null
     }
 
 
@@ -104,7 +104,7 @@ class ToolsActivity : BaseActivity<ToolsViewModel, ActivityToolsBinding>(), Logi
         filter.addAction("android.net.wifi.STATE_CHANGE")
         registerReceiver(receiver, filter)
 
-        instante = this
+        instance = this
         mDatabind.data = viewmodel
         mDatabind.click = ProxyClick()
         // A push payload arrives as JSON under "extraMap"; otherwise the plain "from" and
@@ -658,7 +658,7 @@ class ToolsActivity : BaseActivity<ToolsViewModel, ActivityToolsBinding>(), Logi
         // The receiver is unregistered before super.onDestroy, matching its registration in
         // initView.
         unregisterReceiver(receiver)
-        if (instante === this) instante = null
+        if (instance === this) instance = null
         super.onDestroy()
     }
 
