@@ -1,6 +1,5 @@
 package pelvero.app.chen.ui.page.web
 
-import android.content.Context
 import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
 import pelvero.app.chen.dao.JQDBUtils
@@ -28,7 +27,7 @@ class WebviewActivityLoginObserver(val activity:WebviewActivity):(BaseBean<Login
             }catch (e:Exception){}
             // The user is saved to the database before it is cached, and login state is posted
             // before the page is notified.
-            JQDBUtils.iouSql(JQDatabase.getInstance(activity as Context)!!,it.data)
+            JQDBUtils.iouSql(JQDatabase.getInstance(activity)!!,it.data)
             CacheUtil.user = it.data
             activity.statemodel.login.postValue(true)
             val bean = H5SuccessBean("loginsuccess", 0, it.data)

@@ -1,6 +1,5 @@
 package pelvero.app.chen.ui.page.web
 
-import android.content.Context
 import com.google.gson.Gson
 import pelvero.app.chen.dao.JQDatabase
 import pelvero.app.chen.dao.UserListDao
@@ -40,7 +39,7 @@ class WebviewActivityLoginSaveObserver(val activity:WebviewActivity):(BaseBean<L
                 // Database work runs on a separate thread, so the stored list may be written after
                 // the page has already been notified.
                 val dao: UserListDao = JQDatabase
-                    .getInstance(activity as Context)!!.userListDao()!!
+                    .getInstance(activity)!!.userListDao()!!
                 val all = dao.getAll();
                 for (bean:UserList in all){
                     // Accounts are matched by uid, which holds the account. Only the first match
