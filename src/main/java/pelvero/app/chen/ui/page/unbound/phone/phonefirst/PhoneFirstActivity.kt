@@ -110,16 +110,16 @@ class PhoneFirstActivity : BaseActivity<PhoneFirstViewModel, ActivityPhoneFirstB
 
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         // isshow is true only while the code field is empty.
-        viewmodel.isshow.value = p0.toString().isEmpty()
+        viewmodel.isshow.value = s.toString().isEmpty()
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
 
