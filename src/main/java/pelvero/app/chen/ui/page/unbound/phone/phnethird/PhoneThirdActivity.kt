@@ -43,12 +43,12 @@ class PhoneThirdActivity : BaseActivity<PhoneThirdViewModel, ActivityPhoneThirdB
         loginPop!!.setOnLoginClickListener(this)
         // Mask the middle digits of the phone number
         var phone = intent.getStringExtra("phone")!!
-        var code1 = phone.substring(0, 3)
-        var code2 = intent.getStringExtra("phone")!!
+        var phonePrefix = phone.substring(0, 3)
+        var phoneSuffix = intent.getStringExtra("phone")!!
             .substring(intent.getStringExtra("phone")!!.length - 4)
-        var s = code1 + "****" + code2
+        var maskedPhone = phonePrefix + "****" + phoneSuffix
         viewmodel.error.value =
-            "你的手机号${Html.fromHtml("<font color=\"#FAAD14\">${s}</font>")}，已与下方账号绑定，请先去注销"
+            "你的手机号${Html.fromHtml("<font color=\"#FAAD14\">${maskedPhone}</font>")}，已与下方账号绑定，请先去注销"
         viewmodel.head.value = intent.getStringExtra("head")!!
         viewmodel.name.value = intent.getStringExtra("name")!!
         viewmodel.user.value = intent.getStringExtra("phone")!!
