@@ -25,8 +25,8 @@ class SchemeActivity : AppCompatActivity() {
             if (params != null) {
                 push(params)
             } else {
-                var intent1 = Intent(this, SplashActivity::class.java)
-                startActivity(intent1)
+                var splashIntent = Intent(this, SplashActivity::class.java)
+                startActivity(splashIntent)
                 finish()
             }
         }
@@ -53,8 +53,8 @@ class SchemeActivity : AppCompatActivity() {
             allJumpBean.page = page
             stateViewModel.typeJump(allJumpBean, this, "00000001")
         } catch (e: java.lang.Exception) {
-            var intent1 = Intent(this, SplashActivity::class.java)
-            startActivity(intent1)
+            var splashIntent = Intent(this, SplashActivity::class.java)
+            startActivity(splashIntent)
         }
         finish()
     }

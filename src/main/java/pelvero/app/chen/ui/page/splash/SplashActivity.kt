@@ -164,10 +164,10 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ge
                                         startActivity(intent)
                                         overridePendingTransition(R.anim.ps_anim_fade_in, 0)
                                     } else {
-                                        val intent2 = Intent(
+                                        val mainIntent = Intent(
                                             this@SplashActivity, MainActivity::class.java
                                         )
-                                        startActivity(intent2)
+                                        startActivity(mainIntent)
                                     }
                                     finish()
                                     timer.cancel()
@@ -230,16 +230,16 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ge
                         startActivity(intent)
                         overridePendingTransition(R.anim.ps_anim_fade_in, 0)
                     } catch (e: Exception) {
-                        val intent2 = Intent(
+                        val mainIntent = Intent(
                             this@SplashActivity, MainActivity::class.java
                         )
-                        startActivity(intent2)
+                        startActivity(mainIntent)
                     }
                 } else {
-                    val intent2 = Intent(
+                    val mainIntent = Intent(
                         this@SplashActivity, MainActivity::class.java
                     )
-                    startActivity(intent2)
+                    startActivity(mainIntent)
                 }
                 // This records the version the user just consented to, which the protocol_v check
                 // compares against on later launches.

@@ -523,9 +523,9 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
             }
 
             if (!viewmodel.web!!.url.toString().contains(data!!.getStringExtra("url")!!.split("&authtoken")[0])) {
-                val intent1 = Intent(this, WebviewActivity::class.java)
-                intent1.putExtra("url", data.getStringExtra("url")!!.replace("&ys_open_app=1", ""))
-                startActivity(intent1)
+                val webIntent = Intent(this, WebviewActivity::class.java)
+                webIntent.putExtra("url", data.getStringExtra("url")!!.replace("&ys_open_app=1", ""))
+                startActivity(webIntent)
             }
 
         }

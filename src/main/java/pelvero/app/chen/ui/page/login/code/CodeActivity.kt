@@ -337,10 +337,10 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>() {
 
         fun old() {
             //老用户登录
-            val intent1 = Intent(this@CodeActivity, AccountActivity::class.java)
+            val accountIntent = Intent(this@CodeActivity, AccountActivity::class.java)
             // "from" is passed on so the next login screen keeps the same back and look behaviour.
-            intent1.putExtra("from", intent.getStringExtra("from"))
-            startActivity(intent1)
+            accountIntent.putExtra("from", intent.getStringExtra("from"))
+            startActivity(accountIntent)
             finish()
         }
 
@@ -377,9 +377,9 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>() {
 
             statemodel.click("190003_登录-点击了韭圈号登录", 0)
 
-            val intent1 = Intent(this@CodeActivity, NumberActivity::class.java)
-            intent1.putExtra("from", intent.getStringExtra("from"))
-            startActivity(intent1)
+            val numberIntent = Intent(this@CodeActivity, NumberActivity::class.java)
+            numberIntent.putExtra("from", intent.getStringExtra("from"))
+            startActivity(numberIntent)
             finish()
 
         }
