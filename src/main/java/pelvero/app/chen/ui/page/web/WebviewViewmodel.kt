@@ -869,8 +869,8 @@ open class WebviewViewmodel:BasePortFragmentViewModel() {
                     try {
                         var user= CacheUtil.user!!
                         user.authtoken=user.authtoken.replace("+", "%2B")
-                        var bean1=H5SuccessBean("put_token",0,TokenBean(user))
-                        web.loadUrl("javascript:_basics.app_notice.receive("+ Gson().toJson(bean1)+")")
+                        var replyBean=H5SuccessBean("put_token",0,TokenBean(user))
+                        web.loadUrl("javascript:_basics.app_notice.receive("+ Gson().toJson(replyBean)+")")
                     } catch (e: Exception) {
                     }
                 }
@@ -984,8 +984,8 @@ open class WebviewViewmodel:BasePortFragmentViewModel() {
 
         else if (event=="get_zxcode"){
             web.post {
-                var bean1=H5SuccessBean("zxcode_jump_details",0,statemodel.fundList)
-                web.loadUrl("javascript:_basics.app_notice.receive("+ Gson().toJson(bean1)+")")
+                var replyBean=H5SuccessBean("zxcode_jump_details",0,statemodel.fundList)
+                web.loadUrl("javascript:_basics.app_notice.receive("+ Gson().toJson(replyBean)+")")
                 statemodel.fundList=""
             }
         }
@@ -1145,8 +1145,8 @@ open class WebviewViewmodel:BasePortFragmentViewModel() {
                 ways.add("input_acc_pass")
                 ways.add("set_acc_face")
                 ways.add("jump_web_url")
-                var bean1=H5SuccessBean("put_ys_ways",0,ways.toString())
-                web.loadUrl("javascript:_basics.app_notice.receive("+ Gson().toJson(bean1)+")")
+                var replyBean=H5SuccessBean("put_ys_ways",0,ways.toString())
+                web.loadUrl("javascript:_basics.app_notice.receive("+ Gson().toJson(replyBean)+")")
             }
         }
     }
