@@ -140,7 +140,7 @@ class PayWebViewmodel : BasePortsViewModel() {
 
     fun shareState(web: FinishWebView) {
         if (sb!!.data.f_id != null) {
-            val f_id = sb!!.data.f_id.let { it }
+            val f_id = sb!!.data.f_id
             val data1 = H5Data(f_id, "", 0, 1)
             val data = H5SuccessBean("share_success", 0, data1)
             web.post {
