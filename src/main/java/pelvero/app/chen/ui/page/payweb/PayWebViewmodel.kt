@@ -141,8 +141,8 @@ class PayWebViewmodel : BasePortsViewModel() {
     fun shareState(web: FinishWebView) {
         if (sb!!.data.f_id != null) {
             val f_id = sb!!.data.f_id
-            val data1 = H5Data(f_id, "", 0, 1)
-            val data = H5SuccessBean("share_success", 0, data1)
+            val shareData = H5Data(f_id, "", 0, 1)
+            val data = H5SuccessBean("share_success", 0, shareData)
             web.post {
                 web!!.loadUrl("javascript:_basics.app_notice.receive(" + Gson().toJson(data) + ")")
             }
@@ -152,8 +152,8 @@ class PayWebViewmodel : BasePortsViewModel() {
     //通知接收
 
     fun putState(web: FinishWebView, context: Activity) {
-        val data1 = H5Data("", "", no_push, NotificationUtil.isNotificationEnabled(context).let { if (it) 1 else 0 })
-        val data = H5SuccessBean("put_notice", 1, data1)
+        val noticeData = H5Data("", "", no_push, NotificationUtil.isNotificationEnabled(context).let { if (it) 1 else 0 })
+        val data = H5SuccessBean("put_notice", 1, noticeData)
         web.post {
             web.loadUrl("javascript:_basics.app_notice.receive(" + Gson().toJson(data) + ")")
         }
