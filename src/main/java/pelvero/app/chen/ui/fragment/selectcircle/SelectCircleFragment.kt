@@ -101,8 +101,8 @@ class SelectCircleFragment :
                     }
                 }
                 //去重
-                val data1 = ListUtil.removeRepeat(allsearch, "id")
-                searchAdapter.setList(data1)
+                val uniqueSearch = ListUtil.removeRepeat(allsearch, "id")
+                searchAdapter.setList(uniqueSearch)
             }
         }
 

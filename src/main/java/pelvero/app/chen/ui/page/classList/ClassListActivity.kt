@@ -183,18 +183,18 @@ class ClassListActivity: BaseActivity<ClassListViewModel, ActivityClassListBindi
         val url = if (mDatabind.tvTitle.text == "官方出品") {
             "https://app.sharehost.example/pagesB/zb/zb_official?type_params=1"
         }else "https://app.sharehost.example/pagesB/zb/zb_course?type_params=2"
-        val title1 = "示例APP｜视频-${title}"
+        val shareTitle = "示例APP｜视频-${title}"
         // Positions 1 and 2 differ only in the 0 or 1 passed to shareUrl; any other position
         // leaves the popup open.
         when (position) {
             1 -> {
                 val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.share_icon,null)
-                wechat!!.shareUrl(url, title1, bitmap, "示例", 0,statemodel.previous_act)
+                wechat!!.shareUrl(url, shareTitle, bitmap, "示例", 0,statemodel.previous_act)
                 sharepop.dismiss()
             }
             2 -> {
                 val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.share_icon,null)
-                wechat!!.shareUrl(url, title1, bitmap, "示例", 1,statemodel.previous_act)
+                wechat!!.shareUrl(url, shareTitle, bitmap, "示例", 1,statemodel.previous_act)
                 sharepop.dismiss()
             }
         }

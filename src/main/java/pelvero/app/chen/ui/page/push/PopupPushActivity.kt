@@ -170,7 +170,7 @@ class PopupPushActivity : BaseActivity<PopupPushViewModel, ActivityPopupPushBind
 
     override fun createObserver() {
         statemodel.getsearchtags.observe(this) { resultState ->
-            val response1: ((BaseBean<RecommendBean>) -> Unit) = {
+            val onSearchTags: ((BaseBean<RecommendBean>) -> Unit) = {
                 if (data != null && statemodel.getsearchtags.value == data) {
                 } else {
                     data = statemodel.getsearchtags.value
@@ -210,7 +210,7 @@ class PopupPushActivity : BaseActivity<PopupPushViewModel, ActivityPopupPushBind
 
                 }
             }
-            parseState(resultState, response1)
+            parseState(resultState, onSearchTags)
 
         }
     }

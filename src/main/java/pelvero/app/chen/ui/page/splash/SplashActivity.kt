@@ -83,8 +83,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ge
 
         // One-key login fetches phone info only after consent has been stored. Otherwise the popup
         // asks first, and its answer is handled in adlistener.
-        val agree0 = SharedPreferencesUtils.getParam(this, "agree", false) as Boolean
-        if (agree0) {
+        val agreed = SharedPreferencesUtils.getParam(this, "agree", false) as Boolean
+        if (agreed) {
             OneKeyLoginManager.getInstance().getPhoneInfo(this)
 
         } else {
