@@ -353,7 +353,7 @@ class LoginFragment : BaseFullBottomSheetFragment<LoginViewModel, FragmentLoginB
     }
 
     /**
-     * A 1001 message shows its text and makes the code button unclickable. END_RUNNING restores
+     * An IN_RUNNING message shows its text and makes the code button unclickable. END_RUNNING restores
      * clickability and colour. Any exception while updating is ignored.
      */
     inner class MyHandler(looper: Looper) : Handler(looper) {
@@ -361,7 +361,7 @@ class LoginFragment : BaseFullBottomSheetFragment<LoginViewModel, FragmentLoginB
             super.handleMessage(msg)
             try {
                 when (msg.what) {
-                    1001 -> {
+                    VerifyCodeTimer.IN_RUNNING -> {
                         tvCode.text = msg.obj.toString()
                         tvCode.isClickable = false
                         tvCode.setTextColor(resources.getColor(R.color.gray_99))

@@ -118,7 +118,7 @@ class AdActivity : BaseActivity<AdViewModel, ActivityAdBinding>() {
 
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            if (msg.what == 1001) {
+            if (msg.what == VerifyCodeTimer.IN_RUNNING) {
                 // The label reads 跳过 followed by msg.obj, e.g. 跳过3.
                 viewmodel.getCode.value = "跳过" + msg.obj
             } else if (msg.what == VerifyCodeTimer.END_RUNNING) {

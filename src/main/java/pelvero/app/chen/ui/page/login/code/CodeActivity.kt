@@ -246,9 +246,9 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>() {
 
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            // Message 1001 shows the text in msg.obj and keeps the button disabled. END_RUNNING
+            // Message IN_RUNNING shows the text in msg.obj and keeps the button disabled. END_RUNNING
             // shows its text and re-enables it.
-            if (msg.what == 1001) {
+            if (msg.what == VerifyCodeTimer.IN_RUNNING) {
                 viewmodel.getCode.setValue(msg.obj.toString())
                 viewmodel.canCode.value = false
                 mDatabind.tvCode.setTextColor(resources.getColor(R.color.gray_99))

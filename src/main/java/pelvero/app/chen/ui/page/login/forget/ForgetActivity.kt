@@ -249,9 +249,9 @@ class ForgetActivity : BaseActivity<ForgetViewModel, ActivityForgetBinding>(), P
 
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            // Messages with what 1001 carry the countdown text in obj and lock the get-code
+            // Messages with what IN_RUNNING carry the countdown text in obj and lock the get-code
             // button. END_RUNNING puts back its label, its enabled state and its colour.
-            if (msg.what == 1001) {
+            if (msg.what == VerifyCodeTimer.IN_RUNNING) {
                 viewmodel.phonestate.value = msg.obj.toString()
                 viewmodel.canphonestate.value = false
                 mDatabind.tvGetCode.setTextColor(resources.getColor(R.color.gray_cc))

@@ -163,7 +163,7 @@ class PhoneFirstActivity : BaseActivity<PhoneFirstViewModel, ActivityPhoneFirstB
             super.handleMessage(msg)
             // While ticks arrive, the button shows the tick text, turns gray and cannot request a
             // code. END_RUNNING restores it.
-            if (msg.what == 1001) {
+            if (msg.what == VerifyCodeTimer.IN_RUNNING) {
                 mDatabind.tvGetCode.text = msg.obj.toString()
                 viewmodel.canCode.value = false
                 mDatabind.tvGetCode.setTextColor(resources.getColor(R.color.gray))

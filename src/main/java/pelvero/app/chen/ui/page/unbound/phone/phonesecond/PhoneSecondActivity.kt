@@ -434,9 +434,9 @@ class PhoneSecondActivity : BaseActivity<PhoneSecondViewModel, ActivityPhoneSeco
 
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            // Message 1001 carries the remaining-time text and disables code sending. END_RUNNING
+            // Message IN_RUNNING carries the remaining-time text and disables code sending. END_RUNNING
             // carries the final text and enables it again.
-            if (msg.what == 1001) {
+            if (msg.what == VerifyCodeTimer.IN_RUNNING) {
                 mDatabind.tvGetCode.text = msg.obj.toString()
                 viewmodel.canCode.value = false
                 mDatabind.tvGetCode.setTextColor(resources.getColor(R.color.gray))
