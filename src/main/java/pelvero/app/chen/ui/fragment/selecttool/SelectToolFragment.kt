@@ -129,8 +129,8 @@ class SelectToolFragment :
                     // Search results are marked against the tools already chosen, so duplicates
                     // show as selected.
                     for (item in viewmodel.searchlist) {
-                        for (item1 in vm.circleToolList) {
-                            if (item.tool_id == item1.tool_id) {
+                        for (chosen in vm.circleToolList) {
+                            if (item.tool_id == chosen.tool_id) {
                                 item.select = true
                                 break
                             } else {
@@ -166,13 +166,13 @@ class SelectToolFragment :
         if (requireArguments().getString("from") == "web") {
             size = portvm.showTopList.size
         } else {
-            for (item1 in portvm.showTopList) {
+            for (shown in portvm.showTopList) {
                 //选择工具
-                if (item1.tagType == "3") {
+                if (shown.tagType == "3") {
                     size += 1
                     val toolList = ToolList(
-                        Integer.parseInt(item1.tagId.toString()),
-                        item1.tagLable.toString(),
+                        Integer.parseInt(shown.tagId.toString()),
+                        shown.tagLable.toString(),
                         "",
                         false
                     )
@@ -189,9 +189,9 @@ class SelectToolFragment :
         if (adapter == historyadapter) {
             // Duplicates are matched by tool_id, so a tool already chosen under another list is
             // refused too.
-            for (item1 in vm.circleToolList) {
+            for (chosen in vm.circleToolList) {
                 //选择工具
-                if (item1.tool_id == viewmodel.historylist[position].tool_id) {
+                if (chosen.tool_id == viewmodel.historylist[position].tool_id) {
                     ToastUtils.show("当前工具已选择，请重新选择")
                     return
                 }
@@ -206,9 +206,9 @@ class SelectToolFragment :
             vm.selectTool.postValue(label)
             vm.circleToolList.add(viewmodel.historylist[position])
         } else if (adapter == searchadapter) {
-            for (item1 in vm.circleToolList) {
+            for (chosen in vm.circleToolList) {
                 //选择工具
-                if (item1.tool_id == viewmodel.searchlist[position].tool_id) {
+                if (chosen.tool_id == viewmodel.searchlist[position].tool_id) {
                     ToastUtils.show("当前工具已选择，请重新选择")
                     return
                 }
@@ -221,9 +221,9 @@ class SelectToolFragment :
             vm.selectTool.postValue(label)
             vm.circleToolList.add(searchadapter.data[position])
         } else {
-            for (item1 in vm.circleToolList) {
+            for (chosen in vm.circleToolList) {
                 //选择工具
-                if (item1.tool_id == viewmodel.list[position].tool_id) {
+                if (chosen.tool_id == viewmodel.list[position].tool_id) {
                     ToastUtils.show("当前工具已选择，请重新选择")
                     return
                 }
@@ -249,12 +249,12 @@ class SelectToolFragment :
                     // circleToolList is rebuilt from showTopList on each result, so these
                     // selection marks reflect what is currently shown.
                     vm.circleToolList.clear()
-                    for (item1 in portvm.showTopList) {
+                    for (shown in portvm.showTopList) {
                         //选择工具
-                        if (item1.tagType == "3") {
+                        if (shown.tagType == "3") {
                             val toolList = ToolList(
-                                Integer.parseInt(item1.tagId.toString()),
-                                item1.tagLable.toString(),
+                                Integer.parseInt(shown.tagId.toString()),
+                                shown.tagLable.toString(),
                                 "",
                                 true
                             )
@@ -266,33 +266,33 @@ class SelectToolFragment :
                     adapter.setList(it.data.list)
                     // select ends true only if some selected tool has the same tool_id. The
                     // inner loop writes false until a match and then stops.
-                    for (item1 in adapter.data) {
-                        for (item2 in vm.circleToolList) {
-                            if (item1.tool_id == item2.tool_id) {
-                                item1.select = true
+                    for (tool in adapter.data) {
+                        for (chosen in vm.circleToolList) {
+                            if (tool.tool_id == chosen.tool_id) {
+                                tool.select = true
                                 break
                             } else {
-                                item1.select = false
+                                tool.select = false
                             }
                         }
                     }
-                    for (item1 in historyadapter.data) {
-                        for (item2 in vm.circleToolList) {
-                            if (item1.tool_id == item2.tool_id) {
-                                item1.select = true
+                    for (tool in historyadapter.data) {
+                        for (chosen in vm.circleToolList) {
+                            if (tool.tool_id == chosen.tool_id) {
+                                tool.select = true
                                 break
                             } else {
-                                item1.select = false
+                                tool.select = false
                             }
                         }
                     }
-                    for (item1 in searchadapter.data) {
-                        for (item2 in vm.circleToolList) {
-                            if (item1.tool_id == item2.tool_id) {
-                                item1.select = true
+                    for (tool in searchadapter.data) {
+                        for (chosen in vm.circleToolList) {
+                            if (tool.tool_id == chosen.tool_id) {
+                                tool.select = true
                                 break
                             } else {
-                                item1.select = false
+                                tool.select = false
                             }
                         }
                     }
