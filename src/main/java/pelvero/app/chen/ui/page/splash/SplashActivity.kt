@@ -83,8 +83,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ge
 
         // One-key login fetches phone info only after consent has been stored. Otherwise the popup
         // asks first, and its answer is handled in adlistener.
-        val agree0 = SharedPreferencesUtils.getParam(this, "agree", false) as Boolean
-        if (agree0) {
+        val agreed = SharedPreferencesUtils.getParam(this, "agree", false) as Boolean
+        if (agreed) {
             OneKeyLoginManager.getInstance().getPhoneInfo(this)
 
         } else {
@@ -164,10 +164,10 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ge
                                         startActivity(intent)
                                         overridePendingTransition(R.anim.ps_anim_fade_in, 0)
                                     } else {
-                                        val intent2 = Intent(
+                                        val mainIntent = Intent(
                                             this@SplashActivity, MainActivity::class.java
                                         )
-                                        startActivity(intent2)
+                                        startActivity(mainIntent)
                                     }
                                     finish()
                                     timer.cancel()
@@ -230,16 +230,16 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ge
                         startActivity(intent)
                         overridePendingTransition(R.anim.ps_anim_fade_in, 0)
                     } catch (e: Exception) {
-                        val intent2 = Intent(
+                        val mainIntent = Intent(
                             this@SplashActivity, MainActivity::class.java
                         )
-                        startActivity(intent2)
+                        startActivity(mainIntent)
                     }
                 } else {
-                    val intent2 = Intent(
+                    val mainIntent = Intent(
                         this@SplashActivity, MainActivity::class.java
                     )
-                    startActivity(intent2)
+                    startActivity(mainIntent)
                 }
                 // This records the version the user just consented to, which the protocol_v check
                 // compares against on later launches.
