@@ -52,7 +52,7 @@ import pelvero.app.chen.model.LoginBean
 import pelvero.app.chen.model.Lss
 import pelvero.app.chen.model.PayInfoBean
 import pelvero.app.chen.model.RamBean
-import pelvero.app.chen.model.ResulFundtList
+import pelvero.app.chen.model.ResultFund
 import pelvero.app.chen.model.ResultCircleTag
 import pelvero.app.chen.model.ResultList
 import pelvero.app.chen.model.SelectFileBean
@@ -691,7 +691,7 @@ open class BasePortFragmentViewModel : BaseViewModel() {
 
     var circleTag: MutableLiveData<ResultCircleTag> = MutableLiveData()
     var circleUserNameList: ArrayList<ResultList> = ArrayList()
-    var circleFundList: ArrayList<ResulFundtList> = ArrayList()
+    var circleFundList: ArrayList<ResultFund> = ArrayList()
     var circleCombinationList: ArrayList<CombinationList> = ArrayList()
     var circleToolList: ArrayList<ToolList> = ArrayList()
 

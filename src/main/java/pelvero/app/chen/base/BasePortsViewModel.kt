@@ -2,7 +2,7 @@ package pelvero.app.chen.base
 
 import androidx.lifecycle.MutableLiveData
 import pelvero.app.chen.model.CombinationList
-import pelvero.app.chen.model.ResulFundtList
+import pelvero.app.chen.model.ResultFund
 import pelvero.app.chen.model.ResultCircleTag
 import pelvero.app.chen.model.ResultList
 import pelvero.app.chen.model.ToolList
@@ -20,7 +20,7 @@ open class BasePortsViewModel : BaseViewModel() {
 
     var circleTag: MutableLiveData<ResultCircleTag> = MutableLiveData()
     var circleUserNameList: ArrayList<ResultList> = arrayListOf()
-    var circleFundList: ArrayList<ResulFundtList> = arrayListOf()
+    var circleFundList: ArrayList<ResultFund> = arrayListOf()
     var circleCombinationList: ArrayList<CombinationList> = arrayListOf()
     var circleToolList: ArrayList<ToolList> = arrayListOf()
     /**

@@ -3,11 +3,11 @@ package pelvero.app.chen.model
 import java.util.ArrayList
 
 /**
- * All three lists share the element type ResulFundtList; val fixes each reference, but the lists
+ * All three lists share the element type ResultFund; val fixes each reference, but the lists
  * stay mutable.
  */
 data class SearchFundBean(
-    val list: ArrayList<ResulFundtList>,
-    val history: ArrayList<ResulFundtList>,
-    val hot_list: ArrayList<ResulFundtList>
+    val list: ArrayList<ResultFund>,
+    val history: ArrayList<ResultFund>,
+    val hot_list: ArrayList<ResultFund>
 )

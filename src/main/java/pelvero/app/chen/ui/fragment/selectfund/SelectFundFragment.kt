@@ -16,7 +16,7 @@ import pelvero.app.chen.databinding.FragmentSelectFundBinding
 import pelvero.app.chen.ext.init
 import pelvero.app.chen.ext.parseState
 import pelvero.app.chen.impl.addTextChangedListenerDsl
-import pelvero.app.chen.model.ResulFundtList
+import pelvero.app.chen.model.ResultFund
 import pelvero.app.chen.ui.adapter.SelectFundAdapter
 import pelvero.app.chen.ui.adapter.tab.TabSelectFundAdapter
 import pelvero.app.chen.ui.page.addpostsnew.AddPortsNewActivity
@@ -140,7 +140,7 @@ class SelectFundFragment :
                         adapter.addData(it.data.list)
                         adapter.notifyDataSetChanged()
                     }
-                    viewmodel.list = adapter.data as ArrayList<ResulFundtList>
+                    viewmodel.list = adapter.data as ArrayList<ResultFund>
                 } else {
                     ToastUtils.show(it.message)
                 }
@@ -197,7 +197,7 @@ class SelectFundFragment :
                 if (label.tagType == "2") {
                     size += 1
 
-                    val resuldlist = ResulFundtList(
+                    val resuldlist = ResultFund(
                         fund_name = label.tagLable.toString(),
                         fund_code = label.tagId.toString()
                     )

@@ -2,7 +2,7 @@ package pelvero.app.chen.ui.fragment.selectfund
 
 import java.util.ArrayList
 
-import pelvero.app.chen.model.ResulFundtList
+import pelvero.app.chen.model.ResultFund
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.StringLiveData
@@ -19,7 +19,7 @@ class SelectFundViewModel : BaseViewModel() {
     /**
      * Funds currently listed; starts empty.
      */
-    var list = ArrayList<ResulFundtList>()
+    var list = ArrayList<ResultFund>()
 
 
 }

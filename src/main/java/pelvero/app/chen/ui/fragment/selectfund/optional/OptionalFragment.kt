@@ -18,7 +18,7 @@ import pelvero.app.chen.base.BaseFragment
 import pelvero.app.chen.base.BasePortFragmentViewModel
 import pelvero.app.chen.databinding.FragmentSelectFundOptionalBinding
 import pelvero.app.chen.ext.init
-import pelvero.app.chen.model.ResulFundtList
+import pelvero.app.chen.model.ResultFund
 import pelvero.app.chen.ui.adapter.SelectFundAdapter
 import pelvero.app.chen.ui.page.addpostsnew.AddPortsNewActivity
 import pelvero.app.chen.ui.page.editcomment.EditCommentActivity
@@ -95,7 +95,7 @@ class OptionalFragment : BaseFragment<OptionalViewModel, FragmentSelectFundOptio
                         }
                         // Shares the adapter's backing list, so a clicked position indexes the
                         // same fund shown on screen.
-                        viewmodel.list = adapter.data as ArrayList<ResulFundtList>
+                        viewmodel.list = adapter.data as ArrayList<ResultFund>
                     } else {
                         // A result with no data shows the empty layout.
                         adapter.setEmptyView(R.layout.item_empty)
@@ -149,7 +149,7 @@ class OptionalFragment : BaseFragment<OptionalViewModel, FragmentSelectFundOptio
             portvm.showTopList.forEach {
                 if (it.tagType=="2"){
                     newlist=newlist+1
-                    activityViewmodel!!.circleFundList.add(ResulFundtList(it.tagLable.toString(), it.tagId.toString()))
+                    activityViewmodel!!.circleFundList.add(ResultFund(it.tagLable.toString(), it.tagId.toString()))
                 }
             }
         }

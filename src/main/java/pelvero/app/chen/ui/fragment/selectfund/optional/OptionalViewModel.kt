@@ -2,7 +2,7 @@ package pelvero.app.chen.ui.fragment.selectfund.optional
 
 import java.util.ArrayList
 
-import pelvero.app.chen.model.ResulFundtList
+import pelvero.app.chen.model.ResultFund
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -10,5 +10,5 @@ class OptionalViewModel : BaseViewModel() {
     /**
      * Replaced with the adapter's data on each result, so positions match rows.
      */
-    var list = ArrayList<ResulFundtList>()
+    var list = ArrayList<ResultFund>()
 }

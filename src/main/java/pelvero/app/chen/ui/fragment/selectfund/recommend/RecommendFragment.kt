@@ -14,7 +14,7 @@ import pelvero.app.chen.base.BaseFragment
 import pelvero.app.chen.base.BasePortFragmentViewModel
 import pelvero.app.chen.databinding.FragmentSelectFundRecommendBinding
 import pelvero.app.chen.ext.init
-import pelvero.app.chen.model.ResulFundtList
+import pelvero.app.chen.model.ResultFund
 import pelvero.app.chen.ui.adapter.SelectFundAdapter
 import pelvero.app.chen.ui.page.addpostsnew.AddPortsNewActivity
 import pelvero.app.chen.ui.page.editcomment.EditCommentActivity
@@ -85,8 +85,8 @@ class RecommendFragment : BaseFragment<RecommendViewModel, FragmentSelectFundRec
                         viewmodel.hide.value = adapter.data.size > 0
                         // These hold the adapters' data, so a click position indexes the same fund
                         // in them.
-                        viewmodel.historylist = historyadapter.data as ArrayList<ResulFundtList>
-                        viewmodel.list = adapter.data as ArrayList<ResulFundtList>
+                        viewmodel.historylist = historyadapter.data as ArrayList<ResultFund>
+                        viewmodel.list = adapter.data as ArrayList<ResultFund>
                     } else {
                         mDatabind.rlList.visibility = View.VISIBLE
                         mDatabind.nsc.visibility = View.GONE
@@ -134,7 +134,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel, FragmentSelectFundRec
             portvm.showTopList.map {
                 if (it.tagType == "2") {
                     size++
-                    val item: ResulFundtList = ResulFundtList(it.tagLable.toString(), it.tagId.toString())
+                    val item: ResultFund = ResultFund(it.tagLable.toString(), it.tagId.toString())
                     port.circleFundList.add(item)
                 }
             }

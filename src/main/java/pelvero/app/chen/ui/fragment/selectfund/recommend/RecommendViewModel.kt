@@ -1,6 +1,6 @@
 package pelvero.app.chen.ui.fragment.selectfund.recommend
 
-import pelvero.app.chen.model.ResulFundtList
+import pelvero.app.chen.model.ResultFund
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.BooleanLiveData
 
@@ -9,6 +9,6 @@ import me.hgj.jetpackmvvm.callback.livedata.BooleanLiveData
  */
 class RecommendViewModel: BaseViewModel() {
     var hide = BooleanLiveData()
-    var historylist = ArrayList<ResulFundtList>()
-    var list = ArrayList<ResulFundtList>()
+    var historylist = ArrayList<ResultFund>()
+    var list = ArrayList<ResultFund>()
 }

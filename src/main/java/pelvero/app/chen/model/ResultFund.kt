@@ -1,9 +1,9 @@
 package pelvero.app.chen.model
 
 /**
- * Holds one fund's name and code; it is not itself a collection.
+ * Holds one fund's name and code.
  */
-data class ResulFundtList(
+data class ResultFund(
     val fund_name: String,
     val fund_code: String
 )
