@@ -34,7 +34,7 @@ import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.finance.WatchJobsTest
 
 /**
- * The circle jobs of issue 12 on the stand-in server. The circle square (CircleFragment) is a main
+ * The circle jobs on the stand-in server. The circle square (CircleFragment) is a main
  * screen tab from the start after the server's tab list arrives, so the test hosts it in the main
  * activity the app starts, as that tab would.
  */

@@ -45,7 +45,7 @@ import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.finance.ToolsJobsTest
 import pelvero.app.chen.finance.WatchJobsTest
 
-/** The feed-card, follow feed, post detail and comment thread jobs of issue 12 on the stand-in server. */
+/** The feed-card, follow feed, post detail and comment thread jobs on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CommentJobsTest {

@@ -55,7 +55,7 @@ import pelvero.app.chen.ui.fragment.homepage.HomeFragment
 import pelvero.app.chen.ui.fragment.homepage.follow.FollowFragment
 import pelvero.app.chen.ui.page.allfollow.AllFollowActivity
 
-/** The community jobs of issue 12, each from the app's start on the stand-in server. */
+/** The community jobs, each from the app's start on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedJobsTest {

@@ -17,7 +17,7 @@ import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.ui.fragment.homepage.HomeFragment
 import pelvero.app.chen.ui.page.tools.ToolsActivity
 
-/** The recommend feed's header (issue 12), from the app's start on the stand-in server. */
+/** The recommend feed's header, from the app's start on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeHeaderTest {

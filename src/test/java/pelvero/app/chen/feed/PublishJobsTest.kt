@@ -50,7 +50,7 @@ import pelvero.app.chen.finance.WatchJobsTest
 import java.io.File
 import java.io.FileOutputStream
 
-/** Publishing a post (issue 12 job 5) and the editors' pickers (issue 13 job 11), on the stand-in server. */
+/** Publishing a post and the editors' pickers, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PublishJobsTest {

@@ -49,7 +49,7 @@ import pelvero.app.chen.ui.page.video.VideoActivity
 import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.finance.WatchJobsTest
 
-/** Search (issue 12 job 6) from the home page's search bar, on the stand-in server. */
+/** Search from the home page's search bar, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchJobsTest {

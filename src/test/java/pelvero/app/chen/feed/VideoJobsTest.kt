@@ -42,7 +42,7 @@ import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.finance.WatchJobsTest
 import java.time.Duration
 
-/** The video jobs of issue 12: the video and value home tabs and the player (VideoActivity), on the stand-in server. */
+/** The video jobs: the video and value home tabs and the player (VideoActivity), on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp") // a tall screen: the detail rows are laid out
 class VideoJobsTest {

@@ -40,7 +40,7 @@ import pelvero.app.chen.ui.page.video.VideoActivity
 import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.ui.page.zbList.ZbListActivity
 
-/** The course columns and the live-replay lists of issue 13 (job 8), as the video home opens them. */
+/** The course columns and the live-replay lists, as the video home opens them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp") // a tall screen: the rows are laid out
 class CourseJobsTest {

@@ -52,7 +52,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** The tools (issue 13 job 7): the tools tab and pages, and editing my tool shortcuts (EditToolsActivity), against the stand-in server. */
+/** The tools: the tools tab and pages, and editing my tool shortcuts (EditToolsActivity), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp") // a tall screen: every tool of the grids is laid out
 class ToolsJobsTest {
