@@ -889,7 +889,7 @@ class PopShareDetail(
         }
         if (item.audio_info != null && item.audio_info!!.size > 0) {
             mDatabind.cardForwardAudio.visibility = View.GONE
-            mDatabind.tvForwardAudioName.text = item.file_info!![0].enclosure_name
+            mDatabind.tvForwardAudioName.text = item.audio_info!![0].enclosure_name
         } else {
             mDatabind.cardForwardAudio.visibility = View.GONE
         }

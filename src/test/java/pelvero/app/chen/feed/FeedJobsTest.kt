@@ -200,6 +200,20 @@ class FeedJobsTest {
     }
 
     @Test
+    fun aForwardOfAPostWithAudioIsDrawnAsAPoster() {
+        logIn("13900000039")
+        val server = FeedApi.last!!
+        val source = server.addPost(1002, "语音：我的定投心得")
+        server.posts()[0].add("audio", JsonParser.parseString("""[{"file_url":"{base}/files/audio/talk.mp3","file_name":"定投心得.mp3"}]"""))
+        val forward = server.relay(source, 1003, "转发老王的语音")
+        val page = Robolectric.buildActivity(PortsDetailActivity::class.java, Intent().putExtra("id", "$forward")).setup().get()
+        assertTrue(pump { page.viewmodel.port != null })
+        page.mDatabind.llShare.performClick()
+        page.popMore.findViewById<View>(R.id.rl_pic).performClick() // the forwarded post has audio and no files
+        assertEquals("定投心得.mp3", page.popShareDetail.mDatabind.tvForwardAudioName.text.toString())
+    }
+
+    @Test
     fun aRecommendedUserIsFollowedFromTheFeedsCard() {
         val uid = logIn("13900000036")
         val server = FeedApi.last!!
