@@ -213,8 +213,9 @@ class ZipUtils: UnzipTask.UnzipTaskCallback {
     @Throws(IOException::class)
     fun extractZipArchive(file: File, destinationPath: String,password: String) {
 
-        // 解压缩 ZIP 压缩包
-        val zipFile = ZipFile(file, password)
+        // 解压缩 ZIP 压缩包 (names in UTF-8; commons-compress reads no encrypted entry and throws
+        // UnsupportedZipFeatureException for one, so password is not used here)
+        val zipFile = ZipFile(file)
         val entries = zipFile.entries
         while (entries.hasMoreElements()) {
             val entry = entries.nextElement()

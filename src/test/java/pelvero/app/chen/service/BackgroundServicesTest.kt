@@ -15,7 +15,10 @@ import pelvero.app.chen.start.StartRun
 import pelvero.app.chen.start.StartRun.pump
 import pelvero.app.chen.ui.page.web.WebviewActivity
 import pelvero.app.chen.utils.SharedPreferencesUtils
+import pelvero.app.chen.utils.ZipUtils
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 /** Work the app hands to its services: the H5 offline package. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +41,14 @@ class BackgroundServicesTest {
         assertTrue(File(dir, "index.html").readText().contains("基金社区"))
         val page = Robolectric.buildActivity(WebviewActivity::class.java, Intent().putExtra("url", ApiService.WEB_URL + "/")).create().get()
         assertTrue(page.viewmodel.web!!.resList.contains(File(dir, "html/user_server.html").absolutePath))
+    }
+
+    @Test
+    fun aZipPackageIsUnpackedIntoItsFolder() {
+        val files = RuntimeEnvironment.getApplication().filesDir
+        val zip = File(files, "h5_24903.zip")
+        ZipOutputStream(zip.outputStream()).use { it.putNextEntry(ZipEntry("h5/index.html")); it.write("基金社区".toByteArray()); it.closeEntry() }
+        ZipUtils().extractArchiveWithPassword(zip.path, File(files, "h5/h5_24903").path, "ZIP_PASSWORD")
+        assertEquals("基金社区", File(files, "h5/h5_24903/h5/index.html").readText())
     }
 }
