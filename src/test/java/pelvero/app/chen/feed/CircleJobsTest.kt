@@ -1,11 +1,14 @@
 package pelvero.app.chen.feed
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import fundserver.CircleApi
+import fundserver.FeedApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -133,12 +136,44 @@ class CircleJobsTest {
         assertTrue(pump { find.adapter.data[post].text_menu.first { it.id == 8 }.state == 1 })
     }
 
+    @Test
+    fun theNameOfAForwardedPostsAuthorInACirclesPostOpensTheirPage() {
+        val (_, main) = startAs("13900000045")
+        val server = FeedApi.last!!
+        val relay = server.relay(server.addPost(1002, "定投三年的收益"), 1003, "转给圈友看看")
+        val post = server.posts().first { it["id"].asInt == relay }
+        post.addProperty("theme_id", "1") // forwarded into the free circle
+        try {
+            val find = fragment<CircleFindFragment>(host(main).requireActivity())
+            assertTrue(pump { find.adapter.data.firstOrNull()?.id == "$relay" })
+            val forward = row(find.mDatabind.rvPosts, 0).findViewById<TextView>(R.id.tv_forward_content)
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+            tap(forward, "价值老王：") // the forwarded post's author, in front of its words
+            val page = shadowOf(find.requireActivity()).nextStartedActivity
+            assertEquals(WebviewActivity::class.java.name, page.component!!.className)
+            assertTrue(page.getStringExtra("url")!!, page.getStringExtra("url")!!.contains("/pagesA/user/user_info?id=1002&"))
+        } finally {
+            post.remove("theme_id") // the other tests' circles hold only their own posts
+        }
+    }
+
     private fun square(): CircleFragment = host(StartRun.run()[1].activity as FragmentActivity)
 
     private fun host(activity: FragmentActivity): CircleFragment {
         val square = CircleFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, square).commitNow()
         return square
+    }
+
+    /** A finger's tap on [words] where [text] shows them. */
+    private fun tap(text: TextView, words: String) {
+        val at = text.text.indexOf(words) + words.length / 2
+        val line = text.layout.getLineForOffset(at)
+        val x = text.layout.getPrimaryHorizontal(at)
+        val y = (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f
+        val down = SystemClock.uptimeMillis()
+        text.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        text.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     /** The row at [position], laid out on a tall screen. */

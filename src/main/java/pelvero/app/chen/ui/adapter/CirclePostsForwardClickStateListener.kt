@@ -33,9 +33,9 @@ class CirclePostsForwardClickStateListener(
             .replace("\u200e", "").replace("\ue900", "")
 
         when (i) {
-            // Code 3 forwards only when the key exists and maps to an empty string. A missing key
-            // or any non-empty value goes to commentData instead.
-            3 -> if (map[content.trim()] != null && map[content.trim()] == "") {
+            // Code 3 opens the forwarded post's author when the tapped name maps to a non-empty
+            // user id. A missing key or an empty value goes to commentData instead.
+            3 -> if (map[content.trim()] != null && map[content.trim()] != "") {
                 adapter.listener!!.userForwardData(view, item.original!!, holder.adapterPosition)
             } else {
 

@@ -29,7 +29,7 @@ class PortsForwardClickStateListener(
         when (i) {
             3 -> {
                 //点击转发的其他用户的名字
-                if (map[data.trim()] != null && map[data.trim()] == "") {
+                if (map[data.trim()] != null && map[data.trim()] != "") {
                     // Passes item.original, not item, so the reposted item is the one opened.
                     adapter.listener!!.userForwardData(
                         view,
