@@ -1592,7 +1592,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                         item.is_precise
                     );
                 }
-                holder.getView<TextView>(R.id.tv_file_more).setOnClickListener {
+                holder.getView<TextView>(R.id.tv_forward_file_more).setOnClickListener {
                     listener!!.commentForwardData(it,item.original?:item,holder.adapterPosition,item.is_precise)
                 }
             } else {
