@@ -1569,8 +1569,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
             if (item.original.audio_info != null&&item.original.audio_info.size>0) {
                 holder.getView<CardView>(R.id.card_forward_audio).setVisibility(View.VISIBLE)
                 holder.setText(R.id.tv_forward_audio_name,item.original.audio_info[0].enclosure_name)
-                // This listener is set on the file-name view, not on the audio-name view.
-                holder.getView<TextView>(R.id.tv_forward_file_name).setOnClickListener {
+                holder.getView<TextView>(R.id.tv_forward_audio_name).setOnClickListener {
                     listener!!.commentForwardData(it,item.original?:item, holder.adapterPosition,item.is_precise);
                 }
             } else {
