@@ -12,6 +12,7 @@ import fundserver.Store
 import android.app.Notification
 import android.app.NotificationManager
 import android.media.AudioManager
+import android.net.ConnectivityManager
 import android.widget.FrameLayout
 import pelvero.app.chen.service.NotificationService
 import org.junit.Assert.assertEquals
@@ -257,6 +258,18 @@ class FeedJobsTest {
         page.mDatabind.rlAdd.performClick()
         assertTrue(pump { server.followsOf(uid) == setOf(1003) })
         assertTrue(pump { page.followAdapter.data.map { it.id }.toSet() == setOf("1001", "1002", "1004") })
+    }
+
+    @Test
+    fun aPostsPagePulledDownWithoutANetworkClosesItsHeaderAndSaysWhy() {
+        FundServer.ensure()
+        val id = FeedApi.last!!.addPost(1002, "断网时下拉刷新")
+        val page = Robolectric.buildActivity(PortsDetailActivity::class.java, Intent().putExtra("id", "$id")).setup().get()
+        assertTrue(pump { page.viewmodel.port != null })
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null) // the network goes away
+        page.mDatabind.refresh.autoRefresh()
+        assertTrue(pump { ShadowToast.getTextOfLatestToast()?.contains("504") == true }) // the failed reload is told
+        assertTrue(pump { page.mDatabind.refresh.state == RefreshState.None }) // and the header closes
     }
 
     @Test

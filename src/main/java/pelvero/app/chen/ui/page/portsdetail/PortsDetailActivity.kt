@@ -584,7 +584,7 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
             viewmodel.getDetail(viewmodel.id)
         }
         viewmodel.detail.observe(this){ resultState->
-            parseState(resultState, TextDetailResult(this), TextDetailError)
+            parseState(resultState, TextDetailResult(this), TextDetailError(this))
         }
 
         viewmodel.textlink.observe(this){ resultState->

@@ -1,12 +1,15 @@
 package pelvero.app.chen.ui.page.portsdetail
 
+import com.hjq.toast.ToastUtils
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
- * Error handler for the text-detail request. The page keeps its current state.
+ * Error handler for the text-detail request. The page keeps its current content; the refresh
+ * header closes and the error is shown.
  */
-object TextDetailError : (AppException) -> Unit {
+class TextDetailError(private val activity: PortsDetailActivity) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        // Errors are ignored.
+        activity.mDatabind.refresh.finishRefresh()
+        ToastUtils.show(it.errorMsg)
     }
 }
