@@ -166,6 +166,23 @@ class LedgerJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
+    fun theOtherAssetsLedgerKeepsTheColumnItIsSortedOnWhenReloaded() {
+        val token = logIn()
+        val book = Robolectric.buildActivity(BookActivity::class.java, Intent().putExtra("id", "12")).setup().get()
+        assertTrue(pump { book.supportFragmentManager.fragments.any { it is BookEquityFragment && it.isResumed } })
+        val assets = book.supportFragmentManager.fragments.first { it is BookEquityFragment } as BookEquityFragment
+        assertTrue(pump { assets.mDatabind.rvBookFundTop.childCount > 1 })
+        StartRun.settle()
+        assets.mDatabind.rvBookFundTop.getChildAt(1).performClick() // the second column, highest first
+        assertTrue(pump { server("v3/account-book-fund/other", token, ",\"book_id\":\"12\"").asJsonObject["order_index"].asString == "2" })
+        val shown = assets.viewmodel.bean
+        assets.mDatabind.refresh.autoRefresh()
+        assertTrue(pump { assets.viewmodel.bean !== shown })
+        assertEquals(listOf(0, 1, 0), assets.topAdapter.data.map { it.status }) // its header still marks that column
+    }
+
+    @Test
     @Config(qualifiers = "h1600dp") // a tall screen: the header leaves the list no room on the default one
     fun theOtherAssetsLedgerOpensItsAssetPagesAndDeletesAnAsset() {
         val token = logIn()

@@ -117,6 +117,9 @@ internal class CreateObserverDataLambda(private val fragment: BookEquityFragment
                 fragment.mDatabind.clBookFund.visibility = View.VISIBLE
                 fragment.mDatabind.cl3.visibility = View.VISIBLE
                 fragment.mDatabind.llEmtry.visibility = View.GONE
+                // The sort column is stored before changeList: the sort order it sets runs the sort
+                // (the fragment's sort observer), which reads both.
+                fragment.viewmodel.sortIndex = it.data.order_index
                 //修改列表
                 fragment.viewmodel.changeList(
                     fragment.requireActivity(),
@@ -131,7 +134,6 @@ internal class CreateObserverDataLambda(private val fragment: BookEquityFragment
                 // bookMap records the category count for this book id, 0 when cate_list is null.
                 fragment.bookvm.bookMap[fragment.viewmodel.id] =
                     if (fragment.viewmodel.bean!!.cate_list != null) fragment.viewmodel.bean!!.cate_list.size else 0
-                fragment.viewmodel.sortIndex = it.data.order_index
                 if (it.data.cate_list == null) {
                     //无分类时展开顶部
                     fragment.mDatabind.appbar.setExpanded(true)
