@@ -289,7 +289,7 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
                             list.sortWith(Comparator { o1, o2 ->
                                 if (position == 1) {//盈亏
                                     //数值大的排前面
-                                    if (o1.profit_loss > o2.profit_loss) -1 else 1
+                                    compareValues(o2.profit_loss, o1.profit_loss)
                                 } else {
                                     // Headers 1 to 6 map to columns 2 to 7. Header 1 sorts by
                                     // profit_loss, the others by rank fields, with a null rank
@@ -297,13 +297,13 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
                                     // alone.
                                     when(position+1){
                                         2->{
-                                            if ((o1.census_total_rank?:0) < (o2.census_total_rank?:0)) -1 else 1
+                                            compareValues(o1.census_total_rank?:0, o2.census_total_rank?:0)
                                         }
-                                        3->if ((o1.census_date_rank?:0) < (o2.census_date_rank?:0)) -1 else 1
-                                        4->if ((o1.census_week_rank?:0) < (o2.census_week_rank?:0)) -1 else 1
-                                        5->if ((o1.census_last_week_rank?:0) < (o2.census_last_week_rank?:0)) -1 else 1
-                                        6->if ((o1.census_month_rank?:0) < (o2.census_month_rank?:0)) -1 else 1
-                                        7->if ((o1.census_year_rank?:0) < (o2.census_year_rank?:0)) -1 else 1
+                                        3->compareValues(o1.census_date_rank?:0, o2.census_date_rank?:0)
+                                        4->compareValues(o1.census_week_rank?:0, o2.census_week_rank?:0)
+                                        5->compareValues(o1.census_last_week_rank?:0, o2.census_last_week_rank?:0)
+                                        6->compareValues(o1.census_month_rank?:0, o2.census_month_rank?:0)
+                                        7->compareValues(o1.census_year_rank?:0, o2.census_year_rank?:0)
                                         else->0
                                     }
                                 }
@@ -319,17 +319,17 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
                         if (list.size > 1)
                             list.sortWith(Comparator { o1, o2 ->
                                 if (position == 1) {//盈亏
-                                    if (o1.profit_loss > o2.profit_loss) 1 else -1
+                                    compareValues(o1.profit_loss, o2.profit_loss)
                                 } else {
                                     when(position+1){
                                         2->{
-                                            if ((o1.census_total_rank?:0) > (o2.census_total_rank?:0)) 1 else -1
+                                            compareValues(o1.census_total_rank?:0, o2.census_total_rank?:0)
                                         }
-                                        3->if ((o1.census_date_rank?:0) > (o2.census_date_rank?:0)) 1 else -1
-                                        4->if ((o1.census_week_rank?:0) > (o2.census_week_rank?:0)) 1 else -1
-                                        5->if ((o1.census_last_week_rank?:0) > (o2.census_last_week_rank?:0)) 1 else -1
-                                        6->if ((o1.census_month_rank?:0) > (o2.census_month_rank?:0)) 1 else -1
-                                        7->if ((o1.census_year_rank?:0) > (o2.census_year_rank?:0)) 1 else -1
+                                        3->compareValues(o1.census_date_rank?:0, o2.census_date_rank?:0)
+                                        4->compareValues(o1.census_week_rank?:0, o2.census_week_rank?:0)
+                                        5->compareValues(o1.census_last_week_rank?:0, o2.census_last_week_rank?:0)
+                                        6->compareValues(o1.census_month_rank?:0, o2.census_month_rank?:0)
+                                        7->compareValues(o1.census_year_rank?:0, o2.census_year_rank?:0)
                                         else->0
                                     }
                                 }
