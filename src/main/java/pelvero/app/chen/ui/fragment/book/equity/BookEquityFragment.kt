@@ -323,13 +323,13 @@ class BookEquityFragment : BaseFragment<BookEquityViewModel, FragmentBookEquityB
                                 } else {
                                     when(position+1){
                                         2->{
-                                            compareValues(o1.census_total_rank?:0, o2.census_total_rank?:0)
+                                            compareValues(o2.census_total_rank?:0, o1.census_total_rank?:0)
                                         }
-                                        3->compareValues(o1.census_date_rank?:0, o2.census_date_rank?:0)
-                                        4->compareValues(o1.census_week_rank?:0, o2.census_week_rank?:0)
-                                        5->compareValues(o1.census_last_week_rank?:0, o2.census_last_week_rank?:0)
-                                        6->compareValues(o1.census_month_rank?:0, o2.census_month_rank?:0)
-                                        7->compareValues(o1.census_year_rank?:0, o2.census_year_rank?:0)
+                                        3->compareValues(o2.census_date_rank?:0, o1.census_date_rank?:0)
+                                        4->compareValues(o2.census_week_rank?:0, o1.census_week_rank?:0)
+                                        5->compareValues(o2.census_last_week_rank?:0, o1.census_last_week_rank?:0)
+                                        6->compareValues(o2.census_month_rank?:0, o1.census_month_rank?:0)
+                                        7->compareValues(o2.census_year_rank?:0, o1.census_year_rank?:0)
                                         else->0
                                     }
                                 }
