@@ -1071,8 +1071,9 @@ class BookAllFragment : BaseFragment<BookAllViewModel, FragmentBookAllBinding>()
                 (j as menuNew).status = 0
             }
             topAdapter.notifyDataSetChanged()
-            // nameStates cycles 0 to 1 to 2 to 0; state 1 sorts descending by name, states 0 and 2
-            // sort ascending.
+            // nameStates cycles 0 to 1 to 2 to 0; states 1 (red down arrow, sent as "desc") and 0
+            // sort names ascending, state 2 (red up arrow, "asc") descending. netSort reads a
+            // stored order back the same way.
             when (viewmodel.nameStates) {
                 0 -> {
                     viewmodel.nameStates = 1
