@@ -15,6 +15,7 @@ import fundserver.CircleApi
 import fundserver.FeedApi
 import fundserver.SearchApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -190,6 +191,18 @@ class SearchJobsTest {
         touch(search, "三分钟看懂基金净值") // a finger on the row, where the tab shows it
         val video = shadowOf(search).nextStartedActivity
         assertEquals(VideoActivity::class.java.name to 11, video?.component?.className to video?.getIntExtra("v_id", 0))
+    }
+
+    @Test
+    fun aPayInfoRequestTheServerRefusesClosesTheLoadingAndShowsWhy() {
+        val search = searchPage()
+        search.mDatabind.etSearch.setText("债券")
+        assertTrue(pump { allRows(search).any { it.name == "稳健债券基金" } })
+        val all = allTab(search)
+        all.loading.show() // as a hidden post's tap does before it asks
+        all.searchViewModel.vip(all, "99") // a circle the server does not know
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "圈子不存在" })
+        assertFalse(all.loading.isShowing)
     }
 
     companion object {

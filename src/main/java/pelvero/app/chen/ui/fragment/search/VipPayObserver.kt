@@ -1,5 +1,6 @@
 package pelvero.app.chen.ui.fragment.search
 
+import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.PayInfoBean
 import pelvero.app.chen.pop.PopVip
@@ -20,6 +21,7 @@ internal class VipPayObserver(private val searchFragment: SearchFragment) :
             searchFragment.vipPop.showPopupWindow()
         } else {
             searchFragment.loading.dismiss()
+            ToastUtils.show(it.message)
         }
     }
 }
