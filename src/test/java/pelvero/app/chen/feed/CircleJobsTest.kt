@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import fundserver.CircleApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -92,6 +93,16 @@ class CircleJobsTest {
         val pay = shadowOf(find.requireActivity()).nextStartedActivity.getStringExtra("url")!!
         assertTrue(pay, pay.contains("/pagesB/course_pay/order_confirmed?app_id=3&order_id=${order["order_id"].asString}&"))
         assertEquals(setOf(1002), CircleApi.last!!.membersOf("2")) // unpaid: not joined
+    }
+
+    @Test
+    fun aPayInfoRequestTheServerRefusesClosesTheLoadingAndShowsWhy() {
+        val find = fragment<CircleFindFragment>(square().requireActivity())
+        assertTrue(pump { find.adapter.data.isNotEmpty() })
+        find.loading.show() // as a hidden post's tap does before it asks
+        find.viewmodel.vip(find, "99") // a circle the server does not know
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "圈子不存在" })
+        assertFalse(find.loading.isShowing)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package pelvero.app.chen.ui.page.portsdetail
 
+import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.PayInfoBean
 import pelvero.app.chen.pop.PopVip
@@ -14,8 +15,10 @@ internal class PortsDetailVipPayResult(private val activity: PortsDetailActivity
             //回调
             activity.vipPop!!.setOnPicListener(activity)
             // Each success builds a new popup and replaces the previous reference; the activity is
-            // its listener. Non-zero codes show nothing.
+            // its listener. A non-zero code shows the server's message.
             activity.vipPop!!.showPopupWindow()
+        } else {
+            ToastUtils.show(it.message)
         }
     }
 }

@@ -1,6 +1,8 @@
 package pelvero.app.chen.ui.fragment.circlepage.circlefind
 
 
+import com.hjq.toast.ToastUtils
+
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.PayInfoBean
 import pelvero.app.chen.pop.PopVip
@@ -20,6 +22,7 @@ class VipPayResultObserver(val fragment: CircleFindFragment) : (BaseBean<PayInfo
             fragment.vipPop.showPopupWindow()
         } else {
             fragment.loading.dismiss()
+            ToastUtils.show(it.message)
         }
     }
 }

@@ -1,12 +1,13 @@
 package pelvero.app.chen.ui.fragment.circlepage.circlemy
 
+import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.PayInfoBean
 import pelvero.app.chen.pop.PopVip
 
 class VipPayObserver(private val fragment: CircleMyFragment) : (BaseBean<PayInfoBean>) -> Unit {
 	override fun invoke(baseBean: BaseBean<PayInfoBean>) {
-		// A non-zero code only closes the loading indicator.
+		// A non-zero code closes the loading indicator and shows the server's message.
 		if (baseBean.code == 0) {
 			fragment.loading.dismiss()
 			val clickEnable = baseBean.data
@@ -16,6 +17,7 @@ class VipPayObserver(private val fragment: CircleMyFragment) : (BaseBean<PayInfo
 			fragment.vipPop.showPopupWindow()
 		} else {
 			fragment.loading.dismiss()
+			ToastUtils.show(baseBean.message)
 		}
 	}
 }

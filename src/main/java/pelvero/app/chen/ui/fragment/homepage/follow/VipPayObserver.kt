@@ -1,5 +1,6 @@
 package pelvero.app.chen.ui.fragment.homepage.follow
 
+import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.PayInfoBean
 import pelvero.app.chen.pop.PopVip
@@ -9,7 +10,7 @@ import pelvero.app.chen.pop.PopVip
  */
 class VipPayObserver(val fragment: FollowFragment) : (BaseBean<PayInfoBean>) -> Unit {
     override fun invoke(it: BaseBean<PayInfoBean>) {
-        // For a non-zero code this only closes loading.
+        // For a non-zero code this closes loading and shows the server's message.
         if (it.code == 0) {
             fragment.loading.dismiss()
             fragment.vipPop = PopVip(
@@ -20,6 +21,7 @@ class VipPayObserver(val fragment: FollowFragment) : (BaseBean<PayInfoBean>) -> 
             fragment.vipPop.showPopupWindow()
         } else {
             fragment.loading.dismiss()
+            ToastUtils.show(it.message)
         }
     }
 }

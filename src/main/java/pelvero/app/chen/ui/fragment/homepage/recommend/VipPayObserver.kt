@@ -1,5 +1,6 @@
 package pelvero.app.chen.ui.fragment.homepage.recommend
 
+import com.hjq.toast.ToastUtils
 import pelvero.app.chen.model.BaseBean
 import pelvero.app.chen.model.PayInfoBean
 import pelvero.app.chen.pop.PopVip
@@ -16,6 +17,7 @@ class VipPayObserver(private val owner: RecommendFragment) : Function1<BaseBean<
             }
         } else {
             owner.loading.dismiss()
+            ToastUtils.show(it.message)
         }
     }
 }
