@@ -74,6 +74,12 @@ class CircleJobsTest {
         find.statemodel.circleRefresh.value = 2 // the square's pull to refresh reloads both feeds
         assertTrue(pump { mine.adapter.data.map { it.id } == listOf("1") })
         assertTrue(texts(row(mine.mDatabind.rvPosts, 0)).contains("定投研习社"))
+
+        StartRun.settle()
+        mine.onLoadMore(mine.mDatabind.refresh) // the next page is empty: the post stays shown
+        StartRun.settle()
+        assertEquals(View.VISIBLE to View.GONE, mine.mDatabind.rvPosts.visibility to mine.mDatabind.rlState.visibility)
+        assertEquals(listOf("1"), mine.adapter.data.map { it.id })
     }
 
     @Test

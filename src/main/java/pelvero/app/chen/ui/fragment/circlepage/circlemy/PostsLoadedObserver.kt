@@ -19,9 +19,9 @@ internal class PostsLoadedObserver(private val fragment: CircleMyFragment) : (Ba
 			if (fragment.statemodel.circlePage == 0) {
 				fragment.statemodel.state.postValue(it.data.user_state)
 			}
-			// An empty result leaves the adapter unchanged: logged-out users get a login prompt,
-			// logged-in users an empty-circle message.
-			if (it.data.list.size == 0) {//无数据
+			// An empty first page leaves the adapter unchanged: logged-out users get a login prompt,
+			// logged-in users an empty-circle message. An empty later page keeps the rows shown.
+			if (it.data.list.size == 0 && fragment.viewmodel.page == 1) {//无数据
 				if (CacheUtil.user == null) {
 					fragment.mDatabind.rlState.visibility = View.VISIBLE
 					fragment.mDatabind.tv.setText("登录解锁更多有趣内容～")
