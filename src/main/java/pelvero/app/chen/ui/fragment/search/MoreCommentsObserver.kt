@@ -11,8 +11,7 @@ internal class MoreCommentsObserver(private val searchFragment: SearchFragment) 
     (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
-            // On failure the loading dialog is not dismissed here. That branch only toasts the
-            // message.
+            // On failure the loading dialog is dismissed too, and the message is toasted.
             searchFragment.loading.dismiss()
             // Opens a web page whose address is built from the returned app_id and order_id.
             ActivityCollector.toWebActivity(
@@ -25,6 +24,7 @@ internal class MoreCommentsObserver(private val searchFragment: SearchFragment) 
                 )
             )
         } else {
+            searchFragment.loading.dismiss()
             ToastUtils.show(it.message)
         }
     }

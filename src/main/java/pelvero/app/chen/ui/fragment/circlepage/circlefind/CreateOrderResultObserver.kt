@@ -12,7 +12,7 @@ import pelvero.app.chen.ui.page.web.WebviewActivity
 class CreateOrderResultObserver(val fragment: CircleFindFragment) : (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
-            // On failure the loading dialog is left as it is and only the message is shown.
+            // On failure the loading dialog is closed too and the message is shown.
             fragment.loading.dismiss()
             val intent = Intent(
                 fragment.requireContext(),
@@ -33,6 +33,7 @@ class CreateOrderResultObserver(val fragment: CircleFindFragment) : (BaseBean<Ho
 
             fragment.startActivity(intent)
         } else {
+            fragment.loading.dismiss()
             ToastUtils.show(it.message)
         }
     }

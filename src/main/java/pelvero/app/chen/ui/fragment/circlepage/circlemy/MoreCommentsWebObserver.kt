@@ -12,7 +12,7 @@ import pelvero.app.chen.ui.page.web.WebviewActivity
 class MoreCommentsWebObserver(private val fragment: CircleMyFragment) : (BaseBean<HotStatesBean>) -> Unit {
 	override fun invoke(it: BaseBean<HotStatesBean>) {
 		if (it.code == 0) {
-			// Loading is dismissed only on success; a failure shows the message instead.
+			// Loading is dismissed on success and on failure, which also shows the message.
 			fragment.loading.dismiss()
 			val intent = Intent(fragment.requireContext(), WebviewActivity::class.java)
 			val appId = it.data.app_id
@@ -23,6 +23,7 @@ class MoreCommentsWebObserver(private val fragment: CircleMyFragment) : (BaseBea
 			intent.putExtra("url", WebUrlConfig.moreComments(appId, orderId, rootView, fragment.requireActivity()))
 			fragment.startActivity(intent)
 		} else {
+			fragment.loading.dismiss()
 			ToastUtils.show(it.message)
 		}
 	}

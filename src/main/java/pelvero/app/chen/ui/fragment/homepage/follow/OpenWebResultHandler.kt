@@ -12,8 +12,8 @@ internal class OpenWebResultHandler(private val fragment: FollowFragment) :
     (BaseBean<HotStatesBean>) -> Unit {
     override fun invoke(it: BaseBean<HotStatesBean>) {
         if (it.code == 0) {
-            // The loading dialog is dismissed only on success; on an error code it stays up and
-            // only a toast is shown.
+            // The loading dialog is dismissed on success and on an error code, where a toast
+            // shows the message.
             fragment.loading.dismiss()
             val intent = Intent(fragment.requireContext(), WebviewActivity::class.java)
             // The comments page URL is built from the app_id and order_id returned by this
@@ -21,6 +21,7 @@ internal class OpenWebResultHandler(private val fragment: FollowFragment) :
             intent.putExtra("url", WebUrlConfig.moreComments(it.data.app_id,it.data.order_id,"100000000",fragment.requireActivity()))
             fragment.startActivity(intent)
         } else {
+            fragment.loading.dismiss()
             ToastUtils.show(it.message)
         }
     }

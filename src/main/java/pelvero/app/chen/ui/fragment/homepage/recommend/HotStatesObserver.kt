@@ -9,7 +9,8 @@ import pelvero.app.chen.ui.page.web.WebviewActivity
 
 class HotStatesObserver(private val owner: RecommendFragment) : Function1<BaseBean<HotStatesBean>, Unit> {
     override fun invoke(it: BaseBean<HotStatesBean>) {
-        // On code 0 opens the web page; on any other code shows the server message as a toast.
+        // On code 0 opens the web page; on any other code closes loading and shows the server
+        // message as a toast.
         if (it.code == 0) {
             owner.run {
                 loading.dismiss()
@@ -23,6 +24,7 @@ class HotStatesObserver(private val owner: RecommendFragment) : Function1<BaseBe
                 startActivity(intent)
             }
         } else {
+            owner.loading.dismiss()
             ToastUtils.show(it.message)
         }
     }
