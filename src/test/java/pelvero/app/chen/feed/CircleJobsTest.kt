@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import fundserver.CircleApi
 import fundserver.FeedApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -76,6 +77,12 @@ class CircleJobsTest {
         find.statemodel.circleRefresh.value = 2 // the square's pull to refresh reloads both feeds
         assertTrue(pump { mine.adapter.data.map { it.id } == listOf("1") })
         assertTrue(texts(row(mine.mDatabind.rvPosts, 0)).contains("定投研习社"))
+
+        StartRun.settle()
+        mine.onLoadMore(mine.mDatabind.refresh) // the next page is empty: the post stays shown
+        StartRun.settle()
+        assertEquals(View.VISIBLE to View.GONE, mine.mDatabind.rvPosts.visibility to mine.mDatabind.rlState.visibility)
+        assertEquals(listOf("1"), mine.adapter.data.map { it.id })
     }
 
     @Test
@@ -95,6 +102,16 @@ class CircleJobsTest {
         val pay = shadowOf(find.requireActivity()).nextStartedActivity.getStringExtra("url")!!
         assertTrue(pay, pay.contains("/pagesB/course_pay/order_confirmed?app_id=3&order_id=${order["order_id"].asString}&"))
         assertEquals(setOf(1002), CircleApi.last!!.membersOf("2")) // unpaid: not joined
+    }
+
+    @Test
+    fun aPayInfoRequestTheServerRefusesClosesTheLoadingAndShowsWhy() {
+        val find = fragment<CircleFindFragment>(square().requireActivity())
+        assertTrue(pump { find.adapter.data.isNotEmpty() })
+        find.loading.show() // as a hidden post's tap does before it asks
+        find.viewmodel.vip(find, "99") // a circle the server does not know
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "圈子不存在" })
+        assertFalse(find.loading.isShowing)
     }
 
     @Test
