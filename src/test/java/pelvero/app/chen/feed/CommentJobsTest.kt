@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
@@ -44,6 +45,7 @@ import pelvero.app.chen.ui.page.portsdetail.PortsDetailActivity
 import pelvero.app.chen.utils.CacheUtil
 import pelvero.app.chen.finance.ToolsJobsTest
 import pelvero.app.chen.finance.WatchJobsTest
+import java.io.File
 
 /** The feed-card, follow feed, post detail and comment thread jobs on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -313,6 +315,27 @@ class CommentJobsTest {
         again.mDatabind.tvSubmit.performClick()
         assertTrue(pump { ShadowToast.getTextOfLatestToast() == "评论不存在或已删除" })
         assertTrue(!again.loading.isShowing && again.mDatabind.tvSubmit.isClickable) // the user may try again
+    }
+
+    @Test
+    fun aCommentWithTwoPicturesIsEditedOnceKeepingBoth() {
+        val uid = logIn("13900000066")
+        val id = FeedApi.last!!.addPost(1002, "讨论：两张截图")
+        val mine = FeedApi.last!!.addComment(id, 0, uid, "我的两张截图")["id"].asInt
+        val edit = Robolectric.buildActivity(EditCommentActivity::class.java, Intent().putExtra("id", "$mine")).setup().get()
+        assertTrue(pump { edit.mDatabind.etComment.text.toString().contains("我的两张截图") })
+        val pictures = listOf("https://files.example/app/cy/a.png", "https://files.example/app/cy/b.png") // the comment's own, uploaded before
+        edit.rladapter.setList(pictures.map { LocalMedia().apply { path = it } })
+        edit.mDatabind.etComment.setText("改过的说明")
+        pump(1000) { false }
+        val log = File(System.getProperty("fundserver.log")) // the server's log that logIn reads
+        val edits = { log.readLines().count { it.endsWith("POST /v2/image/comment-edit") } }
+        val before = edits()
+        edit.mDatabind.tvSubmit.performClick()
+        assertTrue(pump { edit.isFinishing })
+        StartRun.settle()
+        assertEquals(before + 1, edits())
+        assertEquals(pictures, edit.viewmodel.selectImgList.map { it.url }) // sent together
     }
 
     @Test

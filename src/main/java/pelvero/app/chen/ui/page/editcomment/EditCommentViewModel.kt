@@ -108,13 +108,13 @@ class EditCommentViewModel : BasePortFragmentViewModel() {
                             return@withContext
                         }
                     }
-                    // Reached only for an entry not uploaded here. The list is reset to that one
-                    // entry with a fixed 100x100 size, and the edit is submitted at once.
-                    selectImgList.clear()
+                    // Reached only for an entry not uploaded here. It is kept in the list with a
+                    // fixed 100x100 size, ahead of a local image that the uploader adds after it.
                     selectImgList.add(SubmitImgBean(it.value.path, "100", "100"))
-                    // bean must be set before this runs, or the !! throws.
-                    comments(bean!!.id.toString(), etComment.formatCharSequence.toString())
                 }
+                // No local image went to the uploader, so the edit is submitted once here with all
+                // the kept entries. bean must be set before this runs, or the !! throws.
+                comments(bean!!.id.toString(), etComment.formatCharSequence.toString())
             }
         }
     }
