@@ -91,14 +91,16 @@ class AccountJobsTest {
     @Test
     fun weChatLoginIsAnsweredThroughWXEntryActivity() {
         installWeChat()
+        CacheUtil.setUser(null) // no one logged in yet
         val page = Robolectric.buildActivity(CodeActivity::class.java, Intent().putExtra("from", "login")).setup().get()
         page.mDatabind.ivWechat.performClick()
         assertEquals("请阅读并勾选用户协议", ShadowToast.getTextOfLatestToast())
         page.mDatabind.cbAgreement.performClick()
         page.mDatabind.ivWechat.performClick()
-        weChatAuthorises("wx-code-2001")
-
-        val main = next(page, MainActivity::class.java)
+        val main = synchronized(JQDatabase) { // the database slow to open, as on a phone: the main screen still finds the user
+            weChatAuthorises("wx-code-2001")
+            next(page, MainActivity::class.java).also { assertEquals("1", CacheUtil.user?.is_bind_wx) }
+        }
         assertEquals("wx", main.getStringExtra("type"))
         assertTrue(pump { CacheUtil.user != null }) // a new account for this WeChat, without a phone
         assertEquals("1", CacheUtil.user!!.is_bind_wx)

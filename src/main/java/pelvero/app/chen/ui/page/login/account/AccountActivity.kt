@@ -134,11 +134,10 @@ class AccountActivity : BaseActivity<AccountViewModel, ActivityAccountBinding>()
 
                     }
                     JQDBUtils.iouSql(JQDatabase.getInstance(this)!!, it.data)
-                    // The cached user is saved and the user list is read on a separate thread that
-                    // is not awaited, so the type is set and MainActivity starts while that work
-                    // may still be running.
+                    // The cached user is saved before MainActivity starts; the user list is read
+                    // on a separate thread that is not awaited.
+                    CacheUtil.setUser(it.data)
                     Thread {
-                        CacheUtil.setUser(it.data)
                         JQDatabase.getInstance(this)!!.userListDao()!!.getUserBySelect()
                     }.start()
                     statemodel.login.postValue(true)

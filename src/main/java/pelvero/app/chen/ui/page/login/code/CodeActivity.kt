@@ -207,13 +207,13 @@ class CodeActivity : BaseActivity<CodeViewModel, ActivityCodeBinding>() {
 
                     }
 
-                    // The database write and CacheUtil.setUser run on this thread. They may finish
-                    // after MainActivity is started below.
+                    // The user is cached here, before MainActivity starts below; the database
+                    // write runs on this thread and may finish later.
+                    CacheUtil.setUser(it.data)
                     Thread {
                         val instance = JQDatabase.getInstance(this@CodeActivity)!!
                         JQDBUtils.iouSql(instance, it.data)
 
-                        CacheUtil.setUser(it.data)
                         val instance1 = JQDatabase.getInstance(this)!!
                         val dao: UserListDao = instance1.userListDao()!!
                         dao.getUserBySelect()
