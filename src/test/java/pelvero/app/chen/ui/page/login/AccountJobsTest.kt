@@ -15,6 +15,7 @@ import com.google.gson.JsonParser
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import fundserver.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -154,6 +155,16 @@ class AccountJobsTest {
         val dial = shadowOf(page).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:400-000-0000", dial.dataString)
+
+        val service = (Store::class.java.getDeclaredField("config").apply { isAccessible = true }.get(Store.current) as JsonObject).getAsJsonObject("service")
+        val colour = service.get("tel_color")
+        service.addProperty("tel_color", "") // the number sent without a colour of its own
+        try {
+            val plain = Robolectric.buildActivity(ForgetNoPhoneActivity::class.java).setup().get()
+            assertTrue(pump { plain.viewmodel.url.isNotEmpty() }) // the rest of the answer still lands
+        } finally {
+            service.add("tel_color", colour)
+        }
     }
 
     @Test

@@ -48,9 +48,12 @@ class ForgetNoPhoneActivity:BaseActivity<ForgetNoPhoneViewModel,ActivityForgetNo
                     viewmodel.phone.value=it.data.data.tel
 
                     viewmodel.icon.value=it.data.data.qr_code_url
-                    // tel_color must be a string Color.parseColor accepts, such as "#RRGGBB";
-                    // anything else throws.
-                    mDatabind.tvPhone.setTextColor(Color.parseColor(it.data.data.tel_color))
+                    // tel_color is a string Color.parseColor accepts, such as "#RRGGBB"; an empty
+                    // or unparsable one is ignored, so tvPhone keeps the layout's colour.
+                    try {
+                        mDatabind.tvPhone.setTextColor(Color.parseColor(it.data.data.tel_color))
+                    } catch (e: Exception) {
+                    }
                     // An empty url falls back to a fixed mini program page.
                     viewmodel.url=if (it.data.data.url.isEmpty())"/pages/wv/wv?src=https://app.example/html/ewm/ewm5.html" else it.data.data.url
                 }else{
