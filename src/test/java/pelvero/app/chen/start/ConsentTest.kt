@@ -6,7 +6,9 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import fundserver.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -87,6 +89,23 @@ class ConsentTest {
         assertEquals(serverTags()["tabbars"].asJsonArray.map { it.asJsonObject["name"].asString }, tabNames(main))
         val icon = main.mDatabind.tabMain.getTabAt(1)!!.customView!!.findViewById<ImageView>(R.id.imageview)
         assertTrue("the tab's icon from the server", pump { icon.drawable != null })
+    }
+
+    @Test
+    fun anAgreedStartGoesOnWhenTheServerRunsItsOlderBackEnd() {
+        FundServer.ensure()
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferencesUtils.setParam(app, "agree", true) // agreed to this version on an earlier start
+        SharedPreferencesUtils.setParam(app, "agreementVersion", serverTags()["protocol_v"].asString)
+        val config = Store::class.java.getDeclaredField("config").apply { isAccessible = true }.get(Store.current) as JsonObject
+        config.addProperty("is_php", 1) // the server on its older back end: the tags come from its older path
+        try {
+            val splash = launch()
+            assertTrue(pump(5000) { splash.isFinishing })
+            assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        } finally {
+            config.addProperty("is_php", 0)
+        }
     }
 
     private fun tabNames(main: MainActivity) = (0 until main.mDatabind.tabMain.tabCount).map {

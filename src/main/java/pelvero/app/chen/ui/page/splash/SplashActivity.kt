@@ -102,11 +102,12 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),Ge
                 CacheUtil.setPog(
                     s.is_php
                 )
-                // Here the search-tags request is only issued when is_php is 0. Its observer is
-                // where navigation away from the splash happens.
-                if (s.is_php == 0) {
-                    statemodel.getsearchtags()
-                }
+                // The search-tags request is issued whatever is_php is (getSearchTags picks its
+                // endpoint by it), and also when this request fails. Its observer is where
+                // navigation away from the splash happens.
+                statemodel.getsearchtags()
+            }, {
+                statemodel.getsearchtags()
             })
         })
 
