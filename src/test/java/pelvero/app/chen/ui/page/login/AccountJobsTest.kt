@@ -15,6 +15,7 @@ import com.google.gson.JsonParser
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import fundserver.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -91,14 +92,16 @@ class AccountJobsTest {
     @Test
     fun weChatLoginIsAnsweredThroughWXEntryActivity() {
         installWeChat()
+        CacheUtil.setUser(null) // no one logged in yet
         val page = Robolectric.buildActivity(CodeActivity::class.java, Intent().putExtra("from", "login")).setup().get()
         page.mDatabind.ivWechat.performClick()
         assertEquals("请阅读并勾选用户协议", ShadowToast.getTextOfLatestToast())
         page.mDatabind.cbAgreement.performClick()
         page.mDatabind.ivWechat.performClick()
-        weChatAuthorises("wx-code-2001")
-
-        val main = next(page, MainActivity::class.java)
+        val main = synchronized(JQDatabase) { // the database slow to open, as on a phone: the main screen still finds the user
+            weChatAuthorises("wx-code-2001")
+            next(page, MainActivity::class.java).also { assertEquals("1", CacheUtil.user?.is_bind_wx) }
+        }
         assertEquals("wx", main.getStringExtra("type"))
         assertTrue(pump { CacheUtil.user != null }) // a new account for this WeChat, without a phone
         assertEquals("1", CacheUtil.user!!.is_bind_wx)
@@ -152,6 +155,16 @@ class AccountJobsTest {
         val dial = shadowOf(page).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:400-000-0000", dial.dataString)
+
+        val service = (Store::class.java.getDeclaredField("config").apply { isAccessible = true }.get(Store.current) as JsonObject).getAsJsonObject("service")
+        val colour = service.get("tel_color")
+        service.addProperty("tel_color", "") // the number sent without a colour of its own
+        try {
+            val plain = Robolectric.buildActivity(ForgetNoPhoneActivity::class.java).setup().get()
+            assertTrue(pump { plain.viewmodel.url.isNotEmpty() }) // the rest of the answer still lands
+        } finally {
+            service.add("tel_color", colour)
+        }
     }
 
     @Test
