@@ -86,21 +86,19 @@ class FundEquityAdapter : MultiTypeExpandableRecyclerViewAdapter<GroupViewHolder
 
                 override fun editStatus(v: View, data: equityNew) {
                     if (onTabScrollViewListener != null) {
-                        // The reported position is flatPosition + childIndex + 1. For example,
-                        // flatPosition 5 and childIndex 2 give 8.
-                        onTabScrollViewListener!!.editStatus(flatPosition + childIndex + 1, v, data!!)
+                        onTabScrollViewListener!!.editStatus(flatPosition, v, data!!)
                     }
                 }
 
                 override fun updateStatus(v: View, data: equityNew) {
                     if (onTabScrollViewListener != null) {
-                        onTabScrollViewListener!!.updateStatus(flatPosition + childIndex + 1, v, data!!)
+                        onTabScrollViewListener!!.updateStatus(flatPosition, v, data!!)
                     }
                 }
 
                 override fun delStatus(v: View, data: equityNew) {
                     if (onTabScrollViewListener != null) {
-                        onTabScrollViewListener!!.delStatus(flatPosition + childIndex + 1, v, data!!)
+                        onTabScrollViewListener!!.delStatus(flatPosition, v, data!!)
                     }
                 }
             })
