@@ -287,6 +287,13 @@ class FeedJobsTest {
     }
 
     @Test
+    fun aPostsPageForAPostThatIsGoneSaysWhy() {
+        FundServer.ensure()
+        Robolectric.buildActivity(PortsDetailActivity::class.java, Intent().putExtra("id", "999999")).setup()
+        assertTrue(pump { ShadowToast.getTextOfLatestToast() == "帖子不存在或已删除" }) // the server's message, not the empty data
+    }
+
+    @Test
     fun aPostsAudioPlaysAndResumesInTheBackgroundWithItsNotification() {
         FundServer.ensure()
         val id = FeedApi.last!!.addPost(1002, "语音：我的定投心得")

@@ -31,7 +31,7 @@ internal class AddPortsNewThemeLoadObserver(
         activity.load.dismiss()
         if (it.code != 0) {
             // On error only a toast is shown. The keyboard is still opened at the end.
-            ToastUtils.show(it.data)
+            ToastUtils.show(it.message)
         } else if (activity.intent.getStringExtra("sing") != null && activity.intent.getStringExtra(
                 "sing"
             ).toString().length > 0 && activity.intent.getStringExtra("sing_id") != null && activity.intent.getStringExtra(

@@ -34,7 +34,7 @@ class TextDetailResult(private val activity: PortsDetailActivity) : (BaseBean<Te
             activity.startActivityWithMusic(intent)
             activity.finish()
         } else {
-            ToastUtils.show(it.data)
+            ToastUtils.show(it.message)
         }
     }
 }
