@@ -18,7 +18,7 @@ public class ShadowView extends FrameLayout {
     private Paint contentPaint; // 背景色
     private Path contentPath;
 
-    private int bgColor; // 背景色
+    private int bgColor = 0xffffffff; // 背景色
     private int shadowColor; // 阴影颜色
     private float shadowRadius; // 阴影半径大小
     private float cornerRadius; // 四角圆弧大小
@@ -42,6 +42,7 @@ public class ShadowView extends FrameLayout {
         // Before API 28, hardware acceleration ignores setShadowLayer on shapes, so this view
         // draws in software.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        setWillNotDraw(false);
         shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         shadowPaint.setStyle(Paint.Style.FILL);
         shadowColor = Color.parseColor("#36ffff00");
@@ -125,7 +126,8 @@ public class ShadowView extends FrameLayout {
         radius[7] = cornerRadius; //左下角y向半径
 
         contentPaint.setAntiAlias(true);
-        // The shadow is drawn first, and the white fill on the same rect covers it, so only the
+        contentPaint.setColor(bgColor);
+        // The shadow is drawn first, and the bgColor fill on the same rect covers it, so only the
         // blur outside the edge shows. All corners are equal, so the first pair is enough.
         canvas.drawRoundRect(rect, radius[0], radius[1], shadowPaint);
         canvas.drawRoundRect(rect, radius[0], radius[1], contentPaint);

@@ -129,6 +129,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             if (index == RecyclerView.NO_POSITION || index >= list.size()) return;
             list.remove(index);
             notifyItemRemoved(index);
+            if (list.size() == selectMax - 1) notifyItemInserted(list.size()); // the grid was full: the add cell comes back
             notifyItemRangeChanged(index, list.size() + 1);
             mOnAddPicClickListener.deletePic();
         });

@@ -361,6 +361,7 @@ class AddPortsNewActivity : BaseActivity<AddPortsNewViewModel, ActivityAddPortsN
             // A delete in full-screen preview removes the same position from the grid.
             rladapter.remove(position)
             rladapter.notifyItemRemoved(position)
+            if (rladapter.data.size == rladapter.selectMax - 1) rladapter.notifyItemInserted(rladapter.data.size) // the grid was full: the add cell comes back
             deletePic()
         }
 

@@ -481,6 +481,7 @@ class EditCommentActivity : BaseActivity<EditCommentViewModel, ActivityEditComme
             // A picture deleted in the preview is also removed from the grid.
             rladapter.remove(position)
             rladapter.notifyItemRemoved(position)
+            if (rladapter.data.size == rladapter.selectMax - 1) rladapter.notifyItemInserted(rladapter.data.size) // the grid was full: the add cell comes back
             deletePic()
         }
         override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {

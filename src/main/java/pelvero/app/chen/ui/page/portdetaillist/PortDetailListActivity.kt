@@ -743,6 +743,7 @@ class PortDetailListActivity : BaseActivity<PortDetailListViewModel, ActivityPor
         override fun onPreviewDelete(position: Int) {
             rladapter.remove(position)
             rladapter.notifyItemRemoved(position)
+            if (rladapter.data.size == rladapter.selectMax - 1) rladapter.notifyItemInserted(rladapter.data.size) // the grid was full: the add cell comes back
             deletePic()
         }
 

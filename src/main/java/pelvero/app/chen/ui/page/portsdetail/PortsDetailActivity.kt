@@ -2578,6 +2578,7 @@ class PortsDetailActivity : BaseActivity<PortsDetailViewModel, ActivityPortsDeta
             // step with the preview.
             rlBottomadapter.remove(position)
             rlBottomadapter.notifyItemRemoved(position)
+            if (rlBottomadapter.data.size == rlBottomadapter.selectMax - 1) rlBottomadapter.notifyItemInserted(rlBottomadapter.data.size) // the grid was full: the add cell comes back
             deletePic()
         }
 

@@ -791,6 +791,7 @@ class WebviewActivity : BaseActivity<WebviewViewmodel, ActivityWebviewBinding>()
         override fun onPreviewDelete(position: Int) {
             rladapter.remove(position)
             rladapter.notifyItemRemoved(position)
+            if (rladapter.data.size == rladapter.selectMax - 1) rladapter.notifyItemInserted(rladapter.data.size) // the grid was full: the add cell comes back
             deletePic()
         }
 
