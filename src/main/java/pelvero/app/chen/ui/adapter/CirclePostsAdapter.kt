@@ -1113,9 +1113,10 @@ class CirclePostsAdapter(
                     buffer.append(item.original!!.title + "\u200c")
                 }
             }
-            // Each segment needs a non-null name and link. There is no null check or try here, so
-            // either missing throws out of convert.
+            // A segment without a name is skipped. Each other segment needs a non-null link. There
+            // is no try here, so a missing one throws out of convert.
             for (s in item.original!!.image_text!!) {
+                if (s.name == null) continue
                 val ss = StringBuffer()
                 ss.append(s.name)
                 while (ss.toString().contains("\n\n")) {

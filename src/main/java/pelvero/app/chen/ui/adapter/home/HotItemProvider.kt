@@ -925,6 +925,7 @@ class HotItemProvider(var adapter: FollowMoreAdapter, var from: String) : BaseIt
 
             if (item.original.image_text != null  && item.original.image_text.size>0) {
                 for (text in item.original.image_text) {
+                    if (text.name == null) continue
                     var sb = StringBuffer()
                     sb.append(text.name)
                     while (sb.toString().contains("\n\n")){

@@ -156,8 +156,8 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
             holder!!.setVisible(R.id.iv_vip,false)
         }
 
-        GlideUtils.loadImage(holder!!.getView(R.id.iv_head),item!!.userInfo.header_image)
-        holder!!.setText(R.id.tv_user_name,item!!.userInfo.nick_name)
+        GlideUtils.loadImage(holder!!.getView(R.id.iv_head),item!!.userInfo?.header_image)
+        holder!!.setText(R.id.tv_user_name,item!!.userInfo?.nick_name)
         holder!!.setText(R.id.tv_user_time,item!!.create_time)
 
         // A null or empty theme_msg2 hides tv_see and clears its text.
@@ -709,9 +709,8 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                     }
                     // The third argument is 2 when gd_follow is 1 and a logged-in viewer is not
                     // the author. It is 0 when gd_follow is 1 otherwise, including when no user is
-                    // cached. In every other case it is the item's hide value. userInfo must be
-                    // non-null here.
-                    val adapter = ImgAdapter(context, streets, if (item!!.gd_follow==1&& CacheUtil.user != null&& item!!.userInfo!!.id!=CacheUtil!!.user!!.uid.toString())2 else if (item!!.gd_follow==1)0 else item!!.hide)
+                    // cached. In every other case it is the item's hide value.
+                    val adapter = ImgAdapter(context, streets, if (item!!.gd_follow==1&& CacheUtil.user != null&& item!!.userInfo?.id!=CacheUtil!!.user!!.uid.toString())2 else if (item!!.gd_follow==1)0 else item!!.hide)
                     if (streets.size == 1) {
                         // With one image and these article values, the image shows in card_single,
                         // sized by aspect ratio from the thumbnail URL. With any other value, the
@@ -776,7 +775,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                             }
                                         }
                                     }
-                                    if (item.gd_follow==1&& CacheUtil.user != null&& item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                                    if (item.gd_follow==1&& CacheUtil.user != null&& item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                                         ToastUtils.show("订阅基金歌单后查看")
                                         return@setOnClickListener
                                     }
@@ -849,7 +848,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                         }
                                     }
                                 }
-                                if (item.gd_follow==1&& CacheUtil.user != null&& item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                                if (item.gd_follow==1&& CacheUtil.user != null&& item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                                     ToastUtils.show("订阅基金歌单后查看")
 
                                     return@setOnItemClickListener
@@ -918,7 +917,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                     buffer.append("向"+"\u200B"+item!!.respondent.nick_name+"\u200B"+"提问:")
                                     links[item!!.respondent.nick_name.toString()] = item!!.respondent.id.toString()
                                 }
-                                for ( value in item!!.image_text
+                                for ( value in item!!.image_text ?: emptyList()
                                 ) {
                                     if (value.name!=null){
                                         var num = java.lang.StringBuffer()
@@ -1113,7 +1112,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                             }
                                         }
                                     }
-                                    if (item.gd_follow==1&& CacheUtil.user != null&&item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                                    if (item.gd_follow==1&& CacheUtil.user != null&&item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                                         ToastUtils.show("订阅基金歌单后查看")
 
                                         return@setOnItemClickListener
@@ -1234,8 +1233,8 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                    }
                     for ( (index,value) in item!!.original!!.image_text.withIndex()!!
                     ) {
-                        // Same collapse as the main content. Here value.name must be non-null,
-                        // because it is read with !! before any null check.
+                        // Same collapse as the main content. A segment without a name is skipped.
+                        if (value.name==null) continue
                         var num = java.lang.StringBuffer()
                         num.append(value.name!!)
                         while (num.toString().contains("\n\n")) {
@@ -1392,7 +1391,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                         }
                         // Same three-way rule as the main grid, with gd_follow and hide read from
                         // item.original.
-                        val adapter = ImgAdapter(context, streets,if (item!!.original!!.gd_follow==1&& CacheUtil.user != null&& item!!.userInfo!!.id!=CacheUtil!!.user!!.uid.toString())2 else if ( item!!.original!!.gd_follow==1)0 else item!!.original!!.hide)
+                        val adapter = ImgAdapter(context, streets,if (item!!.original!!.gd_follow==1&& CacheUtil.user != null&& item!!.userInfo?.id!=CacheUtil!!.user!!.uid.toString())2 else if ( item!!.original!!.gd_follow==1)0 else item!!.original!!.hide)
                         if (streets.size==1){
                             holder.getView<ImageView>(R.id.iv_forward).visibility=View.VISIBLE
                             holder.getView<SuperGridView>(R.id.ng_forward).visibility=View.GONE
@@ -1425,7 +1424,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                     }
                                 }
 
-                                if (item.gd_follow==1&& CacheUtil.user != null&&item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                                if (item.gd_follow==1&& CacheUtil.user != null&&item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                                     ToastUtils.show("订阅基金歌单后查看")
 
                                     return@setOnClickListener
@@ -1473,7 +1472,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                         }
                                     }
                                 }
-                                if (item.gd_follow==1&& CacheUtil.user != null&&item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                                if (item.gd_follow==1&& CacheUtil.user != null&&item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                                     ToastUtils.show("订阅基金歌单后查看")
 
                                     return@setOnItemClickListener
@@ -1694,7 +1693,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                         }
                                     }
 
-                                    if (item.gd_follow==1&& CacheUtil.user != null&&item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                                    if (item.gd_follow==1&& CacheUtil.user != null&&item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                                         ToastUtils.show("订阅基金歌单后查看")
                                         return@setOnClickListener
                                     }
@@ -1745,7 +1744,7 @@ class PortsAdapter(data: ArrayList<SearchItemBean>,  var from: String) : BaseQui
                                     }
 
 
-                                    if (item.gd_follow==1&& CacheUtil.user != null&&item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                                    if (item.gd_follow==1&& CacheUtil.user != null&&item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                                         ToastUtils.show("订阅基金歌单后查看")
 
                                         return@setOnItemClickListener

@@ -169,7 +169,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
 
             }
         }
-        GlideUtils.loadImage(holder.getView(R.id.iv_head), item.userInfo.header_image)
+        GlideUtils.loadImage(holder.getView(R.id.iv_head), item.userInfo?.header_image)
         try {
             // is_kbg above 0 takes priority and is the only badge that opens goAuth. Otherwise
             // user_admin "3" and "2" pick their icons, and any other value hides the badge. An
@@ -206,7 +206,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
         }catch (e:Exception){
             holder.setVisible(R.id.iv_vip,false)
         }
-        holder.setText(R.id.tv_user_name, item.userInfo.nick_name)
+        holder.setText(R.id.tv_user_name, item.userInfo?.nick_name)
         holder.setText(R.id.tv_user_time, item.create_time)
         // The see-label shows only for a non-empty theme_msg2. Its text is cleared in the other
         // branch so a recycled row does not keep old text.
@@ -737,7 +737,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
             // Without gd_follow it takes item.hide as is.
             if (item.gd_follow==1){
                 if (CacheUtil.user!=null){
-                    if (item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                    if (item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                         isVis=2
                     }else{
                         isVis=0
@@ -837,7 +837,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                                 }
                                 // The message reads "订阅基金歌单后查看". It stops the preview for
                                 // logged-in viewers who are not the author.
-                                if (item.gd_follow==1&&CacheUtil.user!=null&&item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                                if (item.gd_follow==1&&CacheUtil.user!=null&&item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                                     ToastUtils.show("订阅基金歌单后查看")
                                     return@setOnClickListener
                                 }
@@ -937,7 +937,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                                     }
                                 }
 
-                                if (item.gd_follow==1&&CacheUtil.user!=null&&item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                                if (item.gd_follow==1&&CacheUtil.user!=null&&item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                                     ToastUtils.show("订阅基金歌单后查看")
                                     return@setOnItemClickListener
                                 }
@@ -1011,7 +1011,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                         hashMap[item.respondent.nick_name.toString()] = item.respondent.id.toString()
                     }
 
-                    for (imageItem in item.image_text) {
+                    for (imageItem in item.image_text ?: emptyList()) {
                         if (imageItem.name!=null){
                             var formatContent= StringBuffer()
                             formatContent.append(imageItem.name)
@@ -1240,7 +1240,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
             }
 
             item.original.image_text.map { t ->
-
+                if (t.name==null) return@map
                 var formatContent= StringBuffer()
                 formatContent?.append(t?.name)
                 // Repeats the replace until no double newline is left, so runs of three or more
@@ -1400,7 +1400,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
                 // outer item's userInfo.id with the logged-in uid.
                 if (item.original.gd_follow==1){
                     if (CacheUtil.user!=null){
-                        if (item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                        if (item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                             isVis=2
                         }else{
                             isVis=0
@@ -1451,7 +1451,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
 
                                 }
                             }
-                            if (item.gd_follow==1&&CacheUtil.user!=null&&item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                            if (item.gd_follow==1&&CacheUtil.user!=null&&item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                                 ToastUtils.show("订阅基金歌单后查看")
                                 return@setOnClickListener
                             }
@@ -1514,7 +1514,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
 
                                     }
                                 }
-                                if (item.gd_follow==1&&CacheUtil.user!=null&&item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                                if (item.gd_follow==1&&CacheUtil.user!=null&&item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                                     ToastUtils.show("订阅基金歌单后查看")
                                     return@setOnItemClickListener
                                 }
@@ -1748,7 +1748,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
 
                                      }
                                  }
-                                 if (item.gd_follow==1&&CacheUtil.user!=null&&item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                                 if (item.gd_follow==1&&CacheUtil.user!=null&&item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                                      ToastUtils.show("订阅基金歌单后查看")
                                      return@setOnClickListener
                                  }
@@ -1809,7 +1809,7 @@ class PortsProvider : BaseItemProvider<SearchItemBean> {
 
                                         }
                                     }
-                                    if (item.gd_follow==1&&CacheUtil.user!=null&&item.userInfo.id!=CacheUtil.user!!.uid.toString()){
+                                    if (item.gd_follow==1&&CacheUtil.user!=null&&item.userInfo?.id!=CacheUtil.user!!.uid.toString()){
                                         ToastUtils.show("订阅基金歌单后查看")
                                         return@setOnItemClickListener
                                     }
